@@ -1,0 +1,258 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.UUID
+import java.util.concurrent.CancellationException
+
+/**
+ * Runs one order attempt from captured UI state; each return path below clears `$loadingFlow` so
+ * the spinner never stays on.
+ */
+internal class BetContinuation(
+    val `$settings`: ChartPreferences,
+    val `$accountSource`: BiometricAuthHelper.PromptState,
+    val `$orderId`: Long?,
+    val `$slippage`: Int,
+    val `$title`: String,
+    val `$errorMessage`: String,
+    val `$messageTemplate`: String,
+    val `$mode`: Int,
+    val `$variantId`: String?,
+    val `$stakeFlow`: MutableState<Int>,
+    val `$loadingFlow`: MutableState<Boolean>,
+    val `$uiStateFlow`: MutableState<StatusMessage?>,
+    val `$multiplierFlow`: MutableState<Int>,
+    val `$timestampFlow`: MutableState<Long>,
+    val `$levelFlow`: MutableState<Int>,
+    val `$lockedLevel`: Int?,
+    val `$cacheKeyFlow`: MutableState<String>,
+    val `$requestIdFlow`: MutableState<String>,
+    val `$previousBp`: Int?,
+    val `$forceRefresh`: Boolean,
+    val `$winText`: String,
+    val `$loseText`: String,
+    val `$percentLabel`: String,
+    val `$expiryFlow`: MutableState<Long?>,
+    val `$biometric`: Boolean,
+    val `$sessionRef`: SessionHandle,
+    val `$balanceFlow`: MutableState<MarketWatchAdapter?>,
+    val `$statusFlow`: MutableState<DurationOption?>,
+    val `$staleQuoteText`: String,
+    val `$slotGroup`: SlotSchedule?,
+    val `$slotClosedText`: String,
+    val `$modeMismatchText`: String,
+    val `$payoutChangedText`: String,
+    val `$payoutTemplate`: String,
+    val `$insufficientTitle`: String,
+    val `$failureTemplate`: String,
+    val `$primaryAction`: String,
+    val `$secondaryAction`: String,
+    val `$action`: CoroutineScope.() -> Unit,
+    val `$nextExpiryFlow`: MutableState<String?>,
+    val retryCounter: Counter,
+    val `$configFlow`: MutableState<ChartConfig?>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val biometricOnOrder = `$settings`.prefs.getBoolean("biometricOnOrder", false)
+        val authStatus = confirmOrder(biometricOnOrder, `$accountSource`, `$orderId`, `$slippage`) {
+            `$stakeFlow`.value
+        }
+        // Only ordinal 0 goes on to placement; 1 stops silently, while 2 and 3 show an error
+        // first.
+        when (authStatus.ordinal) {
+            0 -> {}
+            1 -> {
+                `$loadingFlow`.value = false
+                return
+            }
+            2 -> {
+                `$uiStateFlow`.value = StatusMessage(StatusKind.Error, `$title`, `$errorMessage`)
+                `$loadingFlow`.value = false
+                return
+            }
+            3 -> {
+                // The percent sign is dropped so the template's "{n}" receives just the number.
+                val slippageText = formatSlippage(`$slippage`).removeSuffix("%")
+                val message = `$messageTemplate`.replace("{n}", slippageText)
+                `$uiStateFlow`.value = StatusMessage(StatusKind.Error, `$title`, message)
+                `$loadingFlow`.value = false
+                return
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        val stake = `$stakeFlow`.value
+        val multiplier = `$multiplierFlow`.value
+        val timestamp = `$timestampFlow`.value
+        val level = `$levelFlow`.value
+        val variantKey = `$variantId`?.let { buildVariantKey(it, `$lockedLevel`) }
+        // With stake 100, multiplier 2, mode 1, timestamp 5000 and level 3 this gives
+        // "bin:100:2:1:5000:3"; a variant key is appended only when non-empty.
+        val requestKey = "bin:$stake:$multiplier:${`$mode`}:$timestamp:$level" +
+            (if (!variantKey.isNullOrEmpty()) ":$variantKey" else "")
+        val lastKey = `$cacheKeyFlow`.value
+        var requestId = `$requestIdFlow`.value
+        // The same order parameters reuse the pending request id so a retry stays idempotent
+        if (requestId.isEmpty() || requestKey != lastKey) {
+            requestId = UUID.randomUUID().toString()
+        }
+        // Stored before submitting so the next attempt compares against these parameters even if
+        // this one fails.
+        `$cacheKeyFlow`.value = requestKey
+        `$requestIdFlow`.value = requestId
+
+        val placed = runCatching {
+            withContext(Dispatchers.IO) {
+                submitBinaryOrder(
+                    `$mode`,
+                    requestId,
+                    `$previousBp`,
+                    `$forceRefresh`,
+                    `$variantId`,
+                    `$lockedLevel`,
+                    `$stakeFlow`.value,
+                    `$multiplierFlow`.value,
+                    `$timestampFlow`.value,
+                    `$levelFlow`.value
+                )
+            }
+        }
+        // A placed order clears the request id, so the following order gets a fresh one.
+        placed.onSuccess { order ->
+            `$requestIdFlow`.value = ""
+            val pending = order.pending
+            val kind = if (pending) StatusKind.Warning else StatusKind.Success
+            val heading = if (pending) `$winText` else `$loseText`
+            val amountText = formatAmount(order.amount)
+            val payoutBp = order.payoutBp
+            // The payout suffix is shown only for a positive basis-point value.
+            val payoutText = if (payoutBp > 0) " \u00b7 ${`$percentLabel`} ${formatBps(payoutBp)}%" else ""
+            `$uiStateFlow`.value = StatusMessage(kind, heading, "#${order.id} \u00b7 $amountText$payoutText")
+            // A failed balance fetch is ignored; the placement result is already shown.
+            runCatching { withContext(Dispatchers.IO) { fetchBalance() } }
+                .onSuccess { `$expiryFlow`.value = it.amount }
+            refreshAccount(`$biometric`, `$sessionRef`, `$balanceFlow`, `$statusFlow`)
+        }
+
+        val error = placed.exceptionOrNull()
+        // Success and cancellation both end here, and cancellation shows no message.
+        if (error == null || error is CancellationException) {
+            `$loadingFlow`.value = false
+            return
+        }
+        // Authentication failures are handled by `handleAuthFailure`, and no order message is
+        // shown.
+        if (handleAuthFailure(error, `$settings`)) {
+            `$loadingFlow`.value = false
+            return
+        }
+
+        val apiError = error as? ServerApiException
+        // Only a STALE_QUOTE with reason payout_changed carries a new payout; a missing,
+        // non-numeric or non-positive payout_bp yields null.
+        val newPayoutBp: Int? =
+            if (apiError != null && apiError.code == "STALE_QUOTE" && apiError.details["reason"] == "payout_changed") {
+                (apiError.details["payout_bp"] as String?)?.toIntOrNull()?.takeIf { it > 0 }
+            } else {
+                null
+            }
+
+        // Checked before the payout branch, so an error matched here is never repriced below.
+        if (isStaleQuote(error)) {
+            `$uiStateFlow`.value = StatusMessage(StatusKind.Warning, `$staleQuoteText`)
+            runCatching { withContext(Dispatchers.IO) { fetchBalance() } }
+                .onSuccess { `$expiryFlow`.value = it.amount }
+            refreshAccount(`$biometric`, `$sessionRef`, `$balanceFlow`, `$statusFlow`)
+        } else if (apiError?.code == "SLOT_CLOSED") {
+            val schedule = `$slotGroup`
+            val currentExpiry = schedule?.slots?.firstOrNull { it.id == `$variantId` }?.expiry
+            // The server's next_expiry wins; a blank value counts as absent.
+            val nextExpiry = (apiError?.details?.get("next_expiry") as String?)?.takeUnless { it.isBlank() }
+            if (nextExpiry != null) {
+                `$nextExpiryFlow`.value = nextExpiry
+            } else if (currentExpiry != null && `$lockedLevel` != null && schedule != null) {
+                val lockedLevel: Int = `$lockedLevel`
+                // First later slot that still offers a payout for the locked level
+                val nextSlot = schedule.slots.firstOrNull { slot ->
+                    val payout = if (slot.levelPayouts.isNotEmpty()) {
+                        slot.levelPayouts.firstOrNull { it.level == lockedLevel }?.payout
+                    } else if (slot.maxLevel >= lockedLevel) {
+                        slot.payout
+                    } else {
+                        null
+                    }
+                    payout != null && slot.expiry > currentExpiry
+                }
+                // Set to null when no later slot qualifies.
+                `$nextExpiryFlow`.value = nextSlot?.id
+            }
+            // The counter grows only on slot errors, mode mismatch and a variant BAD_REQUEST.
+            retryCounter.count++
+            `$uiStateFlow`.value = StatusMessage(StatusKind.Warning, `$title`, `$slotClosedText`)
+        } else if (apiError?.code == "SLOT_MODE_MISMATCH") {
+            retryCounter.count++
+            `$uiStateFlow`.value = StatusMessage(StatusKind.Warning, `$title`, `$modeMismatchText`)
+        } else if (newPayoutBp != null) {
+            var config = `$configFlow`.value
+            val currentStake = `$stakeFlow`.value
+            val currentLevel = `$levelFlow`.value
+            val currentMultiplier = `$multiplierFlow`.value
+            // Without a config, both up and down payouts start from the previous value, or the new
+            // one if none.
+            if (config == null) {
+                config = ChartConfig(
+                    currentStake,
+                    currentLevel,
+                    currentMultiplier,
+                    `$previousBp` ?: newPayoutBp,
+                    `$previousBp` ?: newPayoutBp,
+                    true,
+                    true,
+                    true,
+                    "",
+                    null,
+                    ""
+                )
+            }
+            // Mode 2 reprices the down payout, any other mode the up payout; the change must be
+            // confirmed again.
+            val repriced = if (`$mode` == 2) {
+                config.copy(downPayoutBp = newPayoutBp, payoutConfirmed = false)
+            } else {
+                config.copy(upPayoutBp = newPayoutBp, payoutConfirmed = false)
+            }
+            `$configFlow`.value = if (`$variantId` != null) {
+                repriced.copy(variantKey = buildVariantKey(`$variantId`, `$lockedLevel`))
+            } else {
+                repriced
+            }
+            val nowText = formatBps(newPayoutBp)
+            val message = `$payoutTemplate`.replace("{now}", nowText)
+            // An em dash stands in for "{was}" when there is no previous payout.
+            val wasText = `$previousBp`?.let { formatBps(it) } ?: "\u2014"
+            `$uiStateFlow`.value = StatusMessage(StatusKind.Warning, `$payoutChangedText`, message.replace("{was}", wasText))
+        } else {
+            if (apiError?.code == "INSUFFICIENT_BALANCE") {
+                val message = formatErrorMessage(`$failureTemplate`, error)
+                // The action label depends on whether deposit is available.
+                val actionLabel = if (isDepositAvailable()) `$primaryAction` else `$secondaryAction`
+                `$uiStateFlow`.value = StatusMessage(StatusKind.Warning, `$insufficientTitle`, message, actionLabel, `$action`)
+            } else {
+                val message = formatErrorMessage(`$failureTemplate`, error)
+                `$uiStateFlow`.value = StatusMessage(StatusKind.Error, `$title`, message)
+                if (`$variantId` != null && apiError?.code == "BAD_REQUEST") {
+                    retryCounter.count++
+                }
+            }
+        }
+
+        // A transient failure keeps the request id so the next attempt is deduplicated
+        if (!isTransientError(error)) {
+            `$requestIdFlow`.value = ""
+        }
+        `$loadingFlow`.value = false
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * One drawable chart item: index, size, geometry, style and painting, plus isSameAs for comparing
+ * two items.
+ */
+public interface ChartElement {
+   int getIndex();
+
+   int getCount();
+
+   int getSize();
+
+   ElementPainter getPainter();
+
+   boolean isEnabled();
+
+   ChartShape getBounds();
+
+   PathResult createPath(ChartStyle style);
+
+   void draw(ActionFunction action);
+
+   ChartShape getStroke();
+
+   ChartShape getFill();
+
+   ChartShape getOutline();
+
+   ChartStyle getStyle();
+
+   boolean isSameAs(ChartElement other);
+}

@@ -1,0 +1,683 @@
+package unnamed
+
+import android.graphics.RectF
+import android.opengl.Matrix
+import android.os.Bundle
+import android.text.Layout
+import net.telnoza.app.R
+import java.lang.reflect.Constructor
+import java.lang.reflect.Modifier
+import java.text.Bidi
+
+abstract class ComposeHelpers(@JvmField val flags: Byte) {
+
+    companion object {
+        @JvmField
+        var defaultLabel = ""
+
+        @JvmField
+        var defaultSuffix = ""
+
+        @JvmStatic
+        fun clampLastEnd(points: List<HistoryItem>, latestValue: Long?): List<HistoryItem> {
+            // A null or non-positive latest value or an empty list leaves the series untouched.
+            if (latestValue == null || latestValue <= 0 || points.isEmpty()) return points
+            val last = CollectionUtils.lastItem(points)
+            // When the close already matches, the same list is returned unchanged.
+            if (last.close == latestValue) return points
+            val trimmed = CollectionUtils.withoutLast(points)
+            return CollectionUtils.plusItem(
+                trimmed,
+                HistoryItem(last.time, last.open, maxOf(last.high, latestValue), minOf(last.low, latestValue), latestValue, last.count)
+            )
+        }
+
+        @JvmStatic
+        fun copyWithIndex(item: IndexedItem, source: ItemSource, i: Int): IndexedItem {
+            val value = source.items.itemAt(i)
+            return IndexedItem(value, i, item.key)
+        }
+
+        @JvmStatic
+        fun getSignColor(delta: Long, composer: UiComposer): Long {
+            return when {
+                // Positive values use the grouped color and negative values the negative theme
+                // color. Zero falls back to the scheme's disabled color.
+                delta > 0 -> ComposeShortcuts.groupedColor(composer, -2012500233, composer, false)
+                delta < 0 -> {
+                    // Each startGroup must be matched by endGroup before returning, or the
+                    // composer's group stack is left unbalanced.
+                    composer.startGroup(-2012499495)
+                    val v = ThemeColors.negative(composer)
+                    composer.endGroup(false)
+                    v
+                }
+                else -> {
+                    composer.startGroup(-2012497890)
+                    val disabled = (composer.consume(ColorSchemeLocals.scheme) as AppColors).disabled
+                    composer.endGroup(false)
+                    disabled
+                }
+            }
+        }
+
+        @JvmStatic
+        fun formatSignedValue(value: Long): String =
+            ((if (value > 0) "+" else "") + OrderDisplayUtils.formatAmount(value))
+
+        @JvmStatic
+        fun createInstance(c: Class<*>): CreatableInstance? {
+            val constructor: Constructor<*>
+            try {
+                // getDeclaredConstructor also finds non-public constructors, hence the explicit
+                // public check below.
+                constructor = c.getDeclaredConstructor()
+            } catch (e: NoSuchMethodException) {
+                ReflectionErrors.report("Cannot create an instance of ", c, e)
+                return null
+            }
+            // A non-public constructor throws instead of returning null like the other failures.
+            if (!Modifier.isPublic(constructor.modifiers)) {
+                throw RuntimeException("Cannot create an instance of $c")
+            }
+            try {
+                return constructor.newInstance() as CreatableInstance
+            } catch (e: InstantiationException) {
+                ReflectionErrors.report("Cannot create an instance of ", c, e)
+                return null
+            } catch (e: IllegalAccessException) {
+                ReflectionErrors.report("Cannot create an instance of ", c, e)
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun drawOutline(scope: DrawingScope, outline: ShapeOutline, color: Long) {
+            val fill = SolidFill
+            when (outline) {
+                is RectangleOutline -> {
+                    val bounds = outline.rect
+                    val left = bounds.left
+                    val top = bounds.top
+                    // The two floats are packed into one Long, with x (or width) in the high 32
+                    // bits and y (or height) in the low 32 bits. The same layout is used for size
+                    // and radii below.
+                    val topLeft = (java.lang.Float.floatToRawIntBits(left).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(top).toLong() and 0xffffffffL)
+                    val width = bounds.right - bounds.left
+                    val height = bounds.bottom - bounds.top
+                    scope.drawRect(
+                        color,
+                        topLeft,
+                        (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (0xffffffffL and java.lang.Float.floatToRawIntBits(height).toLong()),
+                        1.0f,
+                        fill,
+                        3
+                    )
+                }
+                is RoundedOutline -> {
+                    val path = outline.path
+                    // A precomputed path, when present, takes precedence over drawing the rounded
+                    // rectangle.
+                    if (path != null) {
+                        scope.drawPath(path, color, fill)
+                        return
+                    }
+                    val bounds = outline.roundRect
+                    val top = bounds.top
+                    val left = bounds.left
+                    // Only the high half of cornerRadius is read, and the same radius is used for
+                    // both the x and y corners.
+                    val radius = java.lang.Float.intBitsToFloat((bounds.cornerRadius shr 32).toInt())
+                    val topLeft = (java.lang.Float.floatToRawIntBits(left).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(top).toLong() and 0xffffffffL)
+                    val width = bounds.right - left
+                    val height = bounds.bottom - top
+                    val size = (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL) or (java.lang.Float.floatToRawIntBits(width).toLong() shl 32)
+                    val radii = (java.lang.Float.floatToRawIntBits(radius).toLong() and 0xffffffffL) or (java.lang.Float.floatToRawIntBits(radius).toLong() shl 32)
+                    scope.drawRoundRect(color, topLeft, size, radii, fill)
+                }
+                is PathOutline -> scope.drawPath(outline.path, color, fill)
+            }
+        }
+
+        @JvmStatic
+        fun saveFailureMessage(value: Any?): String {
+            return "$value cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
+        }
+
+        @JvmStatic
+        fun getRequiredBundle(key: String, bundle: Bundle): Bundle? {
+            val value = bundle.getBundle(key)
+            if (value != null) {
+                return value
+            }
+            // null is returned only if Failures.illegalArgument returns normally.
+            Failures.illegalArgument("No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.")
+            return null
+        }
+
+        /**
+         * Returns the first segment offset whose rectangle on this line satisfies predicate.
+         * Forward search returns a segment start and backward search returns a segment end. It
+         * returns -1 for an empty line or when nothing matches.
+         */
+        @JvmStatic
+        fun findOffsetInRect(
+            source: TextLayoutSource,
+            layout: Layout,
+            cache: CacheStore,
+            line: Int,
+            bounds: RectF,
+            finder: BoundaryFinder,
+            predicate: RectPredicate,
+            forward: Boolean
+        ): Int {
+            val lineTop = layout.getLineTop(line)
+            val lineBottom = layout.getLineBottom(line)
+            val lineStart = layout.getLineStart(line)
+            val lineEnd = layout.getLineEnd(line)
+            // An empty line has no characters to measure, so it stops before the array is sized to
+            // zero.
+            if (lineStart == lineEnd) return -1
+
+            // Start and end horizontal position of every character of the line
+            val arraySize = (lineEnd - lineStart) * 2
+            val array = FloatArray(arraySize)
+            val sourceLayout = source.layout
+            var offset = sourceLayout.getLineStart(line)
+            val endOffset = source.lineEnd(line)
+            // Every character from offset to endOffset needs two slots. A shorter array would
+            // overflow in the loop below.
+            if (arraySize < (endOffset - offset) * 2) {
+                Checks.illegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
+            }
+            val positions = HorizontalPositionCache(source)
+            val isParagraphLtr = sourceLayout.getParagraphDirection(line) == 1
+            var index = 0
+            while (offset < endOffset) {
+                val isRtlChar = sourceLayout.isRtlCharAt(offset)
+                val startCharH: Float
+                val endCharH: Float
+                // Slot 2k holds the left edge and slot 2k+1 the right edge of character lineStart
+                // + k. For a character against the paragraph direction, the left edge is read at
+                // offset + 1.
+                if (isParagraphLtr && !isRtlChar) {
+                    startCharH = positions.position(offset, false, false, true)
+                    endCharH = positions.position(offset + 1, true, true, true)
+                } else if (isParagraphLtr && isRtlChar) {
+                    endCharH = positions.position(offset, false, false, false)
+                    startCharH = positions.position(offset + 1, true, true, false)
+                } else if (isRtlChar) {
+                    endCharH = positions.position(offset, false, false, true)
+                    startCharH = positions.position(offset + 1, true, true, true)
+                } else {
+                    startCharH = positions.position(offset, false, false, false)
+                    endCharH = positions.position(offset + 1, true, true, false)
+                }
+                array[index] = startCharH
+                array[index + 1] = endCharH
+                index += 2
+                offset++
+            }
+
+            val cacheLayout = cache.layout as Layout
+            val bidiLineStart = cacheLayout.getLineStart(line)
+            val bidiLineEnd = cacheLayout.getLineEnd(line)
+            val segIdx = cache.paragraphForOffset(bidiLineStart, false)
+            val segStart = cache.paragraphStart(segIdx)
+            val bidiParagraph: Bidi? = cache.paragraphBidi(segIdx)
+            // createLineBidi takes offsets relative to the paragraph start, so the line bounds are
+            // shifted by segStart. The run offsets below are shifted back by bidiLineStart.
+            val bidiLine = bidiParagraph?.createLineBidi(bidiLineStart - segStart, bidiLineEnd - segStart)
+            val bidiRunSpans: Array<BidiRun> = if (bidiLine != null) {
+                Array(bidiLine.runCount) { run ->
+                    BidiRun(
+                        bidiLine.getRunStart(run) + bidiLineStart,
+                        bidiLine.getRunLimit(run) + bidiLineStart,
+                        bidiLine.getRunLevel(run) % 2 == 1
+                    )
+                }
+            } else {
+                // Without paragraph Bidi data the whole line is treated as one run, with its
+                // direction taken from the first character.
+                arrayOf(BidiRun(bidiLineStart, bidiLineEnd, cacheLayout.isRtlCharAt(bidiLineStart)))
+            }
+
+            // Visit the runs in the requested direction and return the first segment boundary whose rectangle matches
+            val progression = if (forward) 0..bidiRunSpans.size - 1 else bidiRunSpans.size - 1 downTo 0
+            var p = progression.first
+            val last = progression.last
+            val step = progression.step
+
+            // This only triggers for an empty progression, which happens when there are no runs.
+            if ((step <= 0 || p > last) && (step >= 0 || last > p)) return -1
+            while (true) {
+                val bidiRun = bidiRunSpans[p]
+                val isRtl = bidiRun.isRtl
+                val runStart = bidiRun.start
+                val runEnd = bidiRun.end
+
+                // In an RTL run the visually leftmost character is the last logical one, so the
+                // left and right edges come from opposite ends of the run.
+                val runLeft = if (isRtl) array[(runEnd - 1 - lineStart) * 2] else array[(runStart - lineStart) * 2]
+                val runRight = if (isRtl) getCharEnd(runStart, lineStart, array) else getCharEnd(runEnd - 1, lineStart, array)
+                val left = bounds.left
+
+                val result: Int = if (forward) {
+                    run search@{
+                        // The run is skipped unless it overlaps bounds horizontally.
+                        if (runRight >= left) {
+                            val right = bounds.right
+                            if (runLeft <= right) {
+                                val firstCharPosition: Int
+                                // If the run's leading edge is already inside bounds, the search
+                                // starts at runStart. Otherwise a binary search over left edges,
+                                // which grow with offset in LTR and shrink in RTL, finds the
+                                // character at bounds' leading side.
+                                if (!isRtl && left <= runLeft || isRtl && right >= runRight) {
+                                    firstCharPosition = runStart
+                                } else {
+                                    var high = runEnd
+                                    var low = runStart
+                                    while (high - low > 1) {
+                                        val mid = (high + low) / 2
+                                        val position = array[(mid - lineStart) * 2]
+                                        if (!isRtl && position > bounds.left || isRtl && position < bounds.right) high = mid else low = mid
+                                    }
+                                    firstCharPosition = if (isRtl) high else low
+                                }
+                                var segmentEnd = finder.nextEndBoundary(firstCharPosition)
+                                if (segmentEnd != -1) {
+                                    val segmentStart = finder.previousStartBoundary(segmentEnd)
+                                    // The segment found must begin inside this run. Its start and
+                                    // end are then clamped to the run so the array indices stay
+                                    // within it.
+                                    if (segmentStart < runEnd) {
+                                        var start = runStart
+                                        if (segmentStart >= start) {
+                                            start = segmentStart
+                                        }
+                                        if (segmentEnd > runEnd) {
+                                            segmentEnd = runEnd
+                                        }
+                                        val temporaryRectangle = RectF(0f, lineTop.toFloat(), 0f, lineBottom.toFloat())
+                                        while (true) {
+                                            temporaryRectangle.left = if (isRtl) array[(segmentEnd - 1 - lineStart) * 2] else array[(start - lineStart) * 2]
+                                            val rectRight: Float
+                                            if (isRtl) {
+                                                rectRight = getCharEnd(start, lineStart, array)
+                                            } else {
+                                                // segmentEnd is exclusive, so it is stepped back to
+                                                // the last character before that character's right
+                                                // edge is read.
+                                                segmentEnd--
+                                                rectRight = getCharEnd(segmentEnd, lineStart, array)
+                                            }
+                                            temporaryRectangle.right = rectRight
+                                            if (predicate.matches(temporaryRectangle, bounds) as Boolean) {
+                                                return@search start
+                                            }
+                                            // The search moves to the next segment and ends at
+                                            // runEnd or when the finder has no further boundary.
+                                            start = finder.nextStartBoundary(start)
+                                            if (start == -1 || start >= runEnd) break
+                                            segmentEnd = finder.nextEndBoundary(start)
+                                            if (segmentEnd > runEnd) {
+                                                segmentEnd = runEnd
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        -1
+                    }
+                } else {
+                    run search@{
+                        if (runRight >= left) {
+                            val right = bounds.right
+                            if (runLeft <= right) {
+                                val lastCharPosition: Int
+                                // This is the mirror of the forward case. It begins from the
+                                // character at bounds' trailing side.
+                                if (!isRtl && right >= runRight || isRtl && left <= runLeft) {
+                                    lastCharPosition = runEnd - 1
+                                } else {
+                                    var high = runEnd
+                                    var low = runStart
+                                    while (high - low > 1) {
+                                        val mid = (high + low) / 2
+                                        val position = array[(mid - lineStart) * 2]
+                                        if (!isRtl && position > bounds.right || isRtl && position < bounds.left) high = mid else low = mid
+                                    }
+                                    lastCharPosition = if (isRtl) high else low
+                                }
+                                // The + 1 makes the boundary search include lastCharPosition
+                                // itself in the segment.
+                                var segmentStart = finder.previousStartBoundary(lastCharPosition + 1)
+                                if (segmentStart != -1) {
+                                    val segmentEnd = finder.nextEndBoundary(segmentStart)
+                                    if (segmentEnd > runStart) {
+                                        if (segmentStart < runStart) {
+                                            segmentStart = runStart
+                                        }
+                                        var end = runEnd
+                                        if (segmentEnd <= end) {
+                                            end = segmentEnd
+                                        }
+                                        val temporaryRectangle = RectF(0f, lineTop.toFloat(), 0f, lineBottom.toFloat())
+                                        while (true) {
+                                            temporaryRectangle.left = if (isRtl) array[(end - 1 - lineStart) * 2] else array[(segmentStart - lineStart) * 2]
+                                            temporaryRectangle.right = if (isRtl) getCharEnd(segmentStart, lineStart, array) else getCharEnd(end - 1, lineStart, array)
+                                            if (predicate.matches(temporaryRectangle, bounds) as Boolean) {
+                                                return@search end
+                                            }
+                                            // The search moves to the previous segment end and
+                                            // stops when it reaches runStart or the finder returns
+                                            // -1.
+                                            end = finder.previousEndBoundary(end)
+                                            if (end == -1 || end <= runStart) break
+                                            segmentStart = finder.previousStartBoundary(end)
+                                            if (segmentStart < runStart) {
+                                                segmentStart = runStart
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        -1
+                    }
+                }
+
+                // Runs are visited in visual order for the requested direction, so the first match
+                // wins.
+                if (result >= 0) return result
+
+                if (p != last) {
+                    p += step
+                } else {
+                    return -1
+                }
+            }
+        }
+
+        @JvmStatic
+        fun getCharEnd(offset: Int, lineStart: Int, array: FloatArray): Float {
+            // This is the right edge of the character at offset, stored in the odd slot after its
+            // left edge.
+            return array[(offset - lineStart) * 2 + 1]
+        }
+
+        @JvmStatic
+        fun insertPair(array: Array<Any?>, index: Int, first: Any?, second: Any?): Array<Any?> {
+            // Copy with the two values placed at index and index + 1
+            val result = arrayOfNulls<Any>(array.size + 2)
+            ArrayCopies.copyWithDefaults(array, result, 0, index, 6)
+            ArrayCopies.copyRange(array, result, index + 2, index, array.size)
+            result[index] = first
+            result[index + 1] = second
+            return result
+        }
+
+        @JvmStatic
+        fun isWithinRange(range: IntervalHolder, value: Int): Boolean {
+            val lower = (range.lowerBound as IntBound).value()
+            // Both bounds are inclusive.
+            return value <= range.upperBound() && lower <= value
+        }
+
+        @JvmStatic
+        fun registerSnapshotObserver(node: StateSource, callback: ClickCallback) {
+            // The observer entry is created once and cached on the node, so repeated calls reuse
+            // it.
+            val observer = node.observerEntry ?: (SnapshotObserverEntry(node as ObservedNode).also { node.observerEntry = it })
+            (NodeOwners.requireOwner(node) as OwnerView).getSnapshotObserver().observeReads(
+                observer,
+                NodeCallbacks.onReadChanged,
+                callback
+            )
+        }
+
+        @JvmStatic
+        fun addPackedVectors(a: Long, b: Long): Long {
+            // a holds float bits in each half, while b holds ints that are added to them. For
+            // example, a = (1.5f, 2.0f) and b = (3, 4) gives (4.5f, 6.0f).
+            val x = java.lang.Float.intBitsToFloat((a shr 32).toInt()) + (b shr 32).toInt()
+            val y = java.lang.Float.intBitsToFloat((a and 0xffffffffL).toInt()) + (b and 0xffffffffL).toInt()
+            return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+        }
+
+        @JvmStatic
+        fun rotateAroundCenter(matrix: FloatArray, degrees: Float) {
+            // Matrix operations post-multiply, so this translate, rotate, translate order rotates
+            // about (0.5, 0.5) rather than the origin.
+            Matrix.translateM(matrix, 0, 0.5f, 0.5f, 0.0f)
+            Matrix.rotateM(matrix, 0, degrees, 0.0f, 0.0f, 1.0f)
+            Matrix.translateM(matrix, 0, -0.5f, -0.5f, 0.0f)
+        }
+
+        @JvmStatic
+        fun flipVertically(matrix: FloatArray) {
+            // This mirrors y about 0.5, mapping y to 1 - y. The order of the steps matters for the
+            // same reason as in rotateAroundCenter.
+            Matrix.translateM(matrix, 0, 0.0f, 0.5f, 0.0f)
+            Matrix.scaleM(matrix, 0, 1.0f, -1.0f, 1.0f)
+            Matrix.translateM(matrix, 0, -0.0f, -0.5f, 0.0f)
+        }
+
+        @JvmStatic
+        fun captureModesToString(i: Int): String {
+            // Names are always listed in the order image, preview, video, whatever the bit order.
+            // For example, 5 gives "IMAGE_CAPTURE|PREVIEW" and 0 gives an empty string.
+            val modes = mutableListOf<String>()
+            if ((i and 0x04) != 0) modes.add("IMAGE_CAPTURE")
+            if ((i and 0x01) != 0) modes.add("PREVIEW")
+            if ((i and 0x02) != 0) modes.add("VIDEO_CAPTURE")
+            return modes.joinToString("|")
+        }
+
+        @JvmStatic
+        fun ContentSection(
+            transformer: ValueTransformer,
+            modifier: UiModifier,
+            state: TextLayoutData,
+            metrics: TextMetrics,
+            palette: ColorPalette,
+            shape: ShapeSpec,
+            keyboard: KeyboardConfig,
+            enabled: Boolean,
+            options: DisplayOptions,
+            action: ActionFunction,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-2072102870)
+            val dirty = changed or (if (composer.changed(transformer)) 4 else 2) or 0x16406c80
+            val actionDirty = if (composer.changedInstance(action)) 4 else 2
+            val currentState: TextLayoutData
+            val currentMetrics: TextMetrics
+            val currentKeyboard: KeyboardConfig
+            val currentOptions: DisplayOptions
+            var currentEnabled = enabled
+            // When the group can be skipped, the passed parameters are kept as they are and
+            // nothing is rendered anew.
+            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (actionDirty and 3) != 2)) {
+                composer.startDefaults()
+                val empty = EmptyMarker.EMPTY
+                val defaultsDirty: Int
+                // On a restart with valid defaults the caller's values are reused. Otherwise the
+                // state is remembered and saveable, metrics are all zero, and enabled is forced to
+                // true.
+                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    defaultsDirty = dirty and 0x8e3ffc7f.toInt()
+                    currentState = state
+                    currentMetrics = metrics
+                    currentKeyboard = keyboard
+                    currentOptions = options
+                } else {
+                    val inputs = arrayOfNulls<Any>(0)
+                    val saver = TextLayoutData.saver
+                    val inputsChanged = composer.changedInt(0) or composer.changedInt(0)
+                    var factory = composer.rememberedValue()
+                    if (inputsChanged || factory === empty) {
+                        factory = SwitchLambda(19.toByte())
+                        composer.updateRememberedValue(factory)
+                    }
+                    currentState = rememberSaved(inputs, saver, factory as ClickCallback, composer, 0) as TextLayoutData
+                    currentMetrics = BasicTextMetrics(0.0f, 0.0f, 0.0f, 0.0f)
+                    currentKeyboard = KeyboardConfigs.defaultConfig(composer)
+                    currentOptions = DisplayOptionsDefaults.current(composer)
+                    defaultsDirty = dirty and 0x8e3ffc7f.toInt()
+                    currentEnabled = true
+                }
+                composer.endDefaults()
+                val groupDirty = (defaultsDirty and 0xe) or 0x30
+                val transformerChanged = ((groupDirty and 0xe) xor 6) > 4 && composer.changed(transformer) || (groupDirty and 6) == 4
+                var holder = composer.rememberedValue()
+                // The holder is rebuilt only when transformer changes or nothing is remembered
+                // yet.
+                if (transformerChanged || holder === empty) {
+                    holder = LambdaHolder(CapturingSwitchLambda(transformer, shape, 13.toByte()))
+                    composer.updateRememberedValue(holder)
+                }
+                TextInputContent.render(
+                    modifier, currentState, holder as LambdaHolder, currentMetrics, currentKeyboard, currentEnabled,
+                    currentOptions, palette, shape, action, composer, 818113542, 6 or ((actionDirty shl 3) and 0x70)
+                )
+            } else {
+                composer.skipToGroupEnd()
+                currentState = state
+                currentMetrics = metrics
+                currentKeyboard = keyboard
+                currentOptions = options
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // The restart block captures the resolved defaults, so a recomposition reuses them
+                // instead of recomputing them.
+                scope.block = ContentSectionRestart(
+                    transformer, modifier, currentState, currentMetrics, palette, shape, currentKeyboard,
+                    currentEnabled, currentOptions, action, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun rememberSaved(inputs: Array<Any?>, saver: StateSaver, init: ClickCallback, composer: UiComposer, changed: Int): Any? {
+            // Copying inputs keeps later changes to the caller's array from affecting the
+            // remembered key.
+            return rememberSavedImpl(inputs.copyOf(), saver, init, composer, 0x180 or ((changed shl 3) and 0x1c00), 0)
+        }
+
+        @JvmStatic
+        fun isNearZero(f: Float): Boolean {
+            // NaN counts as near zero, and the cutoff is strict. For example, 0.49f is near zero
+            // and 0.5f is not.
+            return java.lang.Float.isNaN(f) || Math.abs(f) < 0.5f
+        }
+
+        @JvmStatic
+        fun createSampledSeries(i: Int, list: List<Number>): SeriesInfo {
+            // Fewer than two values cannot form a line.
+            if (list.size < 2) {
+                return SeriesInfo(EmptyList.INSTANCE, 0L, 0L, false)
+            }
+            // Min and max come from the full list, so downsampling never changes the vertical
+            // scale.
+            val minValue = (CollectionUtils.minItem(list) as Number).toLong()
+            val maxValue = (CollectionUtils.maxItem(list) as Number).toLong()
+            val isFlat = minValue == maxValue
+            var sampledValues: List<Number> = list
+            // Downsampling runs only when more than i values exist. Each of the i / 2 buckets
+            // keeps its min and max in their original order, so at most i points remain. For
+            // example, 10 values with i = 4 use buckets [0, 5) and [5, 10).
+            if (i >= 2 && list.size > i) {
+                // Min-max downsampling
+                val bucketCount = i / 2
+                val buckets = ArrayList<Number>(bucketCount * 2)
+                for (bucketIndex in 0 until bucketCount) {
+                    val startIdx = ((list.size.toLong() * bucketIndex) / bucketCount).toInt()
+                    val endIdx = (((bucketIndex + 1) * list.size.toLong()) / bucketCount).toInt()
+                    if (startIdx < endIdx) {
+                        var minIdx = startIdx
+                        var maxIdx = startIdx
+                        for (idx in startIdx until endIdx) {
+                            if (list[idx].toLong() < list[minIdx].toLong()) minIdx = idx
+                            if (list[idx].toLong() > list[maxIdx].toLong()) maxIdx = idx
+                        }
+                        // A bucket whose min and max are the same element contributes one point.
+                        if (minIdx == maxIdx) {
+                            buckets.add(list[minIdx])
+                        } else if (minIdx < maxIdx) {
+                            buckets.add(list[minIdx])
+                            buckets.add(list[maxIdx])
+                        } else {
+                            buckets.add(list[maxIdx])
+                            buckets.add(list[minIdx])
+                        }
+                    }
+                }
+                sampledValues = buckets
+            }
+            val count = sampledValues.size
+            val range = (maxValue - minValue).toDouble()
+            val points = sampledValues.mapIndexed { index, value ->
+                SeriesPoint(
+                    if (count == 1) 0.0 else index.toDouble() / (count - 1),
+                    if (isFlat) 0.5 else (value.toLong() - minValue) / range
+                )
+            }
+            return SeriesInfo(points, minValue, maxValue, isFlat)
+        }
+
+        @JvmStatic
+        fun extractFiveBitsAt(compact: Int, shift: Int): Int {
+            // The result is always between 0 and 31.
+            return (compact shr shift) and 0x1F
+        }
+
+        @JvmStatic
+        fun extractLowFiveBits(compact: Int, shift: Int): Int {
+            return (compact shr shift) and 0x1F
+        }
+
+        @JvmStatic
+        fun getSettlementText(estimate: EstimateTime, composer: UiComposer): String {
+            val resolved = StringResources.resolve(R.string.est_settlement_t, composer)
+            val closed = StringResources.resolve(R.string.closed_awaiting_result, composer)
+            val tbd = StringResources.resolve(R.string.settlement_date_tbd, composer)
+            return when (estimate) {
+                is EstimatedSettlement -> StringReplacer.replace(resolved, "{t}", DateFormats.format(estimate.time))
+                ClosedAwaitingResult -> closed
+                SettlementDateUnknown -> tbd
+            }
+        }
+
+        @JvmStatic
+        fun parseDurationSeconds(value: String?): Int? {
+            val trimmed = value?.trim().orEmpty()
+            if (trimmed.isEmpty()) return null
+            // Only digits pass, so signs, decimals and inner spaces return null. For example, " 90
+            // " gives 90.
+            if (!trimmed.all { it in '0'..'9' }) return null
+            val total = StringReplacer.parseLongOrNull(10, trimmed)
+            // Only values from 1 to 86400 are accepted. Zero and anything larger return null.
+            return total?.takeIf { it > 0 && it <= 86400 }?.toInt()
+        }
+
+        @JvmStatic
+        fun firstPositiveOrNull(list: List<PairItem>): Long? =
+            CollectionUtils.lastItemOrNull(list)?.value?.takeIf { it > 0 }
+
+        @JvmStatic
+        fun buildStatusLabels(composer: UiComposer): PayoutLabels {
+            val settled = StringResources.resolve(R.string.settled, composer)
+            val voidedRefunded = StringResources.resolve(R.string.voided_principal_and_fees_refunded, composer)
+            val suspended = StringResources.resolve(R.string.suspended, composer)
+            val closedAwaiting = StringResources.resolve(R.string.trading_closed_awaiting_result, composer)
+            val updatingQuote = StringResources.resolve(R.string.updating_quote, composer)
+            return PayoutLabels(settled, voidedRefunded, suspended, closedAwaiting, updatingQuote, 0.toByte())
+        }
+    }
+}

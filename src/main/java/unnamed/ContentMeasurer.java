@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface ContentMeasurer {
+   boolean isReversed();
+
+   float scaleSize(float value);
+
+   Object measure(MeasureContext context, BinaryFunction block, Continuation2 continuation);
+
+   /**
+    * Both defaults return true; implementations override them to report otherwise.
+    */
+   default boolean isVisible() {
+      return true;
+   }
+
+   default boolean isClipped() {
+      return true;
+   }
+}

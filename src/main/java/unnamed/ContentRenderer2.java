@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Compose-style wrapper that stores the call arguments and replays them into v00.b each time d is
+ * invoked.
+ */
+public final class ContentRenderer2 extends l61 implements sr0 {
+    public final boolean visible;
+    public final cr0 content;
+    public final v30 overdrag;
+    public final ok1 contentModifier;
+    public final boolean coordinatesRequired;
+    public final di2 imageSource;
+    public final vd2 style;
+    public final wd2 contentDescription;
+    public final jn alignment;
+    public final short changed;
+    public final short defaults;
+
+    public ContentRenderer2(boolean visible, cr0 content, v30 overdrag, ok1 contentModifier,
+                     boolean coordinatesRequired, di2 imageSource,
+                     vd2 style, wd2 contentDescription, jn alignment, int changed, int defaults) {
+        super(2);
+        this.visible = visible;
+        this.content = content;
+        this.overdrag = overdrag;
+        this.contentModifier = contentModifier;
+        this.coordinatesRequired = coordinatesRequired;
+        this.imageSource = imageSource;
+        this.style = style;
+        this.contentDescription = contentDescription;
+        this.alignment = alignment;
+        // Narrowed to short, so values outside -32768..32767 wrap before use.
+        this.changed = (short) changed;
+        this.defaults = (short) defaults;
+    }
+
+    @Override
+    public final Object d(Object composer, Object revision) {
+        k50 composer2 = (k50) composer;
+        ((Number) revision).intValue();
+        // Bit 0 is always forced on before w11.c0.
+        int flags = w11.c0(this.changed | 1);
+        short defaults = this.defaults;
+        v00.b(this.visible, this.content, this.overdrag, this.contentModifier,
+            this.coordinatesRequired, this.imageSource, this.style,
+            this.contentDescription, this.alignment, composer2, flags, defaults);
+        // Always h13.a, whatever v00.b did.
+        return h13.a;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A lifecycle that can also be cancelled with a cause and reports its parent handle.
+ */
+public interface CoroutineJob extends Lifecycle {
+    boolean cancel(Throwable th);
+    JobHandle getParent();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Defaults2 {
+    /**
+     * Created once at class load and shared by every user of the constant.
+     */
+    public static final DebugTag DEFAULT_TIER = new DebugTag(TagProviders.PRIMARY, (byte) 0);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class DefaultsHolder2 {
+    public static final DebugTag defaultValues;
+
+    static {
+        NodeFactory factory = NodeFactory.instance;
+        // Created once, during class initialization.
+        defaultValues = new DebugTag(factory, (byte) 0);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+suspend fun DelayedNotifyCoroutine(delayMillis: Long, owner: Session) {
+    // Total wait is delayMillis but never under 8 ms, since a negative delay returns at once.
+    delay(delayMillis - 8L)
+    delay(8L)
+    val listener = owner.listener
+    if (listener != null) {
+        val payload = Payload(delayMillis)
+        listener.resumeWith(Result.failure(payload))
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Only holds the source and adds no behavior of its own.
+ */
+public final class ForwardingHolder implements ValueHolder {
+    public final ForwardingSource source;
+
+    public ForwardingHolder(ForwardingSource source) {
+        this.source = source;
+    }
+}

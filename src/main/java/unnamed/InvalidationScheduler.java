@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Queues a single invalidateNodes callback on the owner. Once invalidated is true, later calls do
+ * nothing until that public flag is cleared.
+ */
+public final class InvalidationScheduler {
+   public final LayoutHolder layoutNode;
+   public final OwnerView owner;
+   public boolean invalidated;
+   public final IntWrapper pendingNodes;
+   public final IntWrapper dirtyNodes;
+
+   public InvalidationScheduler(LayoutHolder layoutNode, OwnerView owner) {
+      this.layoutNode = layoutNode;
+      this.owner = owner;
+      IntWrapper empty = DefaultValues.EMPTY;
+      this.pendingNodes = new IntWrapper();
+      this.dirtyNodes = new IntWrapper();
+   }
+
+   public final void scheduleInvalidation() {
+      if (!this.invalidated) {
+         // Registers invalidateNodes with the owner once until the flag is reset.
+         MethodReference reference = new MethodReference(0, this, InvalidationScheduler.class, "invalidateNodes", "invalidateNodes()V", 0, (byte)2);
+         ListenerVector callbacks = this.owner.pendingCallbacks;
+         // Skips the add when indexOf finds an equal reference already queued.
+         if (callbacks.indexOf(reference) < 0) {
+            callbacks.add(reference);
+         }
+
+         this.invalidated = true;
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ItemIndexResolver {
+    /**
+     * Implementations return an index into itemProvider derived from j and i.
+     */
+    int resolveIndex(LazyItemProvider itemProvider, long j, int i);
+}

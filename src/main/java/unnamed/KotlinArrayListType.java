@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class KotlinArrayListType extends TypeName {
+   @Override
+   public final String qualifiedName() {
+      // Always this name, whatever descriptor was passed in.
+      return "kotlin.collections.ArrayList";
+   }
+
+   public KotlinArrayListType(TypeDescriptor type) {
+      super(type);
+   }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListMutationAction implements ActionFunction {
+    public final byte kind;
+    public final MutableState listState;
+    public final MutableState indexState;
+    public final MutableState pageState;
+    public final MutableState selectionState;
+    public final ChartPreferences sink;
+    public ListMutationAction(MutableState listState, MutableState indexState, MutableState pageState, MutableState selectionState, ChartPreferences sink, byte kind) {
+        this.kind = kind;
+        this.listState = listState;
+        this.indexState = indexState;
+        this.pageState = pageState;
+        this.selectionState = selectionState;
+        this.sink = sink;
+    }
+    @Override
+    public final Object apply(Object input) {
+        // Kind 0 removes the item at input. Kind 1 selects or appends a time group. Any other kind
+        // commits input as the index.
+        switch (kind) {
+            case 0: {
+                int index = (Integer) input;
+                List children = (List) listState.getValue();
+                int active = ((Number) indexState.getValue()).intValue();
+                Pair changed;
+                // An out-of-range index, or removing the only item left, keeps the list and
+                // selection unchanged but still commits.
+                if (index >= 0 && index < children.size() && children.size() > 1) {
+                    List updated = new ArrayList<>(children);
+                    updated.remove(index);
+                    int nextSelected = active;
+                    // The selection follows the item it was on. Example: with four items and
+                    // active 3, removing 3 selects 2, and removing 1 also selects 2.
+                    if (index == active) {
+                        nextSelected = Math.min(index, updated.size() - 1);
+                    } else if (index < active) {
+                        nextSelected = active - 1;
+                    }
+                    changed = new Pair(updated, Integer.valueOf(nextSelected));
+                } else {
+                    changed = new Pair(children, Integer.valueOf(active));
+                }
+                listState.setValue((List) changed.first);
+                Objects2.commit(listState, indexState, pageState, selectionState, sink, ((Number) changed.second).intValue());
+                break;
+            }
+            case 1: {
+                int index = (Integer) input;
+                List entries = (List) listState.getValue();
+                TimeGroupData entry = new TimeGroupData(index, (IntervalType) indexState.getValue());
+                Pair next;
+                // An entry already present is selected in place rather than appended again. This
+                // relies on TimeGroupData equality.
+                int existing = entries.indexOf(entry);
+                if (existing >= 0) {
+                    next = new Pair(entries, Integer.valueOf(existing));
+                } else {
+                    List added = CollectionUtils2.plus(entries, entry);
+                    // Keep at most the eight most recent entries.
+                    if (added.size() > 8) {
+                        added = CollectionUtils2.takeLast(added, added.size() - 8);
+                    }
+                    // A newly appended entry is last, so it becomes the selection.
+                    next = new Pair(added, Integer.valueOf(added.size() - 1));
+                }
+                listState.setValue((List) next.first);
+                Objects2.commit(listState, pageState, indexState, selectionState, sink, ((Number) next.second).intValue());
+                break;
+            }
+            default: {
+                int index = (Integer) input;
+                Objects2.commit(listState, indexState, pageState, selectionState, sink, index);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

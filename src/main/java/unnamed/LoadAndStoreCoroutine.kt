@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
+
+suspend fun LoadAndStoreCoroutine(
+    enabled: Boolean,
+    store: ActionFunction,
+    flag: MutableState<Boolean>,
+    key: String,
+    errorState: MutableState<String?>,
+) {
+    val raw =
+        runCatching {
+            withContext(Dispatchers.a, FlagSettingsContinuation(enabled, null, 0))
+        }
+    // The flag ends as the result's enabled value on success, or the inverse of the requested
+    // value on failure.
+    raw
+        .onSuccess { result ->
+            store.accept(result)
+            flag.value = result.enabled
+        }
+        .onFailure { err ->
+            flag.value = !enabled
+            errorState.value = ComposedModifiers.errorMessage(key, err)
+        }
+}
+
+suspend fun LoadAndStoreCoroutine(
+    source: BaseContext,
+    enabled: Boolean,
+    cache: MutableMap<Long, List<Any?>>,
+    key: String,
+    errorState: MutableState<String?>,
+) {
+    val result =
+        runCatching {
+            withContext(Dispatchers.a, ByteArrayMapper(source, enabled, null, 2))
+        }
+    result
+        .onSuccess { photos ->
+            val entry = cache
+            val sourceKey = source.id
+            // Keyed by source id, so a later success replaces that source's cached list.
+            entry[sourceKey] = photos
+        }
+        .onFailure { err ->
+            if (err is CancellationException) return@onFailure
+            val entry = errorState
+            val prefix = key
+            entry.value = ComposedModifiers.errorMessage(prefix, err)
+        }
+}
+
+suspend fun LoadAndStoreCoroutine(
+    item: ItemReference,
+    enabled: Boolean,
+    flag: MutableState<Set<Long>>,
+    key: String,
+    errorState: MutableState<String?>,
+) {
+    val sourceKey = item.id
+    val result =
+        runCatching {
+            withContext(Dispatchers.a, ByteArrayMapper(item, enabled, null, 10))
+        }
+    // Success changes nothing here; only failures other than cancellation update the set and the
+    // error state.
+    val err = result.exceptionOrNull() ?: return
+    if (err is CancellationException) return
+    flag.value = if (enabled) th2.T(flag.value, sourceKey) else th2.W(flag.value, sourceKey)
+    errorState.value = ComposedModifiers.errorMessage(key, err)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns one Source into a ThreeWayResolver.
+ */
+public interface Mapper {
+   ThreeWayResolver map(Source source);
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+public final class ModelMapper implements ActionFunction {
+    public final byte kind;
+
+    public ModelMapper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                ((Long) obj).getClass();
+                return unit;
+            case 1:
+                return !(((Tokenizable) obj) instanceof TextToken);
+            case 2:
+                return JsonCodec.quoteJson((String) obj);
+            case 3: {
+                Category pair = (Category) obj;
+                String first = (String) pair.first;
+                String second = (String) pair.second;
+                return StringUtils2.concatAll(JsonCodec.quoteJson(first), ":", JsonCodec.quoteJson(second));
+            }
+            case 4:
+                return JsonCodec.quoteJson((String) obj);
+            case 5: {
+                JsonMap json = (JsonMap) obj;
+                long orderId = JsonCodec.getLong(json, "order_id");
+                String symbol = JsonCodec.getString(json, "symbol");
+                String expireAt = JsonCodec.getString(json, "expire_at");
+                int durationSeconds = JsonCodec.getInt(json, "duration_seconds");
+                int side = JsonCodec.getInt(json, "side");
+                long amount = JsonCodec.getLong(json, "amount");
+                long entryPrice = JsonCodec.getLong(json, "entry_price");
+                int payoutBp = JsonCodec.getInt(json, "payout_bp");
+                int status = JsonCodec.getInt(json, "status");
+                JsonNode settlePriceNode = (JsonNode) json.get("settle_price");
+                Long settlePrice;
+                if (settlePriceNode != null) {
+                    Object parsed;
+                    try {
+                        parsed = Long.parseLong(JsonNodes.asPrimitive(settlePriceNode).content());
+                    } catch (Throwable e) {
+                        parsed = new FailedResult(e);
+                    }
+                    settlePrice = (Long) (parsed instanceof FailedResult ? null : parsed);
+                } else {
+                    settlePrice = null;
+                }
+                String settledAt = JsonCodec.getString(json, "settled_at");
+                String createdAt = JsonCodec.getString(json, "created_at");
+                int play = JsonCodec.getInt(json, "play");
+                JsonNode barrierLoNode = (JsonNode) json.get("barrier_lo");
+                Long barrierLo;
+                if (barrierLoNode != null) {
+                    Object parsed;
+                    try {
+                        parsed = Long.parseLong(JsonNodes.asPrimitive(barrierLoNode).content());
+                    } catch (Throwable e) {
+                        parsed = new FailedResult(e);
+                    }
+                    barrierLo = (Long) (parsed instanceof FailedResult ? null : parsed);
+                } else {
+                    barrierLo = null;
+                }
+                JsonNode barrierHiNode = (JsonNode) json.get("barrier_hi");
+                Long barrierHi;
+                if (barrierHiNode != null) {
+                    Object parsed;
+                    try {
+                        parsed = Long.parseLong(JsonNodes.asPrimitive(barrierHiNode).content());
+                    } catch (Throwable e) {
+                        parsed = new FailedResult(e);
+                    }
+                    barrierHi = (Long) (parsed instanceof FailedResult ? null : parsed);
+                } else {
+                    barrierHi = null;
+                }
+                boolean entryManual = JsonCodec.getBoolean(json, "entry_manual");
+                boolean settleManual = JsonCodec.getBoolean(json, "settle_manual");
+                int settleReason = JsonCodec.getInt(json, "settle_reason");
+                JsonNode stepMinutesNode = (JsonNode) json.get("step_minutes");
+                Integer stepMinutes;
+                if (stepMinutesNode != null) {
+                    Object parsed;
+                    try {
+                        parsed = Integer.parseInt(JsonNodes.asPrimitive(stepMinutesNode).content());
+                    } catch (Throwable e) {
+                        parsed = new FailedResult(e);
+                    }
+                    stepMinutes = (Integer) (parsed instanceof FailedResult ? null : parsed);
+                    if (stepMinutes == null || stepMinutes.intValue() <= 0) {
+                        stepMinutes = null;
+                    }
+                } else {
+                    stepMinutes = null;
+                }
+                return new Contract(orderId, symbol, expireAt, durationSeconds, side, amount, entryPrice, payoutBp, status, settlePrice, settledAt, play, barrierLo, barrierHi, createdAt, entryManual, settleManual, settleReason, stepMinutes);
+            }
+            case 6:
+                return JsonCodec.quoteJson((String) obj);
+            case 7: {
+                JsonMap json = (JsonMap) obj;
+                long id = JsonCodec.getLong(json, "id");
+                String chain = JsonCodec.getString(json, "chain");
+                String token = JsonCodec.getString(json, "token");
+                long amount = JsonCodec.getLong(json, "amount");
+                int state = JsonCodec.getInt(json, "state");
+                int confirmations = JsonCodec.getInt(json, "confirmations");
+                int required = JsonCodec.getInt(json, "required");
+                String txHash = JsonCodec.getString(json, "tx_hash");
+                String createdAt = JsonCodec.getString(json, "created_at");
+                return new DepositRecord(id, chain, token, amount, state, confirmations, required, txHash, createdAt);
+            }
+            case 8: {
+                JsonMap json = (JsonMap) obj;
+                long id = JsonCodec.getLong(json, "id");
+                long amount = JsonCodec.getLong(json, "amount");
+                long fee = JsonCodec.getLong(json, "fee");
+                int state = JsonCodec.getInt(json, "state");
+                String chain = JsonCodec.getString(json, "chain");
+                String riskCode = JsonCodec.getString(json, "risk_code");
+                String address = JsonCodec.getString(json, "address");
+                String txHash = JsonCodec.getString(json, "tx_hash");
+                String createdAt = JsonCodec.getString(json, "created_at");
+                String reasonCode = JsonCodec.getString(json, "reason_code");
+                String reason = JsonCodec.getString(json, "reason");
+                return new WithdrawalRecord(id, amount, fee, state, chain, riskCode, address, txHash, createdAt, reasonCode, reason);
+            }
+            case 9:
+                return unit;
+            case 10:
+                return Long.valueOf(((Long) obj).longValue());
+            case 11:
+                ((Canvas2) obj).getClass();
+                return unit;
+            case 12:
+                ((Releasable) obj).release();
+                return unit;
+            case 13:
+                return unit;
+            case 14:
+                return unit;
+            case 15: {
+                ContentPalette b1 = AndroidCompositionLocals_androidKt.b;
+                Object style;
+                if (!((Context) CardSurface.readLocal((LocalValues) obj, b1)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    style = TouchStyle.DEFAULT;
+                } else {
+                    style = TvFeature.DEFAULT;
+                }
+                return style;
+            }
+            case 16: {
+                ChartStyle chartStyle = (ChartStyle) obj;
+                return StringUtils2.concat("chart-type-", chartStyle.name());
+            }
+            case 17:
+                ChartDrawing drawing = (ChartDrawing) obj;
+                List a = ChartMath.PALETTE_DEFAULT;
+                return ChartDrawing.copy(drawing, null, 0L, RangeClamp.clamp(drawing.row, 1, 4) % 4 + 1, 0, null, 111);
+            case 18:
+                ChartDrawing drawing2 = (ChartDrawing) obj;
+                List a2 = ChartMath.PALETTE_DEFAULT;
+                return ChartDrawing.copy(drawing2, null, 0L, 0, (RangeClamp.clamp(drawing2.col, 0, 2) + 1) % 3, null, 95);
+            case 19:
+                ((ChatContext) obj).getClass();
+                return unit;
+            case 20:
+                TicketMessage message = (TicketMessage) obj;
+                String str = message.id;
+                return str.length() > 0 ? "id:".concat(str) : message.seq > 0 ? StringUtils2.concatInt("seq:", message.seq) : "ab:" + message.ownerId + "\u0000" + message.nonce;
+            case 21:
+                return ((ValueHolder) obj).value;
+            case 22:
+                return (Comparable) ((ValueTriple) obj).first;
+            case 23:
+                return (Comparable) ((ValueTriple) obj).second;
+            case 24:
+                ((Canvas2) obj).getClass();
+                return unit;
+            case 25:
+                return unit;
+            case 26:
+                return Boolean.TRUE;
+            case 27: {
+                // Joins the drawing's fields into one "|"-separated key
+                String[] parts = new String[6];
+                ChartDrawing drawingCommand = (ChartDrawing) obj;
+                parts[0] = drawingCommand.style.name;
+                long timestamp = drawingCommand.timestamp;
+                HandlerFactory.checkRadix(16);
+                parts[1] = Long.toString(timestamp, 16);
+                parts[2] = String.valueOf(drawingCommand.row);
+                parts[3] = String.valueOf(drawingCommand.col);
+                parts[4] = CollectionUtils.joinToString(drawingCommand.labels, ",", null, null, new ModelMapper((byte) 28), 30);
+                byte[] bytes = drawingCommand.text.getBytes(TextEncoding.DEFAULT);
+                parts[5] = ByteUtils.joinBytes(bytes, new ModelMapper((byte) 29));
+                return CollectionUtils.joinToString(BaselineProfileUtils.listOfItems(parts), "|", null, null, null, 62);
+            }
+            case 28:
+                Anchor anchor = (Anchor) obj;
+                return anchor.time + ":" + anchor.position;
+            default: {
+                int value = ((Byte) obj).byteValue() & 0xff;
+                HandlerFactory.checkRadix(16);
+                String hex = Integer.toString(value, 16);
+                return StringUtils.padStart(2, hex);
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A chain of modifier elements that can be combined, folded over and tested with a predicate.
+ */
+public interface Modifier3 {
+    /**
+     * Joining with the empty modifier returns this without a wrapper. Only the right-hand side is
+     * checked.
+     */
+    default Modifier3 then(Modifier3 other) {
+        if (other == EmptyModifier.INSTANCE) {
+            return this;
+        }
+        return new CombinedModifier(this, other);
+    }
+
+    Object foldIn(Function2 callback, Object initialValue);
+
+    boolean all(ActionFunction block);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class RemoveOrCacheAction implements Callback {
+   public final StateMap pendingMap;
+   public final PendingRequest request;
+   public final TaskScope scope;
+   public final boolean forceRemove;
+   public final String key;
+   public final ValueState cacheState;
+
+   public RemoveOrCacheAction(StateMap pendingMap, PendingRequest request, TaskScope scope, boolean forceRemove,
+         String key, ValueState cacheState) {
+      this.pendingMap = pendingMap;
+      this.request = request;
+      this.scope = scope;
+      this.forceRemove = forceRemove;
+      this.key = key;
+      this.cacheState = cacheState;
+   }
+
+   @Override
+   public final Object invoke() {
+      PendingRequest pending = this.request;
+      Long id = pending.id;
+      StateMap map = this.pendingMap;
+      if (map.containsKey(id)) {
+         map.remove(Long.valueOf(pending.id));
+      } else {
+         LoadAndStoreCoroutine task = new LoadAndStoreCoroutine(pending, this.forceRemove, map, this.key,
+               this.cacheState, null);
+         CoroutineRunner.launch(this.scope, null, task, 3);
+      }
+
+      return UnitResult.INSTANCE;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Mutable record with no logic; every field starts as null or false.
+ */
+public final class RequestSlot {
+
+   public Object key;
+   public Callback2 content;
+   public SlotComposition composition;
+   public boolean pending;
+   public boolean reused;
+   public ActiveState activity;
+   public SlotRecord record;
+   public boolean released;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * One candidate node for scroll capture, with its depth, viewport bounds in window and
+ * coordinates. All fields are fixed at construction.
+ */
+public final class ScrollCaptureCandidate {
+   public final NodeRef node;
+   public final int depth;
+   public final WindowBounds viewportBounds;
+   public final Offsets coordinates;
+
+   public ScrollCaptureCandidate(NodeRef node, int depth, WindowBounds viewportBoundsInWindow, Offsets coordinates) {
+      this.node = node;
+      this.depth = depth;
+      this.viewportBounds = viewportBoundsInWindow;
+      this.coordinates = coordinates;
+   }
+
+   @Override
+   public final String toString() {
+      return "ScrollCaptureCandidate(node=" + this.node + ", depth=" + this.depth + ", viewportBoundsInWindow=" + this.viewportBounds + ", coordinates=" + this.coordinates + ")";
+   }
+}

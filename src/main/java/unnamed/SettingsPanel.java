@@ -1,0 +1,182 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Draws a filled surface box and, inside it, a size-limited box that hosts the market screen.
+ * Every ValueState is handed on unchanged.
+ */
+public final class SettingsPanel implements TernaryFunction {
+   public final ValueState balance;
+   public final ValueState timeframe;
+   public final ValueState interval;
+   public final ThemeColors theme;
+   public final ValueState volume;
+   public final ValueState price;
+   public final ValueState change;
+   public final ValueState highPrice;
+   public final ValueState lowPrice;
+   public final ValueState openPrice;
+   public final ValueState closePrice;
+   public final ValueState marketCap;
+   public final ValueState rank;
+   public final ValueState spread;
+   public final ValueState fee;
+   public final ValueState margin;
+   public final ValueState leverage;
+   public final ValueState limit;
+   public final ValueState stopLoss;
+   public final ValueState takeProfit;
+   public final ValueState trailing;
+   public final ValueState slippage;
+   public final ValueState quantity;
+   public final ValueState notes;
+   public final ValueState history;
+   public final ValueState alerts;
+   public final ValueState tags;
+   public final ValueState filters;
+   public final ValueState extras;
+
+   public SettingsPanel(ThemeColors theme, ValueState balance, ValueState timeframe, ValueState interval,
+         ValueState volume, ValueState price, ValueState change, ValueState highPrice, ValueState lowPrice,
+         ValueState openPrice, ValueState closePrice, ValueState marketCap, ValueState rank, ValueState spread,
+         ValueState fee, ValueState margin, ValueState leverage, ValueState limit, ValueState stopLoss,
+         ValueState takeProfit, ValueState trailing, ValueState slippage, ValueState quantity, ValueState notes,
+         ValueState history, ValueState alerts, ValueState tags, ValueState filters, ValueState extras) {
+      this.balance = balance;
+      this.timeframe = timeframe;
+      this.interval = interval;
+      this.theme = theme;
+      this.volume = volume;
+      this.price = price;
+      this.change = change;
+      this.highPrice = highPrice;
+      this.lowPrice = lowPrice;
+      this.openPrice = openPrice;
+      this.closePrice = closePrice;
+      this.marketCap = marketCap;
+      this.rank = rank;
+      this.spread = spread;
+      this.fee = fee;
+      this.margin = margin;
+      this.leverage = leverage;
+      this.limit = limit;
+      this.stopLoss = stopLoss;
+      this.takeProfit = takeProfit;
+      this.trailing = trailing;
+      this.slippage = slippage;
+      this.quantity = quantity;
+      this.notes = notes;
+      this.history = history;
+      this.alerts = alerts;
+      this.tags = tags;
+      this.filters = filters;
+      this.extras = extras;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      ChartEntryLabel padding = (ChartEntryLabel) first;
+      UiComposer composer = (UiComposer) second;
+      int changed = (Integer) third;
+      padding.getClass();
+      // If the caller left the padding bits unset, 4 marks it changed and 2 unchanged.
+      if ((changed & 6) == 0) {
+         changed |= composer.changed(padding) ? 4 : 2;
+      }
+
+      // Work is skipped only when changed & 0x13 equals 18, e.g. changed 0x12.
+      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+         ModifierRoot root = ModifierRoot.INSTANCE;
+         Modifier3 padded = ComposedModifiers.withBlock(
+               ComposedModifiers.withBlock(androidx.compose.foundation.layout.b.g(root, padding),
+                     new InsetLambda(padding, (byte) 6)),
+               new ModifierLambda((byte) 2));
+         FillElement fillElement = androidx.compose.foundation.layout.c.c;
+         Modifier3 background = androidx.compose.foundation.a.a(padded.then(fillElement),
+               ((ThemePalette) composer.consume(ThemeLocals.colors)).surfaceColor, AppShapes.defaultShape);
+         LayoutPolicy outerPolicy = BoxHelpers.measurePolicy(Alignments.boxAlignment, false);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValues locals = composer.currentLocals();
+         Modifier3 outerModifier = ComposedModifiers.materialize(composer, background);
+         UiNode.COMPANION.getClass();
+         NodeConstructor constructor = UiNodeSetters.constructor;
+         // Node order: start the reusable node, create it when inserting or reuse it otherwise,
+         // then apply the setters. The setters must follow create or use.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
+         ViewportUtils.update(composer, setPolicy, outerPolicy);
+         NodeSetter setLocals = UiNodeSetters.setLocals;
+         ViewportUtils.update(composer, setLocals, locals);
+         NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+         // The key hash is written only on insert or when it differs from the remembered value.
+         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+            HashCombiner.combine(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         NodeSetter setModifier = UiNodeSetters.setModifier;
+         ViewportUtils.update(composer, setModifier, outerModifier);
+         ValueState balanceState = this.balance;
+         MeProfile profile = (MeProfile) balanceState.getValue();
+         // Keying the group by profile id gives each profile its own group, so state inside is not
+         // carried across profiles. A null key is used while no profile is loaded.
+         composer.startMovableGroup(1443447236, profile != null ? Long.valueOf(profile.id) : null);
+         Modifier3 innerSized = androidx.compose.foundation.layout.c.t(root, 480.0F, 1).then(fillElement);
+         LayoutPolicy innerPolicy = BoxHelpers.measurePolicy(Alignments.contentAlignment, false);
+         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValues innerLocals = composer.currentLocals();
+         Modifier3 innerModifier = ComposedModifiers.materialize(composer, innerSized);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         ViewportUtils.update(composer, setPolicy, innerPolicy);
+         ViewportUtils.update(composer, setLocals, innerLocals);
+         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            HashCombiner.combine(innerKeyHash, composer, innerKeyHash, setKeyHash);
+         }
+
+         ViewportUtils.update(composer, setModifier, innerModifier);
+         ZoneInfo zone = ChatSupportUi.zone;
+         Object remembered = composer.rememberedValue();
+         EmptyMarker empty = ComposerDefaults.EMPTY;
+         ValueState timeframeState = this.timeframe;
+         ValueState intervalState = this.interval;
+         // The action is built only on first composition; later passes reuse it even if different
+         // timeframe or interval states are passed in.
+         if (remembered == empty) {
+            remembered = new StatePairAction(timeframeState, intervalState, (byte) 3);
+            composer.updateRememberedValue(remembered);
+         }
+
+         ProfileMagic.render(zone.withAction((ActionFunction) remembered),
+               ComposableLambdaFactory.create(-147764882,
+                     new MarketScreenContent(this.theme, this.volume, balanceState, this.price, intervalState,
+                           this.change, this.highPrice, this.lowPrice, this.openPrice, this.closePrice,
+                           this.marketCap, timeframeState, this.rank, this.spread, this.fee, this.margin,
+                           this.leverage, this.limit, this.stopLoss, this.takeProfit, this.trailing, this.slippage,
+                           this.quantity, this.notes, this.history, this.alerts, this.tags, this.filters,
+                           this.extras),
+                     composer),
+               composer, 56);
+         // These three end calls balance the outer node, the movable group and the inner node
+         // opened above. Any added or removed start needs a matching change here.
+         composer.endNode(true);
+         composer.endNode(false);
+         composer.endNode(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitResult.INSTANCE;
+   }
+}

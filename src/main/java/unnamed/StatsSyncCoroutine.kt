@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * Polls category stats and reminder items until autoRefresh is false. autoRefresh never changes,
+ * so false returns on the first pass.
+ */
+class StatsSyncCoroutine(
+    private val autoRefresh: Boolean,
+    private val durationsFlow: MutableState<Map<String, Long>?>,
+    private val countsFlow: MutableState<Map<String, Int>?>,
+    private val itemsFlow: MutableState<List<*>>,
+    private val lastSyncFlow: MutableState<Long?>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Starting at zero makes the first pass fetch the stats.
+        var lastStatsFetch = 0L
+        var lastSeen = 0L
+        while (true) {
+            if (!autoRefresh) {
+                return
+            }
+
+            // Refresh the category stats at most about once a second.
+            if (ServerClock.nowMillis() - lastStatsFetch >= 950L) {
+                runCatching { withContext(Dispatchers.IO) { loadCategoryStats() } }
+                    .onSuccess { stats ->
+                        lastStatsFetch = ServerClock.nowMillis()
+                        durationsFlow.value = stats.associate { pq -> pq.name to pq.duration }
+                        countsFlow.value = stats.associate { pq -> pq.name to pq.count }
+                    }
+            }
+
+            val lastUpdate = ServerClock.nowMillis()
+            val reminders = itemsFlow.value
+            val nextAt = nextReminderTime(reminders, lastUpdate, lastSeen)
+
+            // A reminder is due: reload the items and the last sync time.
+            if (nextAt != null && lastUpdate >= nextAt) {
+                runCatching { withContext(Dispatchers.IO) { loadReminderSchedule() } }
+                    .onSuccess { (items, syncInfo) ->
+                        itemsFlow.value = items
+                        lastSyncFlow.value = syncInfo.syncedAt
+                    }
+                // lastSeen advances even when the reload fails.
+                lastSeen = lastUpdate
+            }
+
+            val pending = itemsFlow.value
+            val now = ServerClock.nowMillis()
+            val upcoming = nextReminderTime(pending, now, lastSeen)
+            // The wait is clamped to 50–1000 ms. A reminder 30 ms away or already overdue waits 50
+            // ms, and one 5 s away waits 1000 ms, so the stats check still runs about once a
+            // second.
+            val delayCountdown = if (upcoming != null) {
+                (upcoming - now).coerceIn(50L, 1000L)
+            } else {
+                1000L
+            }
+            delay(delayCountdown.milliseconds)
+        }
+    }
+}

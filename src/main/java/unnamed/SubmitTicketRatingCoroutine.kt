@@ -1,0 +1,29 @@
+package unnamed
+
+import java.net.URLEncoder
+
+suspend fun SubmitTicketRatingCoroutine(
+    repository: TicketRepository,
+    ticket: TicketDetails,
+    score: Int,
+    comment: String,
+): MessageList? {
+    val ticketId = ticket.summary.id
+    // Scores outside 1..5 return null before any request is built.
+    if (score !in 1..5) {
+        Logger.rejectArgument("score out of range")
+        return null
+    }
+    val json = StringBuilder("{")
+    json.append(PtApiClient.quote("score")).append(':').append(score)
+    // Trimmed first, then capped at 200 chars; a blank comment omits the field.
+    val trimmed = comment.trim().take(200)
+    if (trimmed.isNotEmpty()) {
+        json.append(',').append(PtApiClient.quote("comment")).append(':').append(PtApiClient.quote(trimmed))
+    }
+    json.append('}')
+    // Encoding keeps characters like '/' inside one path segment.
+    val encodedId = URLEncoder.encode(ticketId, "UTF-8")
+    val resp = PtApiClient.newRequest("/v1/me/tickets/$encodedId/rating", "POST", json.toString())
+    return PtApiClient.execute(resp)
+}

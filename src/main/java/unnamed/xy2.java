@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class xy2 implements er0 {
+    public final yy2 P;
+    public final float Q;
+
+    public xy2(yy2 transition, float scale) {
+        P = transition;
+        Q = scale;
+    }
+
+    @Override
+    public final Object g(Object o) {
+        long frameTime = (Long) o;
+        yy2 transition = P;
+        zu1 skipped = transition.i;
+        xu1 startTime = transition.e;
+        if (!(Boolean) skipped.getValue()) {
+            // Long.MIN_VALUE means no start is recorded yet, so the first frame becomes time zero.
+            if (startTime.g() == Long.MIN_VALUE) {
+                startTime.h(frameTime);
+                transition.a.a.setValue(Boolean.TRUE);
+            }
+            long playTime = frameTime - startTime.g();
+            float scale = Q;
+            // A nonzero scale divides the elapsed time: 32 at scale 2 gives 16. Scale 0 keeps the
+            // raw time and passes true to e.
+            if (scale != 0.0F) {
+                playTime = bi1.B0((double) playTime / scale);
+            }
+            transition.d.h(playTime);
+            transition.e(playTime, scale == 0.0F);
+        }
+        return h13.a;
+    }
+}
