@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractCoroutine extends JobBase implements Continuation, CoroutineScope {
+public abstract class AbstractCoroutine extends JobBase implements Continuation, e90 {
     public final CoroutineContext context;
     /**
      * Attaches to the parent Job found in the context. The context then adds this coroutine, so
@@ -8,7 +8,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
      */
     public AbstractCoroutine(CoroutineContext parentContext, boolean active) {
         super(active);
-        this.initParentJob(((Job)parentContext.get(TextDefaults.kindFourteen)));
+        this.initParentJob(((Job)parentContext.get(Job.KEY)));
         this.context = parentContext.plus(this);
     }
     @Override

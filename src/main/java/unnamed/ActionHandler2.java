@@ -28,7 +28,7 @@ public final class ActionHandler2 extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object completion) {
         byte kind = this.discriminator;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0:
                 return ((ActionHandler2)this.create((Continuation)completion, (CoroutineScope)receiver)).invokeSuspend(unit);
@@ -141,7 +141,7 @@ public final class ActionHandler2 extends SuspendLambda implements Function2 {
                 ArrayList follows = instance.getFollows();
                 // If either request throws, the branch ends with no partial Pair.
                 ArrayList leaders = PtApiClient.getLeaderboard(instance, 30, 0, 6).items;
-                return new Pair(follows, leaders);
+                return new Category(follows, leaders);
             }
             case 1: {
                 MarketUi.unwrapAndThrow(result);
@@ -220,10 +220,10 @@ public final class ActionHandler2 extends SuspendLambda implements Function2 {
                             contractObject = null;
                         }
 
-                        Pair pair;
+                        Category pair;
                         if (contractObject != null) {
                             PayinContract contract = PtApiClient.parsePayinContract(contractObject);
-                            pair = new Pair(key, contract);
+                            pair = new Category(key, contract);
                         } else {
                             pair = null;
                         }
@@ -262,7 +262,7 @@ public final class ActionHandler2 extends SuspendLambda implements Function2 {
                     payins.add(PtApiClient.parsePayin(JsonElementKt.getJsonObject(rowElement)));
                 }
 
-                return new Pair(payinOptions, payins);
+                return new Category(payinOptions, payins);
             }
             case 2:
                 MarketUi.unwrapAndThrow(result);
@@ -280,7 +280,7 @@ public final class ActionHandler2 extends SuspendLambda implements Function2 {
                 // flag is read once for each call.
                 ArrayList positions = PtApiClient.getPositions(SessionFlags.isDemoMode()).items;
                 AccountInfo account = instance.getAccount(SessionFlags.isDemoMode());
-                return new Pair(positions, account);
+                return new Category(positions, account);
             }
             case 6:
                 MarketUi.unwrapAndThrow(result);
@@ -290,7 +290,7 @@ public final class ActionHandler2 extends SuspendLambda implements Function2 {
                 PtApiClient instance = PtApiClient.instance;
                 ArrayList positions = PtApiClient.getPositions(SessionFlags.isDemoMode()).items;
                 AccountInfo account = instance.getAccount(SessionFlags.isDemoMode());
-                return new Pair(positions, account);
+                return new Category(positions, account);
             }
             case 8: {
                 MarketUi.unwrapAndThrow(result);
@@ -351,7 +351,7 @@ public final class ActionHandler2 extends SuspendLambda implements Function2 {
                 return PtApiClient.instance.getAccount(false);
             case 17:
                 MarketUi.unwrapAndThrow(result);
-                return TextDefaults.fetchSimFollows().entries;
+                return TextDefaults.fetchSimFollows().first;
             // Same request as case 12; discriminator 18 lands here.
             default:
                 MarketUi.unwrapAndThrow(result);

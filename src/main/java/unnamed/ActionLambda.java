@@ -22,7 +22,7 @@ public final class ActionLambda implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object p, Object p2) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (b) {

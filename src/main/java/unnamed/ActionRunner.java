@@ -11,11 +11,11 @@ import java.util.Set;
  * A single callback dispatches on actionType. payload, holder and context are cast differently per
  * case, so the constructor arguments must match the types the chosen case expects.
  */
-public final class ActionRunner implements Callback {
+public final class ActionRunner implements ClickCallback {
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Object result = null;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (actionType) {
             case 0: {
                 Long millis = (Long) payload;

@@ -23,7 +23,7 @@ public final class ApiActionJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         // Every case builds a fresh job with m and runs it at once. Cases 4, 6, 7 and 9 drop that
@@ -104,7 +104,7 @@ public final class ApiActionJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Every throwable, checked ones included, leaves through rethrow unchanged.
         try {
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             String text = "";
             MutableState mutableState = this.state;
             switch (this.action) {
@@ -182,7 +182,7 @@ public final class ApiActionJob extends SuspendLambda implements Function2 {
                     JsonElement requestJson = PtApiClient.requestJson(ptApiClient3, "/v1/me/totp", "DELETE", PtApiClient.buildQuery(categoryArr2));
                     Object note;
                     try {
-                        note = PtApiClient.getString(HttpClient.parseJson(requestJson), "note");
+                        note = PtApiClient.getString(JsonElementKt.getJsonObject(requestJson), "note");
                     } catch (Throwable th) {
                         note = new ErrorHolder(th);
                     }
@@ -214,10 +214,10 @@ public final class ApiActionJob extends SuspendLambda implements Function2 {
                     str5.getClass();
                     // The q parameter is added only for a non-empty search and is URL-encoded as
                     // UTF-8. For example, "a b" is sent as q=a+b.
-                    JsonObject parseJson2 = HttpClient.parseJson(ptApiClient5.getJson(str5.length() > 0 ? StringUtils2.concat("/v1/public/markets?limit=20&q=", URLEncoder.encode(str5, "UTF-8")) : "/v1/public/markets?limit=20"));
+                    JsonObject parseJson2 = JsonElementKt.getJsonObject(ptApiClient5.getJson(str5.length() > 0 ? StringUtils2.concat("/v1/public/markets?limit=20&q=", URLEncoder.encode(str5, "UTF-8")) : "/v1/public/markets?limit=20"));
                     JsonElement rows = (JsonElement) parseJson2.get("rows");
                     // A missing rows field counts as no rows.
-                    Iterable asIterable = rows != null ? HttpClient.asIterable(rows) : null;
+                    Iterable asIterable = rows != null ? JsonElementKt.getJsonArray(rows) : null;
                     Iterable emptyList = EmptyList.INSTANCE;
                     if (asIterable == null) {
                         asIterable = emptyList;
@@ -227,7 +227,7 @@ public final class ApiActionJob extends SuspendLambda implements Function2 {
                     ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(asIterable, 10));
                     Iterator it2 = asIterable.iterator();
                     while (it2.hasNext()) {
-                        arrayList.add(HttpClient.parseJson((JsonElement) it2.next()));
+                        arrayList.add(JsonElementKt.getJsonObject((JsonElement) it2.next()));
                     }
                     ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
                     Iterator it3 = arrayList.iterator();
@@ -249,7 +249,7 @@ public final class ApiActionJob extends SuspendLambda implements Function2 {
                         arrayList2.add(new MarketSummary(j, string2, string3, i, string4, z2, string5, j2, j3, string6, string7, j4, PtApiClient.getBoolean(json, "price_available"), PtApiClient.getBooleanOrNull(json, "translated")));
                     }
                     JsonElement categories = (JsonElement) parseJson2.get("categories");
-                    Iterable asIterable2 = categories != null ? HttpClient.asIterable(categories) : null;
+                    Iterable asIterable2 = categories != null ? JsonElementKt.getJsonArray(categories) : null;
                     // From here on, emptyList holds the categories. It stays empty when the field
                     // is missing.
                     if (asIterable2 != null) {
@@ -295,7 +295,7 @@ public final class ApiActionJob extends SuspendLambda implements Function2 {
                     nickname.getClass();
                     PtApiClient ptApiClient10 = PtApiClient.instance;
                     Category[] categoryArr4 = {new Category("nickname", nickname)};
-                    return PtApiClient.parseTraderApply(HttpClient.parseJson(PtApiClient.requestJson(ptApiClient10, "/v1/me/trader-apply", "POST", PtApiClient.buildQuery(categoryArr4))));
+                    return PtApiClient.parseTraderApply(JsonElementKt.getJsonObject(PtApiClient.requestJson(ptApiClient10, "/v1/me/trader-apply", "POST", PtApiClient.buildQuery(categoryArr4))));
                 }
                 default: {
                     MarketUi.unwrapAndThrow(obj);

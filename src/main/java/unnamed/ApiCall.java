@@ -8,7 +8,7 @@ import java.net.URLEncoder;
 import java.util.regex.Pattern;
 
 // Several suspend lambdas merged into one class; the id selects the body.
-public final class ApiCall extends dq2 implements sr0 {
+public final class ApiCall extends dq2 implements Function2 {
    public Object argument;
    public final byte id;
 
@@ -26,7 +26,7 @@ public final class ApiCall extends dq2 implements sr0 {
     */
    @Override
    public final Object d(Object value, Object completion) {
-      h13 unit = h13.a;
+      kotlin.Unit unit = h13.a;
       switch(this.id) {
       case 0:
          String path = (String)value;

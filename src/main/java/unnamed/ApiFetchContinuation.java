@@ -10,7 +10,7 @@ import java.util.Set;
  * Coroutine block whose mode picks which endpoint o() loads; id goes into the request path or
  * arguments. A copy made by m() keeps both id and mode.
  */
-public final class ApiFetchContinuation extends dq2 implements sr0 {
+public final class ApiFetchContinuation extends dq2 implements Function2 {
     // Selects which endpoint is loaded in o().
     public final byte mode;
     public final long id;
@@ -24,7 +24,7 @@ public final class ApiFetchContinuation extends dq2 implements sr0 {
     @Override
     public final Object d(Object obj, Object obj2) {
         byte mode = this.mode;
-        h13 unit = h13.a;
+        kotlin.Unit unit = h13.a;
         e90 coroutineScope = (e90) obj;
         o70 continuation = (o70) obj2;
         switch (mode) {
@@ -154,7 +154,7 @@ public final class ApiFetchContinuation extends dq2 implements sr0 {
                 Map statsMap = null;
                 if (stats != null) {
                     ArrayList arrayList = new ArrayList();
-                    Iterator<Map.Entry> iterator = ((Set<Map.Entry>) stats.P.entrySet()).iterator();
+                    Iterator<Map.Entry> iterator = ((Set<Map.Entry>) ((Map) stats).entrySet()).iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = iterator.next();
                         String key = (String) entry.getKey();

@@ -16,7 +16,7 @@ import net.telnoza.app.R;
  * Two-argument callback whose body is chosen by {@code type};
  * {@code target} is the captured value that body works on.
  */
-public final class ArgsDispatcher implements sr0 {
+public final class ArgsDispatcher implements Function2 {
 
     /**
      * Selects the branch of d: 0 to 24 each have their own case, and any other value falls to the
@@ -40,7 +40,7 @@ public final class ArgsDispatcher implements sr0 {
      * ClassCastException. Most branches return h13.a.
      */
     @Override
-    public final Object d(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
 
 
         switch (this.type) {
@@ -322,7 +322,7 @@ public final class ArgsDispatcher implements sr0 {
                     // It is sent only after the lock is released, and only when the state check
                     // passed.
                     if (continuation !=null){
-                        h13 result = h13.a;
+                        kotlin.Unit result = h13.a;
                         ((UpdateSink) continuation).trySend(result);
                     }
                 }

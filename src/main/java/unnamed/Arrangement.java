@@ -502,10 +502,10 @@ public final class Arrangement implements SnapshotMutationPolicy, SpacedArrangem
         }
 
         final Class quirkClass = UseTorchAsFlashQuirk.class;
-        quirks.register(quirkClass);
+        quirks.contains(quirkClass);
 
         final Probe2 bindCall = new Probe2(cameraProperties, (byte) 1);
-        Flags.execute(bindCall);
+        Flags.test(bindCall);
     }
 
     public final byte tag;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Suspend block variants for list paging, callbacks, posting to a market, launching jobs and replying to a ticket. */
-public final class AsyncTaskContinuation extends dq2 implements sr0 {
+public final class AsyncTaskContinuation extends dq2 implements Function2 {
     public final byte variant;
     public Object target;
     public final Object primary;
@@ -41,7 +41,7 @@ public final class AsyncTaskContinuation extends dq2 implements sr0 {
 
     @Override
     public final Object d(Object scopeValue, Object completionValue) {
-        h13 unit = h13.a;
+        kotlin.Unit unit = h13.a;
         e90 scope = (e90) scopeValue;
         o70 completion = (o70) completionValue;
         switch (this.variant) {
@@ -83,7 +83,7 @@ public final class AsyncTaskContinuation extends dq2 implements sr0 {
 
     @Override
     public final Object o(Object result) {
-        h13 unit = h13.a;
+        kotlin.Unit unit = h13.a;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (this.variant) {
@@ -126,7 +126,7 @@ public final class AsyncTaskContinuation extends dq2 implements sr0 {
                     sb.append(parentId);
                 }
                 String body = sb.append("}").toString();
-                return ApiClient.parseJsonObject(HttpClient.execute(ApiClient.buildRequest(client, "/v1/me/pm/markets/" + marketId + "/posts", "POST", body)));
+                return ApiClient.parseJsonObject(JsonElementKt.getJsonObject(ApiClient.buildRequest(client, "/v1/me/pm/markets/" + marketId + "/posts", "POST", body)));
             }
             case 3: {
                 r11.V(result);

@@ -57,7 +57,7 @@ public final class AuthFlowAction implements ClickCallback {
    @Override
    public final Object invoke() {
       byte mode = this.mode;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       CoroutineScope scope = this.scope;
       switch(mode) {
       case 0: {

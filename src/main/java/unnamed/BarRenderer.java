@@ -22,7 +22,7 @@ public final class BarRenderer implements ActionFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         IndicatorType indicatorType = this.config.kind;
         CanvasOps canvasOps = (CanvasOps) obj;
         canvasOps.getClass();

@@ -5,7 +5,7 @@ public final class BooleanSerializer implements ValueSerializer {
     /**
      * One shared descriptor; getDescriptor always returns this same instance.
      */
-    public static final PrimitiveTypeDescriptor descriptor = new PrimitiveTypeDescriptor("kotlin.Boolean", ScalarKind.BOOLEAN);
+    public static final PrimitiveTypeDescriptor descriptor = new PrimitiveTypeDescriptor("kotlin.Boolean", ScalarKind.kindOne);
 
     @Override
     public final Object deserialize(ValueDecoder valueDecoder) {

@@ -10,7 +10,7 @@ public class CameraUseCaseTypeMapper implements InstanceFactory {
      * Checks run in this order and the first match wins, so a use case matching several types gets
      * the earliest. Anything unmatched maps to UNDEFINED.
      */
-    public static UseCaseType getUseCaseType(v13 useCase) {
+    public static UseCaseType getUseCaseType(UseCase useCase) {
         if (useCase instanceof RecordingType) {
             return UseCaseType.PREVIEW;
         }
@@ -27,7 +27,7 @@ public class CameraUseCaseTypeMapper implements InstanceFactory {
     }
 
     @Override
-    public Instance create2(Class cls) {
+    public ViewModelBase create2(Class cls) {
         return ComposeHelpers.createInstance(cls);
     }
 

@@ -22,7 +22,7 @@ public final class CanvasDrawAction implements ActionFunction {
     }
 
     @Override
-    public final Object apply(Object scope) {
+    public final Object invoke(Object scope) {
         DrawScope draw = (DrawScope) scope;
         draw.begin();
         RenderLayerFactory layer = draw.layer;

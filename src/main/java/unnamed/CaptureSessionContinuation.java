@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Captures every argument so d() can replay ik1.b with the same values. The trailing int
+ * Captures every argument so invoke() can replay ik1.b with the same values. The trailing int
  * constructor argument is not stored.
  */
-public final class CaptureSessionContinuation extends l61 implements sr0 {
+public final class CaptureSessionContinuation extends l61 implements Function2 {
     public final ye session;
     public final e90 scope;
     public final cr0 controller;
@@ -39,7 +39,7 @@ public final class CaptureSessionContinuation extends l61 implements sr0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         k50 composer = (k50) obj;
         ((Number) obj2).intValue();
         // The changed flags are always derived from the fixed 71, never from the incoming value.

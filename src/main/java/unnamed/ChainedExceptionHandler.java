@@ -7,8 +7,8 @@ public final class ChainedExceptionHandler extends a0 implements y80 {
 
 
    public ChainedExceptionHandler(ErrorReporter reporter, HandlerHolder holder) {
-      // Registers under TextDefaults.KEY, the same key used below to look up the parent handler.
-      super(TextDefaults.KEY);
+      // Registers under y80.KEY, the same key used below to look up the parent handler.
+      super(y80.KEY);
       this.reporter = reporter;
       this.holder = holder;
    }
@@ -19,7 +19,7 @@ public final class ChainedExceptionHandler extends a0 implements y80 {
       // Runs before delegation, so whatever it does to e has happened before the parent handler or
       // the rethrow sees it.
       AccountScreenKt.addSuppressedExceptions(e, new SuppressedHandler(this.reporter, holder = this.holder, (byte)16));
-      TextDefaults key = TextDefaults.KEY;
+      u80 key = y80.KEY;
       // Delegate to the parent context's handler, or rethrow when there is none
       y80 parent = (y80)holder.context.l(key);
       if(parent == null) {

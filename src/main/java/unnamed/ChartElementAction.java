@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChartElementAction implements Callback {
+public final class ChartElementAction implements ClickCallback {
    public final byte actionKind;
    public final DialogListener target;
 
@@ -12,7 +12,7 @@ public final class ChartElementAction implements Callback {
    @Override
    public final Object invoke() {
       byte kind = this.actionKind;
-      UnitResult result = UnitResult.INSTANCE;
+      kotlin.Unit result = UnitResult.INSTANCE;
       DialogListener listener = this.target;
       // Kind 0 confirms; every other kind, including unexpected values, cancels.
       switch (kind) {

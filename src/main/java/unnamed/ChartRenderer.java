@@ -109,7 +109,7 @@ public final class ChartRenderer implements ActionFunction {
             // gap slot that still takes up width.
             ArrayList arrayList = new ArrayList(CollectionSizes2.capacityFor(this.categories, 10));
             for (Object category : this.categories) {
-                arrayList.add((Candle) ((Pair) category).second);
+                arrayList.add((Candle) ((Category) category).second);
             }
             List listValidIndices = arrayList;
             // Heikin-Ashi values are computed over the non-null candles only. They are then

@@ -900,7 +900,7 @@ public abstract class ChatSupportUi {
             }
             // Lifecycle state is collected into a holder seeded with the current value, so the
             // first composition already has a real state and not an empty one.
-            StateStream stateStream = ((LifecycleHost) composer.consume(LifecycleLocal.LOCAL)).lifecycle().currentState;
+            StateStream stateStream = ((ObserverState) composer.consume(LifecycleLocal.LOCAL)).getRegistry().currentState;
             ReadOnlyStream readOnlyStream = new ReadOnlyStream(stateStream);
             Object initialState = stateStream.getValue();
             EmptyContext emptyContext = EmptyContext.INSTANCE;
@@ -1060,7 +1060,7 @@ public abstract class ChatSupportUi {
             if (session == null) {
                 composer.startReplaceGroup(1165946877);
                 String error = (String) loadError.getValue();
-                UnitValue shown;
+                kotlin.Unit shown;
                 if (error == null) {
                     composer.startReplaceGroup(1165968576);
                     composer.end(false);
@@ -1478,7 +1478,7 @@ public abstract class ChatSupportUi {
             EmptyMarker empty = ComposerCompanion.EMPTY;
             // shown stays null unless the error line and retry button are drawn, and a null value
             // is what brings up the spinner.
-            UnitValue shown = null;
+            kotlin.Unit shown = null;
             if (idChanged || slot == empty) {
                 slot = States.mutableStateOf(null);
                 composer.updateRememberedValue(slot);

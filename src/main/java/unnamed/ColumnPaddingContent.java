@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ColumnPaddingContent extends LambdaBase implements Lambda2 {
+public final class ColumnPaddingContent extends LambdaBase implements Function2 {
     public final InsetsSource density;
     public final IntrinsicScope measureScope;
     public final ArrayList startItems;

@@ -19,7 +19,7 @@ public final class ComposableLabel implements Function2 {
 	public final Object invoke(Object composableInt, Object i) {
         String stringResource;
         byte compose = kind;
-		Unit unit = Unit.INSTANCE;
+		kotlin.Unit unit = Unit.INSTANCE;
         IndicatorParam indicatorParam = this.params;
         switch (compose) {
             case 0:

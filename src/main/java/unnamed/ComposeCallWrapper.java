@@ -11,7 +11,7 @@ public final class ComposeCallWrapper implements Function2 {
     /** Re-invokes the composable selected by {@code kind} with the captured arguments. */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final Unit unit = Unit.INSTANCE;
+        final kotlin.Unit unit = Unit.INSTANCE;
         // Any kind outside 0 to 13 falls to the default branch, which casts first to
         // TransitionState.
         switch (this.kind) {

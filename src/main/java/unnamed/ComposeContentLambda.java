@@ -32,7 +32,7 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         final DrawableRenderer emptyMarker = EmptyMarker.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object second = this.secondArg;
         Object first = this.firstArg;
         // Any id not listed below falls through to default.

@@ -66,7 +66,7 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
             ((if (value > 0) "+" else "") + OrderDisplayUtils.formatAmount(value))
 
         @JvmStatic
-        fun createInstance(c: Class<*>): CreatableInstance? {
+        fun createInstance(c: Class<*>): ViewModelBase? {
             val constructor: Constructor<*>
             try {
                 // getDeclaredConstructor also finds non-public constructors, hence the explicit
@@ -81,7 +81,7 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
                 throw RuntimeException("Cannot create an instance of $c")
             }
             try {
-                return constructor.newInstance() as CreatableInstance
+                return constructor.newInstance() as ViewModelBase
             } catch (e: InstantiationException) {
                 ReflectionErrors.report("Cannot create an instance of ", c, e)
                 return null

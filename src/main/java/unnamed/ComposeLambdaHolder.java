@@ -6,7 +6,7 @@ import java.time.ZoneId;
  * kind picks which call d makes. Each typed constructor fixes kind and a slot layout that matches
  * its case in d. The general constructor leaves that pairing to the caller.
  */
-public final class ComposeLambdaHolder implements sr0 {
+public final class ComposeLambdaHolder implements Function2 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -30,11 +30,11 @@ public final class ComposeLambdaHolder implements sr0 {
    }
 
    @Override
-   public final Object d(Object arg1, Object arg2) {
+   public final Object invoke(Object arg1, Object arg2) {
       byte kind = this.kind;
       Object fourthValue = this.fourth;
       Object thirdValue = this.third;
-      h13 unit = h13.a;
+      kotlin.Unit unit = h13.a;
       int index = this.index;
       Object fifthValue = this.fifth;
       Object secondValue = this.second;

@@ -14,7 +14,7 @@ import java.util.List;
  * how first, second and the three arguments are cast, so a kind paired with the wrong objects
  * fails with a ClassCastException.
  */
-public final class ComposeLambdaWrapper implements tr0 {
+public final class ComposeLambdaWrapper implements Function3 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -26,12 +26,12 @@ public final class ComposeLambdaWrapper implements tr0 {
    }
 
    @Override
-   public final Object c(Object arg1, Object arg2, Object arg3) {
+   public final Object invoke(Object arg1, Object arg2, Object arg3) {
       byte kind = this.kind;
       String noSuffix = "";
       r12 emptyValue = e50.a;
       lk1 baseModifier = lk1.a;
-      h13 unit = h13.a;
+      kotlin.Unit unit = h13.a;
       Object secondValue = this.second;
       Object firstValue = this.first;
       // The default branch runs for every kind not listed, not only kind 7.

@@ -11,7 +11,7 @@ import java.util.List;
  * expects, and a mismatch fails with ClassCastException. Any switchId outside 0 to 8, including 9,
  * runs the default branch.
  */
-public final class ComposeSwitchLambda implements TwoArgFunction {
+public final class ComposeSwitchLambda implements Function2 {
     public final byte switchId;
     public final Object first;
     public final Object second;
@@ -68,7 +68,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
         HorizontalArrangement start = Arrangements.start;
         BaseModifier modifier = BaseModifier.EMPTY;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object obj3 = this.fourth;
         Object obj4 = this.first;
         Object obj5 = this.second;
@@ -513,8 +513,8 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     Integer pnlLabel = net.telnoza.app.R.string.pnl;
                     modes[1] = new Category(pnlFlag, pnlLabel);
                     for (Category category : (List<Category>) ListFactory.listOfItems(modes)) {
-                        boolean booleanValue = (Boolean) category.flag;
-                        int labelRes = ((Number) category.label).intValue();
+                        boolean booleanValue = (Boolean) category.first;
+                        int labelRes = ((Number) category.second).intValue();
                         boolean selected = ((Boolean) showPnl.getValue()).booleanValue() == booleanValue;
                         String label = StringResources.getString(labelRes, composer);
                         TypeStyle chipStyle = ((AppTypography) composer.consume(TypographyLocal.key)).chipStyle;

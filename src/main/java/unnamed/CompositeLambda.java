@@ -39,19 +39,19 @@ public final class CompositeLambda implements QuadFunction {
                // Any failure in the request or the object conversion becomes a ResultFailure and
                // is inspected below.
                try {
-                  response = JsonUtils.asObject(client.get(path));
+                  response = JsonElementKt.getJsonObject(client.get(path));
                } catch (Throwable e) {
                   response = new ResultFailure(e);
                }
                Throwable error = ResultHelper.exceptionOrNull(response);
                CandleDigest digest = null;
                if (error == null) {
-                  JsonMap json = (JsonMap) response;
+                  JsonObject json = (JsonObject) response;
                   String keyId = ApiClient.stringField(json, "key_id");
-                  JsonItem chunksJson = (JsonItem) json.get("chunks");
+                  JsonElement chunksJson = (JsonElement) json.get("chunks");
                   Iterable chunkItems;
                   if (chunksJson != null) {
-                     chunkItems = JsonUtils.asArray(chunksJson);
+                     chunkItems = JsonElementKt.getJsonArray(chunksJson);
                   } else {
                      chunkItems = null;
                   }
@@ -60,15 +60,15 @@ public final class CompositeLambda implements QuadFunction {
                      chunkItems = EmptyItems.INSTANCE;
                   }
                   ArrayList chunkObjects = new ArrayList<>(CollectionUtils.sizeOrDefault(chunkItems, 10));
-                  for (JsonItem item : (Iterable<JsonItem>) chunkItems) {
-                     chunkObjects.add(JsonUtils.asObject(item));
+                  for (JsonElement item : (Iterable<JsonElement>) chunkItems) {
+                     chunkObjects.add(JsonElementKt.getJsonObject(item));
                   }
                   ArrayList chunks = new ArrayList<>();
                   int size = chunkObjects.size();
                   while (index < size) {
                      Object element = chunkObjects.get(index);
                      index++;
-                     JsonMap chunkJson = (JsonMap) element;
+                     JsonObject chunkJson = (JsonObject) element;
                      Long start = NumberParsing.toLongOrNull(ApiClient.stringField(chunkJson, "start"));
                      CandleChunk chunk;
                      // Chunks without a start that parses as a long are dropped. Every kept chunk

@@ -5,7 +5,7 @@ package unnamed;
  * into the same generic fields, so the casts in invoke must match the constructor used for that
  * kind.
  */
-public final class CompositionLambda implements Callback2 {
+public final class CompositionLambda implements Function2 {
    public final byte kind;
    public final e90 scope;
    public final Object subject;
@@ -70,7 +70,7 @@ public final class CompositionLambda implements Callback2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       byte kind = this.kind;
-      h13 unit = h13.a;
+      kotlin.Unit unit = h13.a;
       StructuralEqualityPolicies empty = RememberSentinel.EMPTY;
       Object argument = this.argument;
       Object auxiliary = this.auxiliary;

@@ -13,7 +13,7 @@ public final class ConditionalFloatProvider implements ClickCallback {
     }
 
     @Override
-    public final Object measure() {
+    public final Object invoke() {
         byte b = this.variant;
         final SliderState sliderState = this.state;
         switch (b) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentInvoker extends l61 implements sr0 {
+public final class ContentInvoker extends l61 implements Function2 {
     public final hy0 holder;
 
     public final String label;
@@ -25,7 +25,7 @@ public final class ContentInvoker extends l61 implements sr0 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         byte b = this.mode;
         // The low bit of flags is always set before passing on; changed is unboxed but otherwise

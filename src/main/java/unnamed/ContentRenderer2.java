@@ -4,7 +4,7 @@ package unnamed;
  * Compose-style wrapper that stores the call arguments and replays them into v00.b each time d is
  * invoked.
  */
-public final class ContentRenderer2 extends l61 implements sr0 {
+public final class ContentRenderer2 extends l61 implements Function2 {
     public final boolean visible;
     public final cr0 content;
     public final v30 overdrag;
@@ -36,7 +36,7 @@ public final class ContentRenderer2 extends l61 implements sr0 {
     }
 
     @Override
-    public final Object d(Object composer, Object revision) {
+    public final Object invoke(Object composer, Object revision) {
         k50 composer2 = (k50) composer;
         ((Number) revision).intValue();
         // Bit 0 is always forced on before w11.c0.

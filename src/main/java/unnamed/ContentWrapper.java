@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentWrapper implements BinaryFunction {
+public final class ContentWrapper implements Function2 {
     public final ContentRenderer content;
     public final Modifier3 modifier;
     public final StateCell state;

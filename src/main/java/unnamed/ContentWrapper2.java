@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentWrapper2 extends LambdaBase implements Lambda2 {
+public final class ContentWrapper2 extends LambdaBase implements Function2 {
     public final ActionFunction content;
     public final Modifier3 modifier;
     public final int changedBits;

@@ -20,7 +20,7 @@ public final class DashedLineDrawer implements ActionFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         DrawingScope scope = (DrawingScope) obj;
         scope.getClass();
         ArrayList list = this.positions;

@@ -13,14 +13,14 @@ public final class DeferredCloser extends AnalyzerBase {
 
     public PostedFrame activeSubscriber;
 
-    public Frame closeable;
+    public ImageFrame closeable;
 
     public DeferredCloser(Executor executor) {
         this.executor = executor;
     }
 
     @Override
-    public final Frame create(FrameSource step) {
+    public final ImageFrame create(FrameSource step) {
         return step.acquireLatest();
     }
 
@@ -37,10 +37,10 @@ public final class DeferredCloser extends AnalyzerBase {
     }
 
     @Override
-    public final void submit(Frame descriptor) {
+    public final void submit(ImageFrame descriptor) {
         synchronized (lock) {
             // When not attached, nothing will consume the frame, so it is closed at once.
-            if (!attached) {
+            if (!isAttached) {
                 descriptor.close();
                 return;
             }
@@ -53,7 +53,7 @@ public final class DeferredCloser extends AnalyzerBase {
                 result.addListener(new CallbackRunner(result, callback, (byte) 0), direct);
             } else {
                 // While a frame is being analyzed, only the newest later frame is kept.
-                if (descriptor.getInfo().getTimestamp() <= activeSubscriber.frame.getInfo().getTimestamp()) {
+                if (descriptor.info().getTimestamp() <= activeSubscriber.frame.info().getTimestamp()) {
                     // A frame whose timestamp equals the one in progress is also dropped.
                     descriptor.close();
                 } else {

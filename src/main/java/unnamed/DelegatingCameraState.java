@@ -8,7 +8,7 @@ public final class DelegatingCameraState implements ItemMetrics {
     }
 
     @Override
-    public final Style getStyle() {
+    public final TagSet getStyle() {
         return this.delegate.getStyle();
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Each constructor fixes kind to 0, 1 or 2. owner, tag, label and value hold different types per
  * kind, and d casts them back by kind.
  */
-public final class DelegatingLambda implements sr0 {
+public final class DelegatingLambda implements Function2 {
     public final boolean enabled;
     public final byte kind;
     public final Object owner;
@@ -27,10 +27,10 @@ public final class DelegatingLambda implements sr0 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         byte b = this.kind;
         int i = this.flags;
-        h13 unit = h13.a;
+        kotlin.Unit unit = h13.a;
         Object value = this.value;
         Object owner = this.owner;
         Object label = this.label;

@@ -531,11 +531,11 @@ public abstract class DemoPanelsKt {
             ColorSpace halfTone = enabled ? ColorSpace.STRONG : ColorSpace.REGULAR;
             // Unchoosable chips use onSurface at 38% alpha. Choosable chips that are not current
             // use secondaryText, and the current chip uses dyn.
-            long disabled = selected ? !enabled ? colors.secondaryText : dyn : ColorValue.copyWithAlpha(0.38F, colors.onSurface);
+            long disabled = selected ? !enabled ? colors.secondaryText : dyn : ColorValue.withAlpha(0.38F, colors.onSurface);
             long bgStart = enabled ? activeColor : ColorValue.TRANSPARENT;
             Modifier3 background = androidx.compose.foundation.a.a(EmptyModifier.INSTANCE, bgStart, CardSurface.roundedShape);
             // Only a chip that can be chosen and is not the current mode reacts to clicks.
-            Modifier3 clickable = androidx.compose.foundation.a.e(background, selected && !enabled, null, null, onClick, 14);
+            Modifier3 clickable = androidx.compose.foundation.a.e(background, selected && !enabled, null, null, (ClickCallback) onClick, 14);
             Modifier3 tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.i(clickable, 10.0F, 4.0F), testTag);
             // Only text's own bits (mask 0xe) are forwarded; the modifier and colour go through
             // unmarked.

@@ -7,7 +7,7 @@ import java.util.List;
  * kind picks one of three behaviours, and owner, state and target are cast to different types in
  * each, so callers must pass the types their kind expects.
  */
-public final class DerivedStateFunction implements er0 {
+public final class DerivedStateFunction implements ActionFunction {
     public final byte kind;
     public final Object owner;
     public final Object state;
@@ -23,9 +23,9 @@ public final class DerivedStateFunction implements er0 {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         byte b = this.kind;
-        h13 unit = h13.a;
+        kotlin.Unit unit = h13.a;
         int i = this.index;
         Object target = this.target;
         Object value = this.state;

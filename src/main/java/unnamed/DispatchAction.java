@@ -58,7 +58,7 @@ public final class DispatchAction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
 
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
 
         short code = this.code;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DispatchLambda implements sr0 {
+public final class DispatchLambda implements Function2 {
     public final boolean flag;
 
     public final String key;
@@ -20,9 +20,9 @@ public final class DispatchLambda implements sr0 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        h13 unit = h13.a;
+        kotlin.Unit unit = h13.a;
         boolean flag = this.flag;
         // Kinds 0 to 2 select a specific row; every other kind falls through to SelectableOption.
         switch (this.kind) {

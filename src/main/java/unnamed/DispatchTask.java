@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DispatchTask implements sr0 {
+public final class DispatchTask implements Function2 {
 
     /**
      * flags is ignored; kind chooses the branch in d, and changed is narrowed to a byte.
@@ -33,7 +33,7 @@ public final class DispatchTask implements sr0 {
     public final byte kind;
 
     @Override
-    public final Object d(Object value, Object changed) {
+    public final Object invoke(Object value, Object changed) {
         Object retval = h13.a;
 
         cr0 fnCallback;
@@ -56,7 +56,7 @@ public final class DispatchTask implements sr0 {
                 ((Integer)changed).intValue();
                 // Uses the fixed 3127, not the changed argument.
                 flags = w11.c0(3127);
-                AccountScreenKt.AccountTile(s0, s1, this.changed, fnCallback, composer, flags);
+                AccountScreenKt.AccountTile(s0, s1, this.changed, (Callback) fnCallback, composer, flags);
                 break;
             }
             case 1: {

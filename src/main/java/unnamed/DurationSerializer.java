@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DurationSerializer implements Serializer {
+public final class DurationSerializer implements ValueSerializer {
     public static final DurationSerializer INSTANCE = new DurationSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Duration", ScalarKind.kindNine);
+    public static final PrimitiveTypeDescriptor descriptor = new PrimitiveTypeDescriptor("kotlin.time.Duration", ScalarKind.kindNine);
 
     @Override
-    public final Object deserialize(final Decoder decoder) {
+    public final Object deserialize(final ValueDecoder decoder) {
         DurationCompanion companion = Duration.Companion;
         final String string = decoder.decodeString();
         string.getClass();

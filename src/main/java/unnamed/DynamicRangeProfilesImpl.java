@@ -24,7 +24,7 @@ public final class DynamicRangeProfilesImpl implements dj0 {
             while (it.hasNext()) {
                 Long profile = (Long) it.next();
                 long profileValue = profile;
-                aj0 dynamicRange = (aj0) bj0.a.get(profile);
+                DynamicRange dynamicRange = (DynamicRange) bj0.a.get(profile);
                 if (dynamicRange == null) {
                     r11.Y("DynamicRangesCompatApi33Impl", "Dynamic range profile cannot be converted to a DynamicRange object: " + profileValue);
                 }
@@ -38,7 +38,7 @@ public final class DynamicRangeProfilesImpl implements dj0 {
     }
 
     @Override
-    public final Set a(aj0 dynamicRange) {
+    public final Set a(DynamicRange dynamicRange) {
         Long profile = bj0.a(dynamicRange, this.profiles);
         // supported is true only when the range maps to a profile of this device's profiles. The
         // message names the offending range.

@@ -3,7 +3,7 @@ package unnamed;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
-public final class FlashCaptureCallback implements CaptureCallback {
+public final class FlashCaptureCallback implements CaptureResultListener {
     public final FlashTorch controller;
 
     public FlashCaptureCallback(FlashTorch controller) {
@@ -21,8 +21,8 @@ public final class FlashCaptureCallback implements CaptureCallback {
             boolean on = mode != null && mode.intValue() == 2;
             // The listener fires once, when a completed request shows the wanted torch state. It
             // is then cleared so later frames stay silent.
-            if (on == controller.enabled) {
-                controller.listener.onTorchChanged(null);
+            if (on == controller.torchOn) {
+                controller.listener.set(null);
                 controller.listener = null;
             }
         }

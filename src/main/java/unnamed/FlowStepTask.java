@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument of FlowStepContent.render so that the same call can be replayed later with
  * a new composer. Arity 2 matches invoke(composer, int).
  */
-public final class FlowStepTask extends LambdaBase implements TwoArgFunction {
+public final class FlowStepTask extends LambdaBase implements Function2 {
     public final String text;
     public final ActionFunction onAction;
     public final Modifier3 modifier;

@@ -28,7 +28,7 @@ public final class FocusOwnerFilter extends LambdaBase implements ActionFunction
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         FocusEvent event = (FocusEvent) obj;
         FocusNode parent = view;
         FocusNode focusNode = ((ComposeOwnerHolder) ((i9) Objects2.requireComposeView(

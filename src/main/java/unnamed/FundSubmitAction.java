@@ -57,7 +57,7 @@ public final class FundSubmitAction implements Function2 {
    @Override
    public final Object invoke(Object firstArg, Object secondArg) {
       byte mode = this.mode;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
       Object third = this.third;
       Object second = this.second;

@@ -10,12 +10,12 @@ public final class GlobalSnapshotApplier implements ActionFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.variant;
         ActionFunction actionFunction = this.delegate;
         switch (b) {
             case 0: {
-                Snapshot snapshot = (Snapshot) actionFunction.apply((AdvancedSnapshotView) obj);
+                Snapshot snapshot = (Snapshot) actionFunction.invoke((AdvancedSnapshotView) obj);
                 // The new snapshot's id is added to the global id set under the shared lock, so
                 // concurrent updates to globalIds are not lost.
                 synchronized (SnapshotKt.lock) {
@@ -27,7 +27,7 @@ public final class GlobalSnapshotApplier implements ActionFunction {
                 Long l = (Long) obj;
                 // Variant 1 null-checks the Long before forwarding it unchanged.
                 l.getClass();
-                return actionFunction.apply(l);
+                return actionFunction.invoke(l);
             }
         }
     }

@@ -12,7 +12,7 @@ import java.util.List;
  * Loads up to 300 history items ending before the anchor's timestamp. It prefers per-window cache
  * files checked against an index and otherwise uses the fallback source or the API client.
  */
-public final class HistoryFetcher extends dq2 implements sr0 {
+public final class HistoryFetcher extends dq2 implements Function2 {
     public final int accountId;
     public final String sourceKey;
     public final HistoryItem anchor;

@@ -39,11 +39,11 @@ public final class ImageAnalysisTask implements Runnable {
         // A detached analyzer never reaches the consumer. Its future fails with
         // CanceledOperationException instead.
         if (analyzer.isAttached) {
-            TagSet tags = source.info().tagBundle();
-            long timestamp = source.info().timestamp();
+            TagSet tags = source.info().getStyle();
+            long timestamp = source.info().getTimestamp();
             // Rotation in the new metadata is forced to 0 when outputRotationEnabled is set.
             int rotation = analyzer.outputRotationEnabled ? 0 : analyzer.relativeRotation;
-            int flashState = source.info().flashState();
+            int flashState = source.info().getCount();
             ImageInfoSnapshot info = new ImageInfoSnapshot(tags, timestamp, rotation, matrix, flashState);
             // The frame takes its image from outputOwner, while tags, timestamp and flash state
             // come from imageSource.

@@ -11,7 +11,7 @@ public final class IndexedMapSupplier implements ClickCallback {
 
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         ArrayList entries = this.source.entries;
         // Sized for one bucket per entry, which is the case when no keys repeat.
         ArrayMap map = new ArrayMap(entries.size());

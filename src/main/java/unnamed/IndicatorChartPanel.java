@@ -48,7 +48,7 @@ public final class IndicatorChartPanel implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (variant) {
             case 0: {

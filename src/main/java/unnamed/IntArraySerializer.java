@@ -3,12 +3,12 @@ package unnamed;
 public final class IntArraySerializer extends BaseSerializer {
     public static final IntArraySerializer DEFAULT = new IntArraySerializer(IntEncodings.INSTANCE);
 
-    public IntArraySerializer(Schema schema) {
+    public IntArraySerializer(ValueSerializer schema) {
         super(schema);
     }
 
     @Override
-    public final void write(Reader reader, int i, Object obj) {
+    public final void write(m50 reader, int i, Object obj) {
         IntBuilder intBuilder = (IntBuilder) obj;
         intBuilder.getClass();
         int asInt = reader.readField(this.descriptor, i).asInt();

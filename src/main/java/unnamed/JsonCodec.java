@@ -6,11 +6,11 @@ package unnamed;
  */
 public abstract class JsonCodec {
     public final JsonSettings config;
-    public final ApiService module;
+    public final SerializersModule module;
     public final FileStore scratch;
-    public static final CodecHolder DEFAULT_CONFIG = new CodecHolder(new JsonSettings(false, true, "    ", "type", true, ClassDiscriminatorMode.POLYMORPHIC), AccountScreenKt.zeroInsets);
+    public static final CodecHolder DEFAULT_CONFIG = new CodecHolder(new JsonSettings(false, true, "    ", "type", true, ClassDiscriminatorMode.POLYMORPHIC), SerializersModule.EMPTY);
 
-    public JsonCodec(JsonSettings config, ApiService module) {
+    public JsonCodec(JsonSettings config, SerializersModule module) {
         this.config = config;
         this.module = module;
         this.scratch = new FileStore((byte) 20);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class KotlinArrayListType extends TypeName {
    @Override
-   public final String qualifiedName() {
+   public final String getName() {
       // Always this name, whatever descriptor was passed in.
       return "kotlin.collections.ArrayList";
    }

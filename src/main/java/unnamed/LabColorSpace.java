@@ -48,7 +48,7 @@ public final class LabColorSpace extends ColorSpaceBase {
                 float t = fy > 0.20689656f
                         ? fy * fy * fy
                         : (fy - 0.13793103f) * 0.12841855f;
-                return t * AccountScreenKt.d50WhiteXyz[2];
+                return t * AccountScreenKt.ILLUMINANT_D50_XYZ[2];
             }
             default: {
                 return c < -2.0f ? -2.0f : c > 2.0f ? 2.0f : c;
@@ -70,7 +70,7 @@ public final class LabColorSpace extends ColorSpaceBase {
                 float yr = fy > 0.20689656f
                         ? fy * fy * fy
                         : (fy - 0.13793103f) * 0.12841855f;
-                float[] d50 = AccountScreenKt.d50WhiteXyz;
+                float[] d50 = AccountScreenKt.ILLUMINANT_D50_XYZ;
                 long x = Float.floatToRawIntBits(xr * d50[0]);
                 long y = Float.floatToRawIntBits(yr * d50[1]);
                 // X bits go in the high 32 bits and Y in the low 32. The mask stops a negative Y
@@ -91,7 +91,7 @@ public final class LabColorSpace extends ColorSpaceBase {
     public final long fromXyz(float x, float y, float z, float alpha, ColorSpaceBase space) {
         switch (this.kind) {
             case 0: {
-                float[] d50 = AccountScreenKt.d50WhiteXyz;
+                float[] d50 = AccountScreenKt.ILLUMINANT_D50_XYZ;
                 float xr = x / d50[0];
                 float yr = y / d50[1];
                 float zr = z / d50[2];

@@ -207,9 +207,9 @@ public final class LambdaDispatch implements ActionFunction{
                int rank = list.size();
                for (int idx = 0; idx < rank; ++idx) {
                   Category entry = (Category) list.get(idx);
-                  PlaceContext key = (PlaceContext) entry.key;
-                  ClickCallback callback = (ClickCallback) entry.value;
-                  long value = callback != null ? ((OffsetHolder)callback.get()).value : 0L;
+                  PlaceContext key = (PlaceContext) entry.first;
+                  ClickCallback callback = (ClickCallback) entry.second;
+                  long value = callback != null ? ((OffsetHolder)callback.invoke()).value : 0L;
                   Painter.placeAtOffset(state, key, value);
 
                }
@@ -315,7 +315,7 @@ public final class LambdaDispatch implements ActionFunction{
             Counter registryDisposable = (Counter) secondCapture;
 
                   final CounterCallback observer = new CounterCallback(registryDisposable, (byte) 0);
-                  registry.getRegistry().register(observer);
+                  registry.getRegistry().addObserver(observer);
                   return new AwaitClose(registry, observer, (byte) 6);
 
          }

@@ -20,7 +20,7 @@ public final class LambdaDispatch2 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         Object payload = this.payload;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 DrawScope scope = (DrawScope)first;
@@ -76,7 +76,7 @@ public final class LambdaDispatch2 implements Function2 {
                     // alpha. The fill is drawn before the stroke so the line stays on top.
                     if(style == ChartStyle.Area) {
                         PathBuilder filled = PathFactory.create();
-                        PathBuilder.copyFrom(filled, path);
+                        PathBuilder.addPath(filled, path);
                         float filledBottom = h * 0.92f;
                         filled.lineTo(right, filledBottom);
                         filled.lineTo(left, filledBottom);

@@ -10,7 +10,7 @@ public final class LayoutSizeAction implements ActionFunction {
         this.sizer = sizer;
     }
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         // Both kinds run the same steps. A null node counts as width 0 and height 0.
         switch (kind) {
             case 0: {

@@ -275,7 +275,7 @@ public abstract class LayoutUtils {
             composer2.updateRememberedValue(nodeRef2);
         }
         ActionFunction hoverExit = (ActionFunction) nodeRef2;
-        Unit cleanupFn = Unit.INSTANCE;
+        kotlin.Unit cleanupFn = Unit.INSTANCE;
         KeyMapping.disposableEffect(cleanupFn, hoverExit, composer2);
         Object nodeRef3 = composer2.rememberedValue();
         if (nodeRef3 == emptyMarker) {
@@ -439,8 +439,8 @@ public abstract class LayoutUtils {
             } else if (cmd instanceof PathHorizontalTo) {
                 currentX = ((PathHorizontalTo) cmd).x;
                 commands.lineTo(currentX, currentY);
-            } else if (cmd instanceof PathRelVerticalTo) {
-                float dy = ((PathRelVerticalTo) cmd).dy;
+            } else if (cmd instanceof RelativeVerticalTo) {
+                float dy = ((RelativeVerticalTo) cmd).dy;
                 target.rLineTo(0.0f, dy);
                 currentY += dy;
             } else if (cmd instanceof PathVerticalTo) {
@@ -504,7 +504,7 @@ public abstract class LayoutUtils {
                 ctrlY = quad.y1;
                 ctrlX = quad.x1;
                 target.quadTo(ctrlX, ctrlY, currentX, currentY);
-            } else if (cmd instanceof PathRelReflectiveQuadTo) {
+            } else if (cmd instanceof RelativeReflectiveQuadTo) {
                 float a;
                 float b;
                 // After a non-quad command, the implied control point equals the current point, so
@@ -516,7 +516,7 @@ public abstract class LayoutUtils {
                     a = 0.0f;
                     b = 0.0f;
                 }
-                PathRelReflectiveQuadTo quad = (PathRelReflectiveQuadTo) cmd;
+                RelativeReflectiveQuadTo quad = (RelativeReflectiveQuadTo) cmd;
                 target.rQuadTo(a, b, quad.dx, quad.dy);
                 ctrlX = a + currentX;
                 ctrlY = b + currentY;
@@ -535,13 +535,13 @@ public abstract class LayoutUtils {
                 currentY = tToCmd.y;
                 ctrlX = currentX;
                 currentX = tToCmd.x;
-            } else if (cmd instanceof PathRelArcTo) {
-                PathRelArcTo arc = (PathRelArcTo) cmd;
+            } else if (cmd instanceof RelativeArcTo) {
+                RelativeArcTo arc = (RelativeArcTo) cmd;
                 // For arcs, the end point is also stored as the control point, so a following
                 // reflective command that checks `last` sees no usable control.
-                ctrlX = arc.endX + currentX;
-                ctrlY = arc.endY + currentY;
-                appendArcAsCubics(commands, currentX, currentY, ctrlX, ctrlY, arc.horizontalRadius, arc.verticalRadius, arc.theta, arc.isMoreThanHalf, arc.isPositiveArc);
+                ctrlX = arc.arcStartDx + currentX;
+                ctrlY = arc.arcStartDy + currentY;
+                appendArcAsCubics(commands, currentX, currentY, ctrlX, ctrlY, arc.horizontalEllipseRadius, arc.verticalEllipseRadius, arc.theta, arc.isMoreThanHalf, arc.isPositiveArc);
                 currentX = ctrlX;
                 currentY = ctrlY;
             } else if (cmd instanceof PathArcTo) {
@@ -635,16 +635,16 @@ public abstract class LayoutUtils {
         // A value of 18 means both callbacks report unchanged, so the whole section can be
         // skipped.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
-            Pair[] steps = new Pair[3];
+            Category[] steps = new Category[3];
             String str = StringResources.stringResource(R.string.deposit_usdc, composer);
             String str2 = StringResources.stringResource(R.string.send_to_your_own_deposit_address_it_is_c, composer);
-            steps[0] = new Pair(str, str2);
+            steps[0] = new Category(str, str2);
             String str3 = StringResources.stringResource(R.string.pick_a_market_you_have_a_view_on, composer);
             String str4 = StringResources.stringResource(R.string.for_fixed_return_pick_a_direction_and_a, composer);
-            steps[1] = new Pair(str3, str4);
+            steps[1] = new Category(str3, str4);
             String str5 = StringResources.stringResource(R.string.settles_straight_into_your_balance, composer);
             String str6 = StringResources.stringResource(R.string.fixed_return_contracts_settle_automatica, composer);
-            steps[2] = new Pair(str5, str6);
+            steps[2] = new Category(str5, str6);
             Iterable mus = BaselineProfileUtils.listOfItems(steps);
             Modifier3 modifierPump = androidx.compose.foundation.layout.b.h(ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.c.c, ScrollHelpers.rememberScrollState(composer), true),
                     20.0f);
@@ -692,7 +692,7 @@ public abstract class LayoutUtils {
                     BaselineProfileUtils.throwIndexOverflow();
                     throw null;
                 }
-                Pair step = (Pair) item;
+                Category step = (Category) item;
                 String title = (String) step.first;
                 String body = (String) step.second;
                 RowMeasureBlock rowPolicy = RowPolicies.rowPolicy(new SpacedBy(12.0f, new SpacingParams((byte) 1)), ValueKind.centerVertically, composer, 6);
@@ -980,13 +980,13 @@ public abstract class LayoutUtils {
         }
     }
 
-    public static final Pair buildRange(Long l, Long l2) {
+    public static final Category buildRange(Long l, Long l2) {
         if (l == null || l2 == null || l2 <= 0) {
             return null;
         }
         // l2 is a half-width around l: (500, 20) gives (480, 520). A null input or a non-positive
         // half-width gives null.
-        return new Pair(Long.valueOf(l - l2), Long.valueOf(l + l2));
+        return new Category(Long.valueOf(l - l2), Long.valueOf(l + l2));
     }
 
     public static final Long findSpanValue(Flow indicator, int year, int month) {

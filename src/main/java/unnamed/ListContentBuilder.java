@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ListContentBuilder implements er0 {
+public final class ListContentBuilder implements ActionFunction {
     public final int selectedTab;
     public final List primaryItems;
     public final List secondaryItems;
@@ -29,7 +29,7 @@ public final class ListContentBuilder implements er0 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // Body and header always come first, rows follow only for tab 0 or 1, and the footer comes
         // last when showFooter is true.
         ia1 scope = (ia1) obj;

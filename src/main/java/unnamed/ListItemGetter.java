@@ -13,7 +13,7 @@ public final class ListItemGetter implements ActionFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // All types behave the same way: the argument must be a Number whose int value is a valid
         // index, or get throws IndexOutOfBoundsException.
         ArrayList list = items;

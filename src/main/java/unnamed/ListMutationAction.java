@@ -19,7 +19,7 @@ public final class ListMutationAction implements ActionFunction {
         this.sink = sink;
     }
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         // Kind 0 removes the item at input. Kind 1 selects or appends a time group. Any other kind
         // commits input as the index.
         switch (kind) {
@@ -27,7 +27,7 @@ public final class ListMutationAction implements ActionFunction {
                 int index = (Integer) input;
                 List children = (List) listState.getValue();
                 int active = ((Number) indexState.getValue()).intValue();
-                Pair changed;
+                Category changed;
                 // An out-of-range index, or removing the only item left, keeps the list and
                 // selection unchanged but still commits.
                 if (index >= 0 && index < children.size() && children.size() > 1) {
@@ -41,9 +41,9 @@ public final class ListMutationAction implements ActionFunction {
                     } else if (index < active) {
                         nextSelected = active - 1;
                     }
-                    changed = new Pair(updated, Integer.valueOf(nextSelected));
+                    changed = new Category(updated, Integer.valueOf(nextSelected));
                 } else {
-                    changed = new Pair(children, Integer.valueOf(active));
+                    changed = new Category(children, Integer.valueOf(active));
                 }
                 listState.setValue((List) changed.first);
                 Objects2.commit(listState, indexState, pageState, selectionState, sink, ((Number) changed.second).intValue());
@@ -53,12 +53,12 @@ public final class ListMutationAction implements ActionFunction {
                 int index = (Integer) input;
                 List entries = (List) listState.getValue();
                 TimeGroupData entry = new TimeGroupData(index, (IntervalType) indexState.getValue());
-                Pair next;
+                Category next;
                 // An entry already present is selected in place rather than appended again. This
                 // relies on TimeGroupData equality.
                 int existing = entries.indexOf(entry);
                 if (existing >= 0) {
-                    next = new Pair(entries, Integer.valueOf(existing));
+                    next = new Category(entries, Integer.valueOf(existing));
                 } else {
                     List added = CollectionUtils2.plus(entries, entry);
                     // Keep at most the eight most recent entries.
@@ -66,7 +66,7 @@ public final class ListMutationAction implements ActionFunction {
                         added = CollectionUtils2.takeLast(added, added.size() - 8);
                     }
                     // A newly appended entry is last, so it becomes the selection.
-                    next = new Pair(added, Integer.valueOf(added.size() - 1));
+                    next = new Category(added, Integer.valueOf(added.size() - 1));
                 }
                 listState.setValue((List) next.first);
                 Objects2.commit(listState, pageState, indexState, selectionState, sink, ((Number) next.second).intValue());

@@ -16,7 +16,7 @@ public final class ModelMapper implements ActionFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 ((Long) obj).getClass();
@@ -34,7 +34,7 @@ public final class ModelMapper implements ActionFunction {
             case 4:
                 return JsonCodec.quoteJson((String) obj);
             case 5: {
-                JsonMap json = (JsonMap) obj;
+                JsonObject json = (JsonObject) obj;
                 long orderId = JsonCodec.getLong(json, "order_id");
                 String symbol = JsonCodec.getString(json, "symbol");
                 String expireAt = JsonCodec.getString(json, "expire_at");
@@ -44,12 +44,12 @@ public final class ModelMapper implements ActionFunction {
                 long entryPrice = JsonCodec.getLong(json, "entry_price");
                 int payoutBp = JsonCodec.getInt(json, "payout_bp");
                 int status = JsonCodec.getInt(json, "status");
-                JsonNode settlePriceNode = (JsonNode) json.get("settle_price");
+                JsonElement settlePriceNode = (JsonElement) json.get("settle_price");
                 Long settlePrice;
                 if (settlePriceNode != null) {
                     Object parsed;
                     try {
-                        parsed = Long.parseLong(JsonNodes.asPrimitive(settlePriceNode).content());
+                        parsed = Long.parseLong(JsonElementKt.getJsonPrimitive(settlePriceNode).getContent());
                     } catch (Throwable e) {
                         parsed = new FailedResult(e);
                     }
@@ -60,12 +60,12 @@ public final class ModelMapper implements ActionFunction {
                 String settledAt = JsonCodec.getString(json, "settled_at");
                 String createdAt = JsonCodec.getString(json, "created_at");
                 int play = JsonCodec.getInt(json, "play");
-                JsonNode barrierLoNode = (JsonNode) json.get("barrier_lo");
+                JsonElement barrierLoNode = (JsonElement) json.get("barrier_lo");
                 Long barrierLo;
                 if (barrierLoNode != null) {
                     Object parsed;
                     try {
-                        parsed = Long.parseLong(JsonNodes.asPrimitive(barrierLoNode).content());
+                        parsed = Long.parseLong(JsonElementKt.getJsonPrimitive(barrierLoNode).getContent());
                     } catch (Throwable e) {
                         parsed = new FailedResult(e);
                     }
@@ -73,12 +73,12 @@ public final class ModelMapper implements ActionFunction {
                 } else {
                     barrierLo = null;
                 }
-                JsonNode barrierHiNode = (JsonNode) json.get("barrier_hi");
+                JsonElement barrierHiNode = (JsonElement) json.get("barrier_hi");
                 Long barrierHi;
                 if (barrierHiNode != null) {
                     Object parsed;
                     try {
-                        parsed = Long.parseLong(JsonNodes.asPrimitive(barrierHiNode).content());
+                        parsed = Long.parseLong(JsonElementKt.getJsonPrimitive(barrierHiNode).getContent());
                     } catch (Throwable e) {
                         parsed = new FailedResult(e);
                     }
@@ -89,12 +89,12 @@ public final class ModelMapper implements ActionFunction {
                 boolean entryManual = JsonCodec.getBoolean(json, "entry_manual");
                 boolean settleManual = JsonCodec.getBoolean(json, "settle_manual");
                 int settleReason = JsonCodec.getInt(json, "settle_reason");
-                JsonNode stepMinutesNode = (JsonNode) json.get("step_minutes");
+                JsonElement stepMinutesNode = (JsonElement) json.get("step_minutes");
                 Integer stepMinutes;
                 if (stepMinutesNode != null) {
                     Object parsed;
                     try {
-                        parsed = Integer.parseInt(JsonNodes.asPrimitive(stepMinutesNode).content());
+                        parsed = Integer.parseInt(JsonElementKt.getJsonPrimitive(stepMinutesNode).getContent());
                     } catch (Throwable e) {
                         parsed = new FailedResult(e);
                     }
@@ -110,7 +110,7 @@ public final class ModelMapper implements ActionFunction {
             case 6:
                 return JsonCodec.quoteJson((String) obj);
             case 7: {
-                JsonMap json = (JsonMap) obj;
+                JsonObject json = (JsonObject) obj;
                 long id = JsonCodec.getLong(json, "id");
                 String chain = JsonCodec.getString(json, "chain");
                 String token = JsonCodec.getString(json, "token");
@@ -123,7 +123,7 @@ public final class ModelMapper implements ActionFunction {
                 return new DepositRecord(id, chain, token, amount, state, confirmations, required, txHash, createdAt);
             }
             case 8: {
-                JsonMap json = (JsonMap) obj;
+                JsonObject json = (JsonObject) obj;
                 long id = JsonCodec.getLong(json, "id");
                 long amount = JsonCodec.getLong(json, "amount");
                 long fee = JsonCodec.getLong(json, "fee");

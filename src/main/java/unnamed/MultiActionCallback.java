@@ -18,7 +18,7 @@ public final class MultiActionCallback implements ActionFunction {
     @Override // unnamed.ActionFunction
     public final Object invoke(Object p) {
         boolean z = false;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (kind) {
             // A null state drops the node.
             case 0:

@@ -14,7 +14,7 @@ public final class MultiFormatReader implements Reader {
     public Reader[] readers;
 
     @Override
-    public final Result decode(BinaryBitmap image, Map hints) throws InvalidDataException {
+    public final BarcodeResult decode(BinaryBitmap image, Map hints) throws InvalidDataException {
         this.hints = hints;
         boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
         Collection<BarcodeFormat> formats = hints == null ? null : (Collection) hints.get(DecodeHintType.POSSIBLE_FORMATS);
@@ -71,7 +71,7 @@ public final class MultiFormatReader implements Reader {
                 }
                 // A ReaderException just moves on to the next reader.
                 try {
-                    Result result = reader.decode(image, this.hints);
+                    BarcodeResult result = reader.decode(image, this.hints);
                     return result;
                 } catch (ReaderException re) {
                 }
@@ -92,7 +92,7 @@ public final class MultiFormatReader implements Reader {
                             throw InvalidDataException.getInstance();
                         }
                         try {
-                            Result result2 = reader2.decode(image, this.hints);
+                            BarcodeResult result2 = reader2.decode(image, this.hints);
                             return result2;
                         } catch (ReaderException re2) {
                         }

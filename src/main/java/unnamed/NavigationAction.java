@@ -13,7 +13,7 @@ public final class NavigationAction implements ClickCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.op) {
             case 0: {
                 // Ops 0 and 1 both invoke router with null.

@@ -13,7 +13,7 @@ public final class OffsetTransform extends LambdaBase implements ActionFunction 
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Painter drawScope = (Painter) obj;
 
         AnimatableState animatableState = this.source.animatable;

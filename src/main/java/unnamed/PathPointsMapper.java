@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PathPointsMapper implements er0 {
+public final class PathPointsMapper implements ActionFunction {
     public final ChartHitTester source;
     public final float x;
     public final float y;
@@ -14,7 +14,7 @@ public final class PathPointsMapper implements er0 {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         ChartDrawing chartDrawing = (ChartDrawing) arg;
         ArrayList list = this.source.toPoints(chartDrawing, this.x, this.y);
         // A null from toPoints is returned as null, not as an empty list.

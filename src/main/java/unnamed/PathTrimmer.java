@@ -9,7 +9,7 @@ import java.util.List;
  * trimStart..trimEnd, shifted by trimOffset.
  */
 public final class PathTrimmer extends VectorNode {
-    public final PlatformPath sourcePath = Paths.create();
+    public final PlatformPath sourcePath = PathFactory.create();
     public PlatformPath renderPath = sourcePath;
     public final LazyValue pathMeasure =
             LayoutUtils.createAnimationSpec(LazyMode.NONE, NodeFactory.pathMeasureFactory);
@@ -89,7 +89,7 @@ public final class PathTrimmer extends VectorNode {
         } else {
             // renderPath still aliases sourcePath here, so a new path is needed or the segments
             // would be written into the source.
-            this.renderPath = Paths.create();
+            this.renderPath = PathFactory.create();
         }
 
         ((PlatformPathMeasure) pathMeasure.getValue()).measure.setPath(fullPath.internalPath, false);

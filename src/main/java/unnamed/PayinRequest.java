@@ -83,6 +83,6 @@ public final class PayinRequest extends SuspendLambda implements Function2 {
 		HashCombiner.appendKeyValue(sb, amountKey, ":", amountValue, ",");
 		HashCombiner.appendKeyValue(sb, idemKey, ":", idemValue, depositModeField);
 		sb.append("}");
-		return ApiClient.unwrap(JsonParser.parse(ApiClient.request(apiClient, "/v1/me/payins", "POST", sb.toString())));
+		return ApiClient.unwrap(JsonElementKt.getJsonObject(ApiClient.request(apiClient, "/v1/me/payins", "POST", sb.toString())));
 	}
 }

@@ -15,7 +15,7 @@ public final class PeakSupplier implements ClickCallback {
     }
 
     @Override
-    public final Object getPeak() {
+    public final Object invoke() {
         byte mode = this.kind;
         CacheStore store = this.cacheStore;
 

@@ -16,7 +16,7 @@ public final class PopupAction extends LambdaBase implements ActionFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         PopupLayout popup = this.popup;
         switch (b) {
             case 0:
@@ -39,7 +39,7 @@ public final class PopupAction extends LambdaBase implements ActionFunction {
                 // handler, the callback runs only on a thread without a looper and is otherwise
                 // dropped.
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-                    callback.run();
+                    callback.invoke();
                 } else {
                     Handler handler2 = popup.getHandler();
                     if (handler2 != null) {

@@ -19,7 +19,7 @@ public final class PreferenceWriter implements ActionFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         StateHolder state = this.state;
         ChartPreferences preferences = this.preferences;
         switch (this.variant) {

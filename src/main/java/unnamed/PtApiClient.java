@@ -58,18 +58,18 @@ public final class PtApiClient {
         acceptLanguage = Locale.getDefault().toLanguageTag();
         userAgent = "";
         deviceId = "";
-        a41 defaultJson = a41.d;
-        f41 defaultConfig = defaultJson.a;
-        boolean defaultFlag = defaultConfig.c;
-        String indent = (String) defaultConfig.e;
-        String defaultText = (String) defaultConfig.f;
-        y00 defaultMode = (y00) defaultConfig.g;
-        boolean defaultSetting = defaultConfig.d;
-        to1 module = defaultJson.b;
+        CodecHolder defaultJson = JsonCodec.DEFAULT_CONFIG;
+        JsonSettings defaultConfig = defaultJson.config;
+        boolean defaultFlag = defaultConfig.explicitNulls;
+        String indent = (String) defaultConfig.prettyPrintIndent;
+        String defaultText = (String) defaultConfig.classDiscriminator;
+        ClassDiscriminatorMode defaultMode = (ClassDiscriminatorMode) defaultConfig.classDiscriminatorMode;
+        boolean defaultSetting = defaultConfig.useAlternativeNames;
+        SerializersModule module = defaultJson.module;
         if (!indent.equals("    ")) {
             xf.q("Indent should not be specified when default printing mode is used");
         }
-        json = new s41(new f41(true, defaultFlag, indent, defaultText, defaultSetting, defaultMode),
+        json = new s41(new JsonSettings(true, defaultFlag, indent, defaultText, defaultSetting, defaultMode),
                 Objects.requireNonNull(module));
         CookieManager manager = new CookieManager();
         manager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
@@ -685,14 +685,14 @@ public final class PtApiClient {
     public static ServerException parseError(int status, Integer retryAfter, String body) {
         Object parsed;
         try {
-            parsed = k41.e(json.a(body));
+            parsed = k41.e(json.parse(body));
         } catch (Throwable t) {
             parsed = new n82(t);
         }
         z41 error = (z41) (parsed instanceof n82 ? null : parsed);
         rg1 extras = new rg1(8);
         if (error != null) {
-            for (Map.Entry entry : (Set<Map.Entry>) error.P.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) error).entrySet()) {
                 String key = (String) entry.getKey();
                 j41 value = (j41) entry.getValue();
                 if (!key.equals("detail") && !key.equals("code") && !key.equals("message")) {
@@ -1059,7 +1059,7 @@ public final class PtApiClient {
             }
             Object parsed;
             try {
-                parsed = k41.e(json.a(body));
+                parsed = k41.e(json.parse(body));
             } catch (Throwable t) {
                 parsed = new n82(t);
             }
@@ -1760,11 +1760,11 @@ public final class PtApiClient {
                 }
                 Object parsed;
                 try {
-                    parsed = json.a(responseBody);
+                    parsed = json.parse(responseBody);
                 } catch (Throwable t) {
                     parsed = new n82(t);
                 }
-                return (j41) (o82.a(parsed) != null ? new z41(emptyMap) : parsed);
+                return (j41) (o82.a(parsed) != null ? new JsonObject(emptyMap) : parsed);
             } finally {
                 connection.disconnect();
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.net.URLEncoder;
 
-public final class QuoteFetch extends dq2 implements sr0 {
+public final class QuoteFetch extends dq2 implements Function2 {
     public final int symbol;
     public final int seconds;
     public final int play;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecomposeLambda extends LambdaBase implements sr0 {
+public final class RecomposeLambda extends LambdaBase implements Function2 {
 
     public final a21 colors;
 
@@ -43,7 +43,7 @@ public final class RecomposeLambda extends LambdaBase implements sr0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         k50 composer = (k50) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set on flags before conversion; the mask goes through unchanged.

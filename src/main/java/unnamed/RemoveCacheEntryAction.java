@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RemoveCacheEntryAction extends LambdaBase implements Callback {
+public final class RemoveCacheEntryAction extends LambdaBase implements ClickCallback {
    public final boolean shouldRemove;
    public final Encoder encoder;
    public final String cacheKey;

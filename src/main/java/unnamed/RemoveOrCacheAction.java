@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RemoveOrCacheAction implements Callback {
+public final class RemoveOrCacheAction implements ClickCallback {
    public final StateMap pendingMap;
    public final PendingRequest request;
    public final TaskScope scope;

@@ -31,7 +31,7 @@ public final class RenderTask implements ActionFunction {
     @Override
     public final Object invoke(Object input) {
         byte which = kind;
-        Unit result = Unit.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         Object target = receiver;
         Object payload = arguments;
         int token = index;

@@ -62,13 +62,13 @@ public final class RequestStep extends SuspendLambda implements Function2 {
             case 1: {
                 ResultKt.throwOnFailure(result);
                 ApiClient client = ApiClient.instance;
-                Pair[] fields = new Pair[2];
+                Category[] fields = new Category[2];
                 String chain = (String) chainState.getValue();
                 String address = (String) addressState.getValue();
                 // Both values are trimmed before they go into the request body.
-                fields[0] = new Pair("chain", StringUtils.trim(chain).toString());
-                fields[1] = new Pair("address", StringUtils.trim(address).toString());
-                JsonObject response = JsonParser.asObject(ApiClient.request(client, "/v1/me/addresses", "POST", ApiClient.buildBody(fields)));
+                fields[0] = new Category("chain", StringUtils.trim(chain).toString());
+                fields[1] = new Category("address", StringUtils.trim(address).toString());
+                JsonObject response = JsonElementKt.getJsonObject(ApiClient.request(client, "/v1/me/addresses", "POST", ApiClient.buildBody(fields)));
                 // The default of 24 stays when delay_hours is missing or fails to parse as an
                 // integer. Any Throwable from parsing is caught.
                 int delayHours = 24;
@@ -76,7 +76,7 @@ public final class RequestStep extends SuspendLambda implements Function2 {
                 if (delayElement != null) {
                     Object parsed;
                     try {
-                        parsed = Integer.parseInt(JsonParser.asPrimitive(delayElement).getAsString());
+                        parsed = Integer.parseInt(JsonElementKt.getJsonPrimitive(delayElement).getContent());
                     } catch (Throwable error) {
                         parsed = new ErrorHolder(error);
                     }

@@ -7,7 +7,7 @@ import java.util.List;
  * Composable body with two variants: 0 renders a starrable item list with a toolbar hint,
  * 1 renders the bottom tab items and keeps the tab visibility and tab states in the same slots.
  */
-public final class ScreenSectionLambda implements tr0 {
+public final class ScreenSectionLambda implements Function3 {
     /**
      * Variant 1 reuses these slots for other values, so the names only fit variant 0; read each
      * slot through the casts of its own branch in c.
@@ -61,8 +61,8 @@ public final class ScreenSectionLambda implements tr0 {
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
-        h13 unit = h13.a;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        kotlin.Unit unit = h13.a;
         r12 empty = e50.a;
         switch (this.variant) {
             case 0:

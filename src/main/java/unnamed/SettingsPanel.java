@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
  * Draws a filled surface box and, inside it, a size-limited box that hosts the market screen.
  * Every ValueState is handed on unchanged.
  */
-public final class SettingsPanel implements TernaryFunction {
+public final class SettingsPanel implements Function3 {
    public final ValueState balance;
    public final ValueState timeframe;
    public final ValueState interval;

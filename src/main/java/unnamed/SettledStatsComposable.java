@@ -18,7 +18,7 @@ public final class SettledStatsComposable implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte index = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         SettledStats stats = this.stats;
         switch (index) {
             case 0: {

@@ -19,7 +19,7 @@ public final class SettlementSummary implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str;
         byte b = this.type;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ColorScheme2 colors = this.palette;
         SettlementTotals summary = this.totals;
         switch (b) {

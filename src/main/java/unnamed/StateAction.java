@@ -18,7 +18,7 @@ public final class StateAction implements ClickCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.op) {
             case 0: {
                 // Flips flag, and turning it off clears count and status.

@@ -15,7 +15,7 @@ public final class StateActionSupplier implements ClickCallback {
 
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Several opcodes assume the state's type. 1 needs a Boolean, 18 and the default need a
         // Number, 24 and 26 need an ActionFunction, and 25 needs a ClickCallback.
         byte b = this.opcode;
@@ -108,7 +108,7 @@ public final class StateActionSupplier implements ClickCallback {
                 ClickCallback supplier = (ClickCallback) mutableState.getValue();
                 // Runs the stored callback immediately. Its result must be an ActionResult or the
                 // cast throws ClassCastException.
-                Object actionResult = supplier.create();
+                Object actionResult = supplier.invoke();
                 return (ActionResult) actionResult;
             case 26:
                 ActionFunctionCallback callback = new ActionFunctionCallback((ActionFunction) mutableState.getValue());

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateCheck implements cr0 {
+public final class StateCheck implements ClickCallback {
     public final byte kind;
     public final yy2 state;
 
@@ -10,7 +10,7 @@ public final class StateCheck implements cr0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
         boolean active = false;
         yy2 transitionState = this.state;

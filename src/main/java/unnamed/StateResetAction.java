@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 // Several click handlers merged into one class; the id selects the body.
-public final class StateResetAction implements cr0 {
+public final class StateResetAction implements ClickCallback {
    /**
     * The id selects the body, and first and second are the two holders it updates.
     */
@@ -21,7 +21,7 @@ public final class StateResetAction implements cr0 {
     * Every case returns the unit value.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.id) {
       case 0: {
          an1 target = this.first;

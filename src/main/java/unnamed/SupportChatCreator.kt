@@ -138,12 +138,12 @@ class SupportChatCreator : SuspendLambda, Function2<CoroutineScope, Continuation
                         val idemKeyValue = ApiClient.quoteJson(idemKey)
                         // The body is {"context":{...},"idem_key":"..."}. The context object is
                         // nested raw, not as a quoted string.
-                        val response = HttpClient.parse(ApiClient.buildPost("/v1/me/support/chat", "POST", "{" + contextKey + ":" + contextJson + "," + idemKeyKey + ":" + idemKeyValue + "}"))
+                        val response = JsonElementKt.getJsonObject(ApiClient.buildPost("/v1/me/support/chat", "POST", "{" + contextKey + ":" + contextJson + "," + idemKeyKey + ":" + idemKeyValue + "}"))
                         val ticketValue: Any? = response.get("ticket")
                         val ticketJson: JsonObject? = if (ticketValue is JsonObject) ticketValue else null
                         // A missing or non-object "ticket" is read from an empty object instead of
                         // failing.
-                        val ticket = ApiClient.toMessageList(ticketJson ?: JsonObject(JsonParserConst.EMPTY))
+                        val ticket = ApiClient.toMessageList(ticketJson ?: JsonObject(emptyMap()))
                         val list = mergeMessages(ticket.messages, ApiClient.toMessages(response.get("messages") as JsonArray?))
                         val hoursValue: Any? = response.get("hours")
                         val hours: JsonObject? = if (hoursValue is JsonObject) hoursValue else null

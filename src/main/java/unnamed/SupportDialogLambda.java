@@ -13,7 +13,7 @@ public final class SupportDialogLambda implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       ClickCallback content = this.content;
       switch(this.mode) {
       case 0: {

@@ -60,7 +60,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.label;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
@@ -221,7 +221,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     if (lifecycleRegistry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycleRegistry.addObserver(lifecycleObserver);
                     } else {
-                        ActiveJob activeJob2 = (ActiveJob) coroutineScope3.getCoroutineContext().get(TextDefaults.kindFourteen);
+                        ActiveJob activeJob2 = (ActiveJob) coroutineScope3.getCoroutineContext().get(Job.KEY);
                         if (activeJob2 != null) {
                             activeJob2.cancel(null);
                         }
@@ -449,7 +449,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                             // A body that does not parse, or is not a JSON object, leaves
                             // jsonObject null instead of failing. An error status therefore still
                             // ends in a ServerException.
-                            parsed = JsonElements.asObject(PtApiClient.json.parse(body));
+                            parsed = JsonElementKt.getJsonObject(PtApiClient.json.parse(body));
                         } catch (Throwable th) {
                             parsed = new ResultFailure(th);
                         }

@@ -4,7 +4,7 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 
-public final class SuspendApiCall extends dq2 implements sr0 {
+public final class SuspendApiCall extends dq2 implements Function2 {
    // selects which request this lambda runs
    public final byte kind;
 
@@ -16,7 +16,7 @@ public final class SuspendApiCall extends dq2 implements sr0 {
    @Override
    public final Object d(Object scope, Object continuation) {
       byte kind = this.kind;
-      h13 unit = h13.a;
+      kotlin.Unit unit = h13.a;
       e90 coroutineScope = (e90)scope;
       o70 cont = (o70)continuation;
       switch(kind) {
@@ -375,7 +375,7 @@ public final class SuspendApiCall extends dq2 implements sr0 {
                     String key = PtApiClient.getString(object, "key");
                     String label = PtApiClient.getString(object, "label");
                     int open = PtApiClient.getInt(object, "open");
-                    categories.add(new Category(open, key, label));
+                    categories.add(new MarketCategory(open, key, label));
                 }
 
                 ArrayList visible = new ArrayList<>();
@@ -383,7 +383,7 @@ public final class SuspendApiCall extends dq2 implements sr0 {
                 while (index < count) {
                     Object item = categories.get(index);
                     index++;
-                    Category category = (Category) item;
+                    MarketCategory category = (MarketCategory) item;
                     if (!dn2.l0(category.key) && category.openCount > 0) {
                         visible.add(item);
                     }

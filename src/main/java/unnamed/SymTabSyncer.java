@@ -56,7 +56,7 @@ public final class SymTabSyncer extends SuspendLambda implements TwoArgFunction 
     public final Object invokeSuspend(Object obj) {
         MarketUi.unwrapAndThrow(obj);
         List list = (List) this.sourceTabs.getValue();
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // An empty source list ends the run at once. Otherwise the loop below returns early unless
         // the current id is among the source tabs.
         if (list == null || (!list.isEmpty())) {

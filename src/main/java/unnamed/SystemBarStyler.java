@@ -14,14 +14,14 @@ public abstract class SystemBarStyler {
     /**
      * Alpha 230 of 255 is about 90% opaque white.
      */
-    public static final int LightScrimColor = Color.argb(230, 255, 255, 255);
+    public static final int scrimColor = Color.argb(230, 255, 255, 255);
 
     /**
      * Alpha 128 of 255 is about 50% opaque dark gray.
      */
-    public static final int DarkScrimColor = Color.argb(128, 27, 27, 27);
+    public static final int darkScrimColor = Color.argb(128, 27, 27, 27);
 
-    public static final void applySystemBarStyle(HostActivity activity, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle) {
+    public static final void setUp(BaseActivity activity, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle) {
         View view = activity.getWindow().getDecorView();
         // The getClass calls throw NullPointerException on a null view, resources or window,
         // before any style is applied.

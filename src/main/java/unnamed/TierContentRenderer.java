@@ -11,7 +11,7 @@ import net.telnoza.app.R;
  * Renders one of two column bodies chosen by kind: 0 draws the tier table, any other value draws
  * the boost explanation. Both bodies read the same tiers, colors and note.
  */
-public final class TierContentRenderer implements TriFunction {
+public final class TierContentRenderer implements Function3 {
     public final byte kind;
     public final TierStatus tiers;
     public final ColorPalette colors;
@@ -27,7 +27,7 @@ public final class TierContentRenderer implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
         TierCopy note = this.note;
         ColorPalette colors = this.colors;

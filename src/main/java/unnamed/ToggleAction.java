@@ -18,7 +18,7 @@ public final class ToggleAction implements ClickCallback {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean value = this.value;
         ActionFunction callback = this.callback;
         // Every kind passes the same negated value, so kind does not change the outcome.

@@ -54,13 +54,13 @@ public final class TraderCoroutine extends SuspendLambda implements Function2 {
                 int period = ((Number) second.getValue()).intValue();
                 // The ids are joined with commas. For example, ids [3, 7] with period 30 request
                 // /v1/traders/compare?ids=3,7&period=30.
-                Json response = HttpClient.toObject(ApiClient.instance.get("/v1/traders/compare?ids="
+                JsonObject response = JsonElementKt.getJsonObject(ApiClient.instance.get("/v1/traders/compare?ids="
                         + CollectionStrings.join(ids, ",", null, null, null, 62) + "&period=" + period));
-                JsonNode itemsNode = (JsonNode) response.get("items");
+                JsonElement itemsNode = (JsonElement) response.get("items");
                 Iterable iterable;
                 // A missing items field, or one that toArray turns into null, gives an empty list.
                 if (itemsNode != null) {
-                    iterable = HttpClient.toArray(itemsNode);
+                    iterable = JsonElementKt.getJsonArray(itemsNode);
                 } else {
                     iterable = null;
                 }
@@ -70,8 +70,8 @@ public final class TraderCoroutine extends SuspendLambda implements Function2 {
                 // The list is presized from the source size, falling back to 10 when no size is
                 // known.
                 ArrayList items = new ArrayList<>(CollectionSizes2.sizeOr(iterable, 10));
-                for (JsonNode node : (Iterable<JsonNode>) iterable) {
-                    items.add(HttpClient.toObject(node));
+                for (JsonElement node : (Iterable<JsonElement>) iterable) {
+                    items.add(JsonElementKt.getJsonObject(node));
                 }
                 ArrayList traders = new ArrayList<>(CollectionSizes2.sizeOr(items, 10));
                 int size = items.size();
@@ -79,14 +79,14 @@ public final class TraderCoroutine extends SuspendLambda implements Function2 {
                 while (i < size) {
                     Object item = items.get(i);
                     i++;
-                    Json trader = (Json) item;
+                    JsonObject trader = (JsonObject) item;
                     long traderId = ApiClient.longField(trader, "trader_id");
                     String name = MarketScreens.traderName(trader);
                     Object rawStats = trader.get("stats");
-                    Json statsJson;
+                    JsonObject statsJson;
                     // A stats value that is not a JSON object is treated as absent.
-                    if (rawStats instanceof Json) {
-                        statsJson = (Json) rawStats;
+                    if (rawStats instanceof JsonObject) {
+                        statsJson = (JsonObject) rawStats;
                     } else {
                         statsJson = null;
                     }
@@ -109,7 +109,7 @@ public final class TraderCoroutine extends SuspendLambda implements Function2 {
                     }
                     // Points are parsed even when the node is absent. parsePoints decides what
                     // that yields.
-                    ArrayList points = ApiClient.parsePoints((JsonNode) trader.get("points"));
+                    ArrayList points = ApiClient.parsePoints((JsonElement) trader.get("points"));
                     traders.add(new TraderComparison(traderId, name, stats, points));
                 }
                 String statsNote = ApiClient.optString(response, "stats_note");
@@ -129,7 +129,7 @@ public final class TraderCoroutine extends SuspendLambda implements Function2 {
                 String tagList = CollectionStrings.join(tags, ",", null, null, new TagTransform((byte) 2), 30);
                 // The PUT body is built by hand as {bioKey:bioValue,tagsKey:[tagList]}, and the
                 // parsed response becomes the returned profile.
-                return ApiClient.parseProfile(HttpClient.toObject(ApiClient.request(client, "/v1/me/trader-profile", "PUT",
+                return ApiClient.parseProfile(JsonElementKt.getJsonObject(ApiClient.request(client, "/v1/me/trader-profile", "PUT",
                         StringUtils2.builderOf("{", bioKey, ":", bioValue, ",").append(tagsKey).append(":[").append(tagList).append("]}").toString())));
             }
         }

@@ -8,7 +8,7 @@ import java.util.List;
  * Suspend lambda with four kinds. kind decides what the generic fields hold and which requests o
  * sends.
  */
-public final class TradingApiCoroutine extends dq2 implements Callback2 {
+public final class TradingApiCoroutine extends dq2 implements Function2 {
 
    public final byte kind;
    public Object first;
@@ -40,7 +40,7 @@ public final class TradingApiCoroutine extends dq2 implements Callback2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       byte kind = this.kind;
-      h13 unit = h13.a;
+      kotlin.Unit unit = h13.a;
       e90 scope = (e90)o;
       o70 continuation = (o70)o1;
       switch(kind) {

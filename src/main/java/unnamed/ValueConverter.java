@@ -14,10 +14,10 @@ public final class ValueConverter implements ActionFunction {
         this.kind = kind;
     }
     @Override
-    public final Object convert(Object input) {
+    public final Object invoke(Object input) {
         byte kind = this.kind;
 
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
@@ -285,8 +285,8 @@ public final class ValueConverter implements ActionFunction {
 
             case 22: {
                 ClickCallback callback = (ClickCallback) input;
-                // getPeak is called only for its effect. The result is discarded.
-                callback.getPeak();
+                // The callback is called only for its effect. The result is discarded.
+                callback.invoke();
                 return unit;
             }
 

@@ -67,11 +67,11 @@ public final class WithdrawRequestJob extends SuspendLambda implements Function2
             sb.append(PtApiClient.quoteJson(str2));
         }
         sb.append('}');
-        JsonValue response = PtApiClient.sendRequest(ptApiClient, "/v1/me/withdrawals", "POST", sb.toString());
-        Json jsonAsObject;
+        j41 response = PtApiClient.sendRequest(ptApiClient, "/v1/me/withdrawals", "POST", sb.toString());
+        JsonObject jsonAsObject;
         // A reply that is not a JSON object leaves null, which is passed as is to the opt readers.
-        if (response instanceof Json) {
-            jsonAsObject = (Json) response;
+        if (response instanceof JsonObject) {
+            jsonAsObject = (JsonObject) response;
         } else {
             jsonAsObject = null;
         }

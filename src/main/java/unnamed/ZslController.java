@@ -50,7 +50,7 @@ public final class ZslController {
       this.reprocessingSupported = supported;
       boolean disabled;
       // ZSL is disabled whenever the quirk is present, whatever reprocessing support says.
-      if(ie0.a.b(ZslDisablerQuirk.class) != null) {
+      if(DeviceQuirks.QUIRKS.get(ZslDisablerQuirk.class) != null) {
          disabled = true;
       } else {
          disabled = false;

@@ -6,5 +6,5 @@ public interface h31 extends e62 {
    /**
     * The option key has value type Executor and a null third argument.
     */
-   li w = new li("camerax.core.io.ioExecutor", Executor.class, null);
+   UseCaseConfigOption w = new UseCaseConfigOption("camerax.core.io.ioExecutor", Executor.class, null);
 }

@@ -4,18 +4,18 @@ import androidx.camera.core.ImageProcessingUtil;
 
 public final class xx0 implements yq0 {
     public final byte P;
-    public final by0 Q;
+    public final ImageFrame Q;
 
     /**
      * source is not kept; only resource is stored.
      */
-    public xx0(by0 source, by0 resource, byte variant) {
+    public xx0(ImageFrame source, ImageFrame resource, byte variant) {
         P = variant;
         Q = resource;
     }
 
     @Override
-    public final void c(zq0 sink) throws Exception {
+    public final void c(ImageFrame sink) throws Exception {
         // Both variants read ImageProcessingUtil.a and then close the stored resource in the same
         // way.
         AutoCloseable closeable = Q;

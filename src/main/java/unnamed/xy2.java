@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class xy2 implements er0 {
+public final class xy2 implements ActionFunction {
     public final yy2 P;
     public final float Q;
 
@@ -10,7 +10,7 @@ public final class xy2 implements er0 {
     }
 
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         long frameTime = (Long) o;
         yy2 transition = P;
         zu1 skipped = transition.i;

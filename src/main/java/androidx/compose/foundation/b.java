@@ -26,7 +26,7 @@ public final class b implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier3 modifier = (Modifier3) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();

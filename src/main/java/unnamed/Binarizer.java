@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Turns a {@link LuminanceSource} into black and white.
+ */
+public abstract class Binarizer {
+    public final LuminanceSource source;
+
+    protected Binarizer(LuminanceSource source) {
+        this.source = source;
+    }
+
+    /** The whole image in black and white; throws when it cannot be binarized at all. */
+    public abstract BitMatrix getBlackMatrix() throws InvalidDataException;
+
+    public final int getWidth() {
+        return source.width;
+    }
+
+    public final int getHeight() {
+        return source.height;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for the colour functions of {@link ColorMath}.
+ */
+public abstract class ColorConverter extends ColorMath {
+}

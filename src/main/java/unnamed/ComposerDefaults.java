@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holds the empty-slot marker under this name. */
+public final class ComposerDefaults {
+    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
+
+    private ComposerDefaults() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A composition local under the name some files use; see {@link CompositionLocal}. */
+public class ContentPalette extends CompositionLocal {
+    public ContentPalette(Object defaultFactory, byte kind) {
+        super(defaultFactory, kind);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A composition local under the name some files use; see {@link CompositionLocal}. */
+public class DebugTag extends CompositionLocal {
+    public DebugTag(Object defaultFactory, byte kind) {
+        super(defaultFactory, kind);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link FunctionObject}, the marker of a function of any arity. */
+public interface FunctionBase extends FunctionObject {
+}

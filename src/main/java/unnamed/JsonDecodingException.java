@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Malformed JSON input, or input that does not match what the deserializer expects. */
+public final class JsonDecodingException extends a11 {
+
+    public JsonDecodingException(String message) {
+        super(message);
+    }
+}

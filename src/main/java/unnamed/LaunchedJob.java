@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link Job}; every job of the project implements it. */
+public interface LaunchedJob extends Job {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A composition local under the name some files use; see {@link CompositionLocal}. */
+public class LocalKey extends CompositionLocal {
+    public LocalKey(Object defaultFactory, byte kind) {
+        super(defaultFactory, kind);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Another name of the no-argument function type. {@link ClickCallback} extends it, so
+ * every ClickCallback is one.
+ */
+public interface NullaryFunction extends kotlin.jvm.functions.Function0<Object> {
+}

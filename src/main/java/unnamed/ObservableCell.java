@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A mutable state under the name some files use; see {@link MutableState}. */
+public interface ObservableCell extends State {
+    @Override
+    Object getValue();
+
+    void setValue(Object value);
+}

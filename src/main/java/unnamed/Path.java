@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for {@link GraphicsPath}.
+ */
+public class Path extends GraphicsPath {
+}

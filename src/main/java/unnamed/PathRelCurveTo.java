@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Vector path node. Cubic Bezier curve whose control points and end point are offsets from the
+ * current point.
+ */
+public final class PathRelCurveTo extends PathNode {
+    public final float x1;
+    public final float y1;
+    public final float x2;
+    public final float y2;
+    public final float x3;
+    public final float y3;
+
+    public PathRelCurveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        super(true, false);
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
+        this.x3 = x3;
+        this.y3 = y3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PathRelCurveTo)) {
+            return false;
+        }
+        PathRelCurveTo other = (PathRelCurveTo) obj;
+        // Float.compare makes NaN equal to NaN and tells 0.0 from -0.0, as Float.hashCode does.
+        return Float.compare(this.x1, other.x1) == 0
+                && Float.compare(this.y1, other.y1) == 0
+                && Float.compare(this.x2, other.x2) == 0
+                && Float.compare(this.y2, other.y2) == 0
+                && Float.compare(this.x3, other.x3) == 0
+                && Float.compare(this.y3, other.y3) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Float.hashCode(this.x1);
+        result = result * 31 + Float.hashCode(this.y1);
+        result = result * 31 + Float.hashCode(this.x2);
+        result = result * 31 + Float.hashCode(this.y2);
+        result = result * 31 + Float.hashCode(this.x3);
+        result = result * 31 + Float.hashCode(this.y3);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "RelativeCurveTo(x1=" + this.x1
+                + ", y1=" + this.y1
+                + ", x2=" + this.x2
+                + ", y2=" + this.y2
+                + ", x3=" + this.x3
+                + ", y3=" + this.y3 + ")";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Another name for {@link GraphicsPath}; internalPath is its platform path under the name the
+ * vector nodes read.
+ */
+public final class PlatformPath extends PathBuilder {
+    public final android.graphics.Path internalPath = this.path;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Another name of the two-argument function type. {@link Function2} extends it, so
+ * every Function2 is one.
+ */
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class VideoUseCases {
+    private VideoUseCases() {
+    }
+
+    /**
+     * True for a use case whose configuration captures video.
+     */
+    public static boolean isVideoCapture(UseCase useCase) {
+        return useCase != null && useCase.currentConfig != null && useCase.currentConfig.m() == a23.VIDEO_CAPTURE;
+    }
+}

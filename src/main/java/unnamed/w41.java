@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link JsonNull} under its short name. */
+public interface w41 {
+}
