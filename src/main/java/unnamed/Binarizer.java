@@ -12,12 +12,4 @@ public abstract class Binarizer {
 
     /** The whole image in black and white; throws when it cannot be binarized at all. */
     public abstract BitMatrix getBlackMatrix() throws InvalidDataException;
-
-    public final int getWidth() {
-        return source.width;
-    }
-
-    public final int getHeight() {
-        return source.height;
-    }
 }

@@ -21,12 +21,4 @@ public final class BinaryBitmap {
         }
         return matrix;
     }
-
-    public int getWidth() {
-        return binarizer.getWidth();
-    }
-
-    public int getHeight() {
-        return binarizer.getHeight();
-    }
 }

@@ -34,14 +34,6 @@ public final class BitMatrix {
         bits[y * rowSize + (x >> 5)] |= 1 << (x & 31);
     }
 
-    public void unset(int x, int y) {
-        bits[y * rowSize + (x >> 5)] &= ~(1 << (x & 31));
-    }
-
-    public void flip(int x, int y) {
-        bits[y * rowSize + (x >> 5)] ^= 1 << (x & 31);
-    }
-
     /** Sets every bit of the width x height rectangle whose top-left corner is (left, top). */
     public void setRegion(int left, int top, int width, int height) {
         if (left < 0 || top < 0 || width < 1 || height < 1
@@ -66,25 +58,5 @@ public final class BitMatrix {
             }
         }
         return result;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    @Override
-    public String toString() {
-        StringBuilder sb = new StringBuilder(height * (width * 2 + 1));
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                sb.append(get(x, y) ? "X " : "  ");
-            }
-            sb.append('\n');
-        }
-        return sb.toString();
     }
 }

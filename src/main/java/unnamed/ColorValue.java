@@ -92,6 +92,46 @@ public final class ColorValue {
         return (color & ~(0x3FFL << 6)) | (a10 << 6);
     }
 
+    /** XYZ relative to D65 from XYZ relative to D50 (Bradford chromatic adaptation). */
+    private static final float[][] D50_TO_D65 = {
+        {0.9555766f, -0.0230393f, 0.0631636f},
+        {-0.0282895f, 1.0099416f, 0.0210077f},
+        {0.0122982f, -0.0204830f, 1.3299098f},
+    };
+
+    /**
+     * color as an sRGB ARGB int. A colour of another registered space goes through its XYZ
+     * values (relative to D50), adapted to D65; components outside sRGB are clamped.
+     *
+     * @throws IllegalArgumentException when the colour space of color is not registered
+     */
+    public static int toArgb(long color) {
+        int id = colorSpaceId(color);
+        if (id == 0) {
+            return (int) (color >>> 32);
+        }
+        ColorSpaceBase space = ColorSpaceBase.byId(id);
+        if (space == null) {
+            throw new IllegalArgumentException("Unknown color space id " + id);
+        }
+        float v0 = red(color);
+        float v1 = green(color);
+        float v2 = blue(color);
+        long xy = space.toPackedXy(v0, v1, v2);
+        float[] xyz = {
+            Float.intBitsToFloat((int) (xy >> 32)),
+            Float.intBitsToFloat((int) xy),
+            space.toLuminance(v0, v1, v2),
+        };
+        float[][] m = D50_TO_D65;
+        float x = (m[0][0] * xyz[0] + m[0][1] * xyz[1] + m[0][2] * xyz[2]) * 100.0f;
+        float y = (m[1][0] * xyz[0] + m[1][1] * xyz[1] + m[1][2] * xyz[2]) * 100.0f;
+        float z = (m[2][0] * xyz[0] + m[2][1] * xyz[1] + m[2][2] * xyz[2]) * 100.0f;
+        int rgb = ColorMath.argbFromXyz(x, y, z) & 0x00FFFFFF;
+        int a = (int) (alphaOf(color) * 255.0f + 0.5f);
+        return (a << 24) | rgb;
+    }
+
     /**
      * "Color(red, green, blue, alpha, space name)", the components as floats.
      */

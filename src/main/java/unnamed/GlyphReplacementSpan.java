@@ -15,13 +15,13 @@ import java.nio.ByteBuffer;
  * Draws one glyph from the rasterizer's font in place of the spanned text. The glyph is scaled to
  * the line's text height.
  */
-public final class GlyphReplacementSpan extends ReplacementSpan {
-    public final FlatBufferTable rasterizer;
+public final class GlyphReplacementSpan extends EmojiSpan {
+    public final xz2 rasterizer;
     public final Paint.FontMetricsInt fontMetrics;
     public short width;
     public float scale;
     public TextPaint textPaint;
-    public GlyphReplacementSpan(FlatBufferTable rasterizer) {
+    public GlyphReplacementSpan(xz2 rasterizer) {
         super();
         this.fontMetrics = new Paint.FontMetricsInt();
         // Width stays -1 until getSize runs, and draw uses it for the background width.
@@ -74,14 +74,14 @@ public final class GlyphReplacementSpan extends ReplacementSpan {
         TextBreaker.getInstance().getClass();
         float f1 = (float)y;
         Paint paint0 = tp == null ? paint : tp;
-        FlatBufferTable rasterizer = this.rasterizer;
-        TableBuffer buffer = rasterizer.buffer;
+        xz2 rasterizer = this.rasterizer;
+        g8 buffer = rasterizer.b;
         Typeface typeface = (Typeface)buffer.typeface;
         // The typeface is swapped only for this draw, then restored on the shared paint.
         Typeface previousTypeface = paint0.getTypeface();
         paint0.setTypeface(typeface);
         // Each glyph takes two chars in the shared array, so glyph i starts at 2*i.
-        canvas.drawText((char[])buffer.chars, rasterizer.glyphIndex * 2, 2, x, f1, paint0);
+        canvas.drawText((char[])buffer.chars, rasterizer.a * 2, 2, x, f1, paint0);
         paint0.setTypeface(previousTypeface);
     }
     @Override  // android.text.style.ReplacementSpan
@@ -90,23 +90,23 @@ public final class GlyphReplacementSpan extends ReplacementSpan {
         paint.getFontMetricsInt(metrics);
         // The text height comes from the paint. For ascent -30 and descent 10 it is 40.
         float textHeight = ((float)Math.abs(metrics.descent - metrics.ascent)) * 1.0f;
-        FlatBufferTable rasterizer = this.rasterizer;
+        xz2 rasterizer = this.rasterizer;
         // metadata field 14 holds the glyph height, field 12 the glyph width
-        GlyphMetadata metadata = rasterizer.getRoot();
-        int heightOffset = metadata.fieldOffset(14);
+        aj1 metadata = rasterizer.b();
+        int heightOffset = metadata.a(14);
         // Scale is text height over glyph height. A height of 40 over a glyph height of 20 gives a
         // scale of 2.
-        this.scale = textHeight / (heightOffset != 0 ? ((ByteBuffer)metadata.bytes).getShort(heightOffset + metadata.tablePosition) : (short)0);
-        GlyphMetadata heightMetadata = rasterizer.getRoot();
-        int repeatedOffset = heightMetadata.fieldOffset(14);
+        this.scale = textHeight / (heightOffset != 0 ? ((ByteBuffer)metadata.S).getShort(heightOffset + metadata.P) : (short)0);
+        aj1 heightMetadata = rasterizer.b();
+        int repeatedOffset = heightMetadata.a(14);
         if(repeatedOffset != 0) {
-            ((ByteBuffer)heightMetadata.bytes).getShort(repeatedOffset + heightMetadata.tablePosition);
+            ((ByteBuffer)heightMetadata.S).getShort(repeatedOffset + heightMetadata.P);
         }
-        GlyphMetadata widthMetadata = rasterizer.getRoot();
-        int widthOffset = widthMetadata.fieldOffset(12);
+        aj1 widthMetadata = rasterizer.b();
+        int widthOffset = widthMetadata.a(12);
         // Width is the glyph width times the scale, truncated to a short. A glyph width of 25 at
         // scale 2 gives 50.
-        this.width = (short)(int)((widthOffset != 0 ? ((ByteBuffer)widthMetadata.bytes).getShort(widthOffset + widthMetadata.tablePosition) : (short)0) * this.scale);
+        this.width = (short)(int)((widthOffset != 0 ? ((ByteBuffer)widthMetadata.S).getShort(widthOffset + widthMetadata.P) : (short)0) * this.scale);
         // The paint's own metrics are reported, so the span leaves the line height unchanged.
         if(fm != null) {
             fm.ascent = metrics.ascent;

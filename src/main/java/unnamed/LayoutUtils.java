@@ -187,7 +187,7 @@ public abstract class LayoutUtils {
         return null;
     }
 
-    public static FontMetadataTable readFontTableMetadata(MappedByteBuffer buffer) throws IOException {
+    public static bj1 readFontTableMetadata(MappedByteBuffer buffer) throws IOException {
         ByteBuffer bufferCopy = buffer.duplicate();
         bufferCopy.order(ByteOrder.BIG_ENDIAN);
         // Works on a duplicate, so the caller's buffer position and byte order stay unchanged. The
@@ -238,17 +238,17 @@ public abstract class LayoutUtils {
                     // The entry's offset is relative to the start of the meta table, not to the
                     // file.
                     bufferCopy.position((int) (offset + metaOffset));
-                    FontMetadataTable table = new FontMetadataTable();
+                    bj1 table = new bj1();
                     // The matched payload is read little-endian from here on. The int at the
                     // payload start is an offset to the root table. The vtable sits below that
                     // table, at the distance given by the signed int stored there.
                     bufferCopy.order(ByteOrder.LITTLE_ENDIAN);
                     int tagValueOffset = bufferCopy.getInt(bufferCopy.position());
                     int tagValueAnchor = bufferCopy.position() + tagValueOffset;
-                    table.byteBuffer = bufferCopy;
-                    table.tablePosition = tagValueAnchor;
-                    table.vtableStart = tagValueAnchor - bufferCopy.getInt(tagValueAnchor);
-                    table.vtableSize = ((ByteBuffer) table.byteBuffer).getShort(table.vtableStart);
+                    table.S = bufferCopy;
+                    table.P = tagValueAnchor;
+                    table.Q = tagValueAnchor - bufferCopy.getInt(tagValueAnchor);
+                    table.R = ((ByteBuffer) table.S).getShort(table.Q);
                     return table;
                 }
             }

@@ -12,20 +12,6 @@ public abstract class LuminanceSource {
         this.height = height;
     }
 
-    /**
-     * Row y, written into row when it is long enough (otherwise into a new array), which is
-     * returned.
-     */
-    public abstract byte[] getRow(int y, byte[] row);
-
     /** All pixels, row after row, width * height bytes. The caller must not change the array. */
     public abstract byte[] getMatrix();
-
-    public final int getWidth() {
-        return width;
-    }
-
-    public final int getHeight() {
-        return height;
-    }
 }

@@ -828,15 +828,15 @@ public abstract class MarketUi {
     }
 
     /**
-     * Does nothing for a success value; for a FailureResult it rethrows the stored exception
-     * unchanged, checked or not, through sneakyThrow.
+     * Does nothing for a success value; for a failed result (a FailureResult or Kotlin's failure)
+     * it rethrows the stored exception unchanged, checked or not, through sneakyThrow.
      */
-    public static final void throwOnFailure(Object result) {
+    public static final void unwrapAndThrow(Object result) {
         try {
-            if (result instanceof FailureResult) {
+            if (ResultKt.exceptionOrNull(result) != null) {
                 // The throw is caught at once so the Throwable can be rethrown through sneakyThrow
-                // without a throws clause; only FailureResult values reach it.
-                throw ((FailureResult) result).exception;
+                // without a throws clause; only failures reach it.
+                throw ResultKt.exceptionOrNull(result);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -3345,7 +3345,7 @@ public abstract class MarketUi {
     }
 
     /**
-     * Wraps a non-null Throwable in the FailureResult that throwOnFailure rethrows; a null e fails
+     * Wraps a non-null Throwable in the FailureResult that unwrapAndThrow rethrows; a null e fails
      * at getClass().
      */
     public static final FailureResult createFailure(Throwable e) {

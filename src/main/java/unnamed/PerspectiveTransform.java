@@ -43,8 +43,8 @@ public final class PerspectiveTransform {
      * The transform taking the unit square's corners (0,0), (1,0), (1,1), (0,1) onto the four
      * points given; affine when they form a parallelogram.
      */
-    public static PerspectiveTransform squareToQuadrilateral(float x0, float y0, float x1, float y1,
-                                                             float x2, float y2, float x3, float y3) {
+    private static PerspectiveTransform squareToQuadrilateral(float x0, float y0, float x1, float y1,
+                                                              float x2, float y2, float x3, float y3) {
         float dx3 = x0 - x1 + x2 - x3;
         float dy3 = y0 - y1 + y2 - y3;
         if (dx3 == 0f && dy3 == 0f) {

@@ -34,18 +34,6 @@ public final class PlanarYuvLuminanceSource extends LuminanceSource {
     }
 
     @Override
-    public byte[] getRow(int y, byte[] row) {
-        if (y < 0 || y >= height) {
-            throw new IllegalArgumentException("Requested row is outside the image: " + y);
-        }
-        if (row == null || row.length < width) {
-            row = new byte[width];
-        }
-        System.arraycopy(yuvData, (y + top) * dataWidth + left, row, 0, width);
-        return row;
-    }
-
-    @Override
     public byte[] getMatrix() {
         if (left == 0 && top == 0 && width == dataWidth && height == dataHeight && yuvData.length == width * height) {
             return yuvData;

@@ -51,14 +51,6 @@ public final class QrVersion {
         }
     }
 
-    /** The version of a symbol dimension modules wide, or null when no version has that size. */
-    public static QrVersion forDimension(int dimension) {
-        if (dimension < 21 || dimension > 177 || (dimension - 17) % 4 != 0) {
-            return null;
-        }
-        return forNumber((dimension - 17) / 4);
-    }
-
     /** Row index (L 0, M 1, Q 2, H 3) of a level letter in the block tables. */
     private static int levelRow(char level) {
         switch (level) {
@@ -159,10 +151,5 @@ public final class QrVersion {
             remainder = (remainder << 1) ^ ((remainder >>> 9) * 0x537);
         }
         return (data << 10 | remainder) ^ 0x5412;
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(number);
     }
 }

@@ -12,14 +12,6 @@ public class ResultPoint {
         this.y = y;
     }
 
-    public final float getX() {
-        return x;
-    }
-
-    public final float getY() {
-        return y;
-    }
-
     public static float distance(ResultPoint a, ResultPoint b) {
         float dx = a.x - b.x;
         float dy = a.y - b.y;

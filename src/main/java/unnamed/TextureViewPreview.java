@@ -23,7 +23,7 @@ public final class TextureViewPreview extends PreviewViewBase {
    public SurfaceRequest surfaceRequest;
    public SurfaceCallback requestCallback;
    public boolean surfaceDetached;
-   public AtomicReference completerRef;
+   public AtomicReference completerRef = new AtomicReference();
 
    public TextureViewPreview(FrameLayout container, PreviewViewOptions options) {
       super(container, options);

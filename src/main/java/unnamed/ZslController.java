@@ -15,7 +15,7 @@ public final class ZslController {
    public boolean active;
    public boolean reprocessingSupported;
    public boolean zslDisabled;
-   public final js characteristics;
+   public final CameraInfo characteristics;
    public final Callback callback;
    public final Encoder imageQueue;
 
@@ -23,13 +23,13 @@ public final class ZslController {
    /**
     * Capabilities and the quirk are read once here and never rechecked.
     */
-   public ZslController(js characteristics, Callback callback) {
+   public ZslController(CameraInfo characteristics, Callback callback) {
       this.active = false;
       this.reprocessingSupported = false;
       this.zslDisabled = false;
       this.characteristics = characteristics;
       this.callback = callback;
-      int[] capabilities = (int[])characteristics.a(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+      int[] capabilities = (int[])characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
       boolean supported;
       search: {
          // A null capabilities array counts as unsupported. The labeled block exits with true on
@@ -78,7 +78,7 @@ public final class ZslController {
       }
 
       this.drainImageQueue();
-      CloseableResource surface = this.surface;
+      py0 surface = this.surface;
       if(surface != null) {
          surface.close();
          this.surface = null;
@@ -100,7 +100,7 @@ public final class ZslController {
                return;
             }
 
-            ((QueuedImage)queue.take()).close();
+            ((ImageFrame)queue.take()).close();
          }
       } catch (Throwable thrown) {
          // Checked exceptions from close propagate unwrapped.

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * CompositionLocalProvider: composes {@code content} with the given locals provided. The content
+ * is a {@code (Composer, Integer changed)} function.
+ */
+public final class CompositionLocals {
+    private CompositionLocals() {
+    }
+
+    public static void provide(ProvidedLocal value, Function2 content, Composer composer, int changed) {
+        provideAll(new ProvidedLocal[] {value}, content, composer, changed);
+    }
+
+    public static void provideAll(ProvidedLocal[] values, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1390796515);
+        composer.startProviders(values);
+        content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
+        composer.endProviders();
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new Function2() {
+                @Override
+                public Object invoke(Object nextComposer, Object ignored) {
+                    provideAll(values, content, (Composer) nextComposer, BitUtils.updateChangedFlags(changed | 1));
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Core helpers under the names their callers use. */
+public final class CoreUtils {
+    private CoreUtils() {
+    }
+
+    /** Null-safe equality: see {@link Objects2#areEqual(Object, Object)}. */
+    public static boolean areEqual(Object first, Object second) {
+        return Objects2.areEqual(first, second);
+    }
+}

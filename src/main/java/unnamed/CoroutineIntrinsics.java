@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/**
+ * Starting and suspending coroutines: building the first frame of a suspend lambda, wrapping a
+ * continuation with its dispatcher, and suspending until a callback resumes.
+ */
+public final class CoroutineIntrinsics {
+    private CoroutineIntrinsics() {
+    }
+
+    /** The continuation wrapped by its context's interceptor (Kotlin's frames included). */
+    public static kotlin.coroutines.Continuation<Object> intercepted(kotlin.coroutines.Continuation<Object> continuation) {
+        if (continuation instanceof ContinuationImpl) {
+            return ((ContinuationImpl) continuation).intercepted();
+        }
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /**
+     * The first frame of the block run with the receiver, completing into completion. The
+     * project's lambdas build it with create; anything else is called through invoke.
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<Object> createCoroutineUnintercepted(
+            kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        if (block instanceof BaseContinuation) {
+            return ((BaseContinuation) block).create(ForeignContinuation.of(completion), receiver);
+        }
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** Starts the block through the dispatcher, unless the completion's job is cancelled by then. */
+    public static void startCoroutineCancellable(kotlin.jvm.functions.Function2 block, Object receiver,
+            kotlin.coroutines.Continuation completion) {
+        kotlin.coroutines.Continuation<Object> start;
+        try {
+            start = intercepted(createCoroutineUnintercepted(block, receiver, completion));
+        } catch (Throwable e) {
+            completion.resumeWith(kotlin.ResultKt.createFailure(e));
+            return;
+        }
+        if (start instanceof InterceptedContinuation) {
+            ((InterceptedContinuation) start).resumeCancellableWith(kotlin.Unit.INSTANCE);
+        } else {
+            start.resumeWith(kotlin.Unit.INSTANCE);
+        }
+    }
+
+    /** Starts the block on the calling thread; the result, or the marker if it suspended. */
+    public static Object startUndispatched(kotlin.jvm.functions.Function2 block, Object receiver,
+            kotlin.coroutines.Continuation completion) {
+        if (block instanceof BaseContinuation) {
+            BaseContinuation frame = (BaseContinuation) ((BaseContinuation) block).create(ForeignContinuation.of(completion), receiver);
+            return frame.invokeSuspend(kotlin.Unit.INSTANCE);
+        }
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(receiver, completion);
+    }
+
+    /**
+     * Suspends the caller until the registered callback resumes the given continuation. Returns
+     * the value at once if the callback resumed before this returns, else the suspension marker.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object suspendCancellable(kotlin.coroutines.Continuation continuation,
+            Consumer<CancellableContinuationImpl> block) {
+        CancellableContinuationImpl waiter = new CancellableContinuationImpl(1, intercepted(continuation));
+        waiter.initCancellability();
+        block.accept(waiter);
+        return waiter.getResult();
+    }
+
+    /** Throws any throwable unchecked; the return type lets callers write {@code throw}. */
+    public static RuntimeException sneakyThrow(Throwable throwable) {
+        throw CoroutineIntrinsics.<RuntimeException>doThrow(throwable);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T doThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.util.Log;
+
+import java.nio.BufferUnderflowException;
+
+/**
+ * A holder of unrelated helpers under one name. The camera ones check whether a camera has a
+ * usable flash unit.
+ */
+public final class Flags {
+    /**
+     * True when the camera reports a flash unit. A missing value counts as no flash; some devices
+     * throw BufferUnderflowException reading it, which also counts as no flash.
+     */
+    public static boolean test(Probe2 probe) {
+        Boolean available;
+        try {
+            available = (Boolean) probe.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
+        } catch (BufferUnderflowException e) {
+            Log.w("FlashAvailability", "Device has a bad FLASH_INFO_AVAILABLE value. Flash is not available.", e);
+            return false;
+        }
+        if (available == null) {
+            Log.w("FlashAvailability", "Characteristics did not contain key FLASH_INFO_AVAILABLE. Flash is not available.");
+            return false;
+        }
+        return available;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** A job without a body, as {@code Job()} makes: it completes when cancelled or completed. */
+public class JobImpl extends JobBase {
+    public JobImpl(Job parent) {
+        super(true);
+        initParentJob(parent);
+    }
+
+    @Override
+    protected boolean onCancelComplete() {
+        return true;
+    }
+
+    /** Completes the job once its children have; false when it was complete already. */
+    public final boolean complete() {
+        synchronized (this) {
+            Object state = this._state;
+            if (!(state instanceof uy0) || (state instanceof Finishing && ((Finishing) state).isCompleting)) {
+                return false;
+            }
+        }
+        makeCompleting(kotlin.Unit.INSTANCE);
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** The main dispatcher: the Android main looper, with its {@code immediate} form. */
+public final class MainDispatchers {
+    public static final HandlerDispatcher INSTANCE = new HandlerDispatcher(new Handler(Looper.getMainLooper()), "Dispatchers.Main");
+
+    private MainDispatchers() {
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.HashSet;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The scope of one restart group: the composable that opened the group is re-run through its
+ * restart block, a {@code (Composer, Integer changed)} function, when a state it read changes. The
+ * block is whichever of the alias fields ({@code block}, {@code updateBlock}, {@code updateScope},
+ * {@code d}) the composable set after its group ended; it is collected when it is needed.
+ */
+public final class RecomposeScope extends RestartScope {
+    public Function2 updateScope;
+    public final Composition composition;
+    /** The states read while this scope last composed. */
+    public final HashSet<Object> reads = new HashSet<>();
+    public SlotTable.Group group;
+    private Function2 restartBlock;
+    private boolean invalid;
+    private boolean released;
+
+    public RecomposeScope(Composition composition) {
+        this.composition = composition;
+        this.owner = composition;
+    }
+
+    public void updateScope(Function2 block) {
+        this.block = block;
+    }
+
+    /** Takes the block set by the composable through any of the alias fields and clears them. */
+    void collectBlock() {
+        Function2 next = block != null ? block : updateBlock != null ? updateBlock : updateScope != null ? updateScope : d;
+        if (next != null) {
+            restartBlock = next;
+        }
+        block = null;
+        updateBlock = null;
+        updateScope = null;
+        d = null;
+    }
+
+    public Function2 getRestartBlock() {
+        collectBlock();
+        return restartBlock;
+    }
+
+    public boolean isInvalid() {
+        return invalid && !released;
+    }
+
+    /** Marks the scope valid as it starts composing; the reads of this pass replace the old ones. */
+    void startComposing() {
+        invalid = false;
+        reads.clear();
+    }
+
+    public void invalidate() {
+        if (released || invalid) {
+            return;
+        }
+        invalid = true;
+        composition.onScopeInvalidated(this);
+    }
+
+    @Override
+    public void c() {
+        invalidate();
+    }
+
+    public boolean isReleased() {
+        return released;
+    }
+
+    void release() {
+        released = true;
+        reads.clear();
+    }
+
+    /** Re-runs the composable of this scope in {@code composer}, with the force bit set. */
+    void rerun(Composer composer) {
+        getRestartBlock().invoke(composer, Integer.valueOf(1));
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+import java.util.ArrayList;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Drives the compositions of the main thread. It listens to state writes; when a write
+ * invalidates a scope, it asks for a frame. Each frame first hands on the pending state writes,
+ * then runs the frame clock's waiting callers (animations), then recomposes every composition
+ * that has invalidated scopes. A frame that only recomposes is posted to the main looper; one
+ * that animations wait for is taken from the Choreographer.
+ */
+public final class Recomposer {
+    private static Recomposer main;
+
+    private final ArrayList<Composition> compositions = new ArrayList<>();
+    private Handler handler;
+    public final BroadcastFrameClock frameClock = new BroadcastFrameClock(this::scheduleFrame);
+    private final Runnable unregisterApplyObserver;
+    private boolean frameScheduled;
+    private boolean inFrame;
+
+    public Recomposer() {
+        unregisterApplyObserver = Snapshots.registerApplyObserver(new Function1() {
+            @Override
+            public Object invoke(Object changed) {
+                onStatesChanged((Set<?>) changed);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
+
+    /** The recomposer of the main thread. */
+    public static synchronized Recomposer getMain() {
+        if (main == null) {
+            main = new Recomposer();
+        }
+        return main;
+    }
+
+    void register(Composition composition) {
+        compositions.add(composition);
+    }
+
+    void unregister(Composition composition) {
+        compositions.remove(composition);
+    }
+
+    private void onStatesChanged(Set<?> changed) {
+        for (Composition composition : new ArrayList<>(compositions)) {
+            composition.invalidateFor(changed);
+        }
+    }
+
+    /** Asks for a frame; callable from any thread. */
+    public void scheduleFrame() {
+        Looper mainLooper = Looper.getMainLooper();
+        if (mainLooper == null) {
+            // Without a main looper, frames run only when doFrame is called.
+            frameScheduled = true;
+            return;
+        }
+        synchronized (this) {
+            if (handler == null) {
+                handler = new Handler(mainLooper);
+            }
+        }
+        if (Looper.myLooper() != mainLooper) {
+            handler.post(this::scheduleFrame);
+            return;
+        }
+        if (frameScheduled || inFrame) {
+            return;
+        }
+        frameScheduled = true;
+        if (frameClock.hasAwaiters()) {
+            Choreographer.getInstance().postFrameCallback(this::doFrame);
+        } else {
+            handler.post(() -> doFrame(System.nanoTime()));
+        }
+    }
+
+    public boolean hasPendingWork() {
+        if (frameClock.hasAwaiters()) {
+            return true;
+        }
+        for (Composition composition : compositions) {
+            if (composition.hasInvalidations()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs one frame at {@code frameTimeNanos}. */
+    public void doFrame(long frameTimeNanos) {
+        if (!frameScheduled) {
+            return;
+        }
+        frameScheduled = false;
+        inFrame = true;
+        try {
+            Snapshots.sendApplyNotifications();
+            frameClock.sendFrame(frameTimeNanos);
+            Snapshots.sendApplyNotifications();
+            for (Composition composition : new ArrayList<>(compositions)) {
+                composition.recompose();
+            }
+            Snapshots.sendApplyNotifications();
+        } finally {
+            inFrame = false;
+        }
+        if (hasPendingWork()) {
+            scheduleFrame();
+        }
+    }
+
+    public void close() {
+        unregisterApplyObserver.run();
+        compositions.clear();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Told once when the emoji font metadata has loaded (z) or failed to load (y).
+ */
+public abstract class ha0 {
+
+    public abstract void y(Throwable error);
+
+    public abstract void z(g8 result);
+
+    /**
+     * The identity hash of an object in hex, as debug strings print it.
+     */
+    public static String w(Object object) {
+        return Integer.toHexString(System.identityHashCode(object));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Core helpers under their short names. */
+public final class s21 {
+    private s21() {
+    }
+
+    /** Null-safe equality: see {@link Objects2#areEqual(Object, Object)}. */
+    public static boolean U(Object first, Object second) {
+        return Objects2.areEqual(first, second);
+    }
+
+    /** Throws Kotlin's error for a {@code lateinit} property read before it was set. */
+    public static void H0(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a {@link ResultListener} receives.
+ */
+public interface up2 {
+}

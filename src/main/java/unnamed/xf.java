@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Throw helpers under their short names. */
+public final class xf {
+    private xf() {
+    }
+
+    /** A {@code when} with no matching branch: throws Kotlin's NoWhenBranchMatchedException. */
+    public static void e() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A failed {@code require}: throws IllegalArgumentException with the message. */
+    public static void q(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A failed {@code check} or {@code error}: throws IllegalStateException with the message. */
+    public static void g(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A required value that is null: throws NullPointerException with the message. */
+    public static void t(String message) {
+        throw new NullPointerException(message);
+    }
+}
