@@ -7,10 +7,5 @@ package unnamed;
 public interface y80 extends CoroutineContextElement {
     u80 KEY = new ContextKey("CoroutineExceptionHandler");
 
-    @Override
-    default kotlin.coroutines.CoroutineContext.Key<?> getKey() {
-        return KEY;
-    }
-
     void m(v80 context, Throwable exception) throws Throwable;
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Another name for {@link SolidColor}.
+ */
+public final class SolidFill extends SolidColor {
+    public SolidFill(long value) {
+        super(value);
+    }
+}
