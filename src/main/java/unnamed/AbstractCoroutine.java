@@ -64,7 +64,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
             }
             case 2: {
                 block.getClass();
-                LayoutUtils.getOrCreateInterceptor(LayoutUtils.wrapWithContext(receiver, this, block)).resumeWith(Unit.INSTANCE);
+                CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(block, receiver, this)).resumeWith(Unit.INSTANCE);
                 return;
             }
             // Ordinal 3 runs the block on the calling thread with this context's thread state
@@ -76,7 +76,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
                     Object oldValue = ComposedModifiers.updateThreadContext(context0, null);
                     try {
                         if(!(block instanceof BaseContinuation)) {
-                            result = LayoutUtils.runWithContext(block, receiver, this);
+                            result = CoroutineIntrinsics.startUndispatched(block, receiver, this);
                         }
                         else {
                             ProfileMagic.checkArity(2, block);

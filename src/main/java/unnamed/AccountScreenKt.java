@@ -1344,8 +1344,8 @@ public abstract class AccountScreenKt {
             // In demo mode the balance comes from the current demo account, or is 0 when there is
             // none, instead of coming from the real account.
             if (DemoMode.isActive()) {
-                DemoAccount demoAccount = DemoMode.current();
-                balance = demoAccount != null ? demoAccount.balance : 0L;
+                DemoInfo demoAccount = DemoMode.current();
+                balance = demoAccount != null ? demoAccount.withdrawable : 0L;
             } else {
                 balance = account.balance;
             }
@@ -1689,8 +1689,8 @@ public abstract class AccountScreenKt {
             long balance;
             // Uses the same demo-mode rule as the header bar, so both views show the same amount.
             if (DemoMode.isActive()) {
-                DemoAccount demoAccount = DemoMode.current();
-                balance = demoAccount != null ? demoAccount.balance : 0L;
+                DemoInfo demoAccount = DemoMode.current();
+                balance = demoAccount != null ? demoAccount.withdrawable : 0L;
             } else {
                 balance = account.balance;
             }

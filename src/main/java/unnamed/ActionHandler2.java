@@ -327,7 +327,7 @@ public final class ActionHandler2 extends SuspendLambda implements Function2 {
                     Object trader = traders.get(index);
                     index++;
                     // Each parsed trader must be a StateWrapper, or the cast throws.
-                    traderIds.add(Long.valueOf(((StateWrapper)trader).id));
+                    traderIds.add(Long.valueOf(((Trader)trader).id));
                 }
 
                 return CollectionUtils2.toSet(traderIds);

@@ -101,7 +101,7 @@ public final class ApiCall extends dq2 implements Function2 {
             }
             if (path != null) {
                ay1 instance = ay1.a;
-               URLConnection opened = new URL("https://api-dev.service.example".concat(path)).openConnection();
+               URLConnection opened = new URL(ApiHost.map("https://api-dev.service.example".concat(path))).openConnection();
                HttpURLConnection connection = (HttpURLConnection)opened;
                connection.setRequestMethod("GET");
                // Timeouts are in milliseconds: 10 s to connect, 30 s to read.

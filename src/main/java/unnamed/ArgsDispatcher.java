@@ -532,7 +532,7 @@ public final class ArgsDispatcher implements Function2 {
             case 23: {
                 Map map = (Map) this.target;
                 k50 composer = (k50)a;
-                TradingUiKt.assetAllocation(map, composer, BitUtils.changedFlags(1));
+                TradingUiKt.assetAllocation(map, (Composer) composer, BitUtils.changedFlags(1));
                 return h13.a;
             }
             case 24: {

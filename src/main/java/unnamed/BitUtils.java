@@ -35,6 +35,10 @@ public final class BitUtils {
         return updateChangedFlags(flags);
     }
 
+    public static int computeChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int updateFlags(int flags) {
         return updateChangedFlags(flags);
     }

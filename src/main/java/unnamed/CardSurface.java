@@ -30,4 +30,9 @@ public abstract class CardSurface {
     public static float linearizeChannel(int channel) {
         return (float) (ColorMath.srgbToLinear(channel / 255.0) * 100.0);
     }
+
+    /** Starts the block as the coroutine's body through its dispatcher (cancellable start). */
+    public static void startCoroutineCancellable(Function2 block, AbstractCoroutine receiver, AbstractCoroutine completion) {
+        CoroutineIntrinsics.startCoroutineCancellable(block, receiver, completion);
+    }
 }

@@ -378,7 +378,7 @@ public final class ChartRenderer implements ActionFunction {
                     }
                     // A drawing counts as selected when its id matches fieldKeyState, or when it
                     // is the very object held in indicatorState.
-                    boolean selected = Objects.areEqual(chartDrawing.id, (String) fieldKeyState.getValue())
+                    boolean selected = Objects2.areEqual(chartDrawing.id, (String) fieldKeyState.getValue())
                             || chartDrawing == (ChartDrawing) this.indicatorState.getValue();
                     XLambda xLambda = new XLambda(chartHitTester, drawScope, (byte) 4);
                     LabelStyle labelStyle = new LabelStyle(precision, (byte) 1);

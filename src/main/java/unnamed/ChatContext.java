@@ -51,13 +51,13 @@ public final class ChatContext {
         if (!this.refId.equals(other.refId)) {
             return false;
         }
-        if (!Objects.areEqual(this.app, other.app)) {
+        if (!Objects2.areEqual(this.app, other.app)) {
             return false;
         }
-        if (!Objects.areEqual(this.version, other.version)) {
+        if (!Objects2.areEqual(this.version, other.version)) {
             return false;
         }
-        return Objects.areEqual(this.lang, other.lang);
+        return Objects2.areEqual(this.lang, other.lang);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final DrawableRenderer emptyMarker = EmptyMarker.EMPTY;
+        final EmptyMarker emptyMarker = EmptyMarker.EMPTY;
         kotlin.Unit unit = Unit.INSTANCE;
         Object second = this.secondArg;
         Object first = this.firstArg;

@@ -29,7 +29,7 @@ public final class ComposeLambdaWrapper implements Function3 {
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       byte kind = this.kind;
       String noSuffix = "";
-      r12 emptyValue = e50.a;
+      EmptyMarker emptyValue = e50.a;
       lk1 baseModifier = lk1.a;
       kotlin.Unit unit = h13.a;
       Object secondValue = this.second;

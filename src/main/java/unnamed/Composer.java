@@ -87,16 +87,32 @@ public final class Composer extends UiComposer {
         applier.onEndChanges();
     }
 
-    /** Composes {@code content}, a {@code (Composer, Integer)} function, as the whole root. */
+    /**
+     * Composes {@code content}, a {@code (Composer, Integer)} function, as the whole root, in a
+     * restart group of its own so that the states it reads directly recompose it.
+     */
     void composeContent(Function2 content) {
         beginPass();
         try {
-            startGroup(SlotTable.PROVIDER_KEY + 1, null, SlotTable.KIND_GROUP);
-            content.invoke(this, Integer.valueOf(1));
-            endGroup();
+            rootContent(content, this);
             endRootChildren();
         } finally {
             endPass();
+        }
+    }
+
+    private static void rootContent(Function2 content, Composer composer) {
+        composer.startRestartGroup(SlotTable.ROOT_KEY);
+        content.invoke(composer, Integer.valueOf(1));
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new Function2() {
+                @Override
+                public Object invoke(Object nextComposer, Object ignored) {
+                    rootContent(content, (Composer) nextComposer);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
         }
     }
 
@@ -310,6 +326,9 @@ public final class Composer extends UiComposer {
     @Override
     public RecomposeScope endRestartGroup() {
         RecomposeScope scope = scopes.isEmpty() ? null : scopes.remove(scopes.size() - 1);
+        if (scope != null) {
+            scope.endComposing();
+        }
         endGroup();
         return scope;
     }
@@ -374,6 +393,10 @@ public final class Composer extends UiComposer {
     public void skipToGroupEnd() {
         if (insertDepth >= 0) {
             return;
+        }
+        RecomposeScope scope = currentRecomposeScope();
+        if (scope != null && scope.group == top().group) {
+            scope.skipped = true;
         }
         recomposeToGroupEnd();
     }

@@ -26,6 +26,8 @@ public final class Composition {
     private boolean disposed;
     private boolean invalid;
     private final HashMap<Object, HashSet<RecomposeScope>> observations = new HashMap<>();
+    /** The value each derived state had when this composition last read it. */
+    private final HashMap<DerivedValue, Object> derivedSeen = new HashMap<>();
     private final ArrayList<Object> remembering = new ArrayList<>();
     private final ArrayList<Object> forgetting = new ArrayList<>();
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
@@ -36,8 +38,11 @@ public final class Composition {
         public Object invoke(Object state) {
             RecomposeScope scope = composer.currentRecomposeScope();
             if (scope != null) {
-                scope.reads.add(state);
+                scope.pendingReads.add(state);
                 observations.computeIfAbsent(state, k -> new HashSet<>()).add(scope);
+                if (state instanceof DerivedValue) {
+                    derivedSeen.put((DerivedValue) state, ((DerivedValue) state).currentValue());
+                }
             }
             return kotlin.Unit.INSTANCE;
         }
@@ -91,6 +96,7 @@ public final class Composition {
         applier.clear();
         disposed = true;
         observations.clear();
+        derivedSeen.clear();
         recomposer.unregister(this);
     }
 
@@ -161,10 +167,22 @@ public final class Composition {
         }
     }
 
-    /** Invalidates the scopes that read one of {@code changed}; true when any was. */
+    /**
+     * Invalidates the scopes that read one of {@code changed}, or a derived state whose value
+     * changed with them; true when any was.
+     */
     boolean invalidateFor(Set<?> changed) {
+        java.util.LinkedHashSet<Object> affected = new java.util.LinkedHashSet<>(changed);
+        for (java.util.Map.Entry<DerivedValue, Object> seen : new ArrayList<>(derivedSeen.entrySet())) {
+            DerivedValue derived = seen.getKey();
+            if (!observations.containsKey(derived)) {
+                derivedSeen.remove(derived);
+            } else if (derived.dependsOn(changed) && derived.differsFrom(seen.getValue())) {
+                affected.add(derived);
+            }
+        }
         boolean any = false;
-        for (Object state : changed) {
+        for (Object state : affected) {
             HashSet<RecomposeScope> readers = observations.get(state);
             if (readers == null) {
                 continue;

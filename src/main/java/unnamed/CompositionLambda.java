@@ -71,7 +71,7 @@ public final class CompositionLambda implements Function2 {
    public final Object invoke(Object o, Object o1) {
       byte kind = this.kind;
       kotlin.Unit unit = h13.a;
-      StructuralEqualityPolicies empty = RememberSentinel.EMPTY;
+      EmptyMarker empty = RememberSentinel.EMPTY;
       Object argument = this.argument;
       Object auxiliary = this.auxiliary;
       Object subject = this.subject;
@@ -201,7 +201,7 @@ public final class CompositionLambda implements Function2 {
             MutableValue firstState = this.firstState;
             // The supplier has no keys, so it is created once per slot.
             if(supplier == empty) {
-               supplier = new StateActionSupplier(firstState, (byte)12);
+               supplier = new StateActionSupplier((MutableState) firstState, (byte)12);
                composer.updateRememberedValue(supplier);
             }
 

@@ -10,11 +10,12 @@ public final class CompositionLocals {
     private CompositionLocals() {
     }
 
-    public static void provide(ProvidedLocal value, Function2 content, Composer composer, int changed) {
+    public static void provide(ProvidedLocal value, Function2 content, k50 composer, int changed) {
         provideAll(new ProvidedLocal[] {value}, content, composer, changed);
     }
 
-    public static void provideAll(ProvidedLocal[] values, Function2 content, Composer composer, int changed) {
+    public static void provideAll(ProvidedLocal[] values, Function2 content, k50 k50Composer, int changed) {
+        Composer composer = (Composer) k50Composer;
         composer.startRestartGroup(-1390796515);
         composer.startProviders(values);
         content.invoke(composer, Integer.valueOf((changed >> 3) & 14));

@@ -9,4 +9,9 @@ public final class CoreUtils {
     public static boolean areEqual(Object first, Object second) {
         return Objects2.areEqual(first, second);
     }
+
+    /** A channel, as {@link StreamReader#createChannel} makes it. */
+    public static BufferedChannel createChannel(int capacity, int mask, BufferOverflow onBufferOverflow) {
+        return StreamReader.createChannel(capacity, mask, onBufferOverflow);
+    }
 }

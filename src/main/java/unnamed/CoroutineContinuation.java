@@ -3,7 +3,7 @@ package unnamed;
 public final class CoroutineContinuation extends Continuation2 {
     public CharSequence text;
     public Object flow;
-    public ClassifierSession session;
+    public android.view.textclassifier.TextClassifier session;
     public long offsetBits;
     public Object result;
     public int label;

@@ -28,7 +28,11 @@ public final class CoroutineIntrinsics {
         if (block instanceof BaseContinuation) {
             return ((BaseContinuation) block).create(ForeignContinuation.of(completion), receiver);
         }
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+        CoroutineContext context = CoroutineContexts.of(completion.getContext());
+        if (context == EmptyCoroutineContext.INSTANCE) {
+            return new CreateContinuation(completion, receiver, block);
+        }
+        return new CreateContinuationWithContext(completion, context, block, receiver);
     }
 
     /** Starts the block through the dispatcher, unless the completion's job is cancelled by then. */
@@ -55,7 +59,10 @@ public final class CoroutineIntrinsics {
             BaseContinuation frame = (BaseContinuation) ((BaseContinuation) block).create(ForeignContinuation.of(completion), receiver);
             return frame.invokeSuspend(kotlin.Unit.INSTANCE);
         }
-        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(receiver, completion);
+        CoroutineContext context = CoroutineContexts.of(completion.getContext());
+        BaseContinuation start = context == EmptyCoroutineContext.INSTANCE
+                ? new StartContinuation(completion) : new StartContinuationWithContext(completion, context);
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(receiver, start);
     }
 
     /**

@@ -399,7 +399,7 @@ public abstract class DemoPanelsKt {
                 composer.updateRememberedValue(prefs);
             }
             DemoInfo info = DemoModeState.getDemoInfo();
-            boolean demoActive = info != null && !info.paused;
+            boolean demoActive = info != null && info.available;
             ColorScheme2 colors = (ColorScheme2) composer.consume(ColorTokens.local);
             MeasureBlock measurePolicy = RowColumnBuilder.columnPolicy(Arrangements.top, VerticalBias.biasStart, composer, 0);
             int hashCompose = Long.hashCode(composer.compoundKeyHash);

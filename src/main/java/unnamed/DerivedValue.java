@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import java.util.Objects;
+import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * derivedStateOf: a state whose value is computed from other states. The value is computed again
- * on a read after any state write since the last computation; the states it read are reported as
- * reads to the reader too, so a scope that reads the derived state recomposes when they change.
+ * derivedStateOf: a state whose value is computed from other states. The value is computed again,
+ * on a read, after any state write since the last computation. A reader observes the derived state
+ * itself; a composition that read it is invalidated only when one of its dependencies changed and
+ * the value it computes differs (by its policy, or equals) from the one the composition saw.
  */
 public final class DerivedValue implements State, ValueState, ReadableState, ReadableValue, cm2, wu1 {
     private final Function0 calculation;
@@ -25,33 +28,53 @@ public final class DerivedValue implements State, ValueState, ReadableState, Rea
         this(calculation, null);
     }
 
-    @Override
-    public Object getValue() {
-        Object[] deps;
-        synchronized (this) {
-            long writes = Snapshots.getWriteCount();
-            if (computedAt != writes) {
-                LinkedHashSet<Object> reads = new LinkedHashSet<>();
-                Object[] result = new Object[1];
-                Snapshots.observeReads(new Function1() {
-                    @Override
-                    public Object invoke(Object state) {
-                        reads.add(state);
-                        return kotlin.Unit.INSTANCE;
-                    }
-                }, () -> result[0] = calculation.invoke());
-                dependencies = reads.toArray();
-                computedAt = writes;
-                if (policy == null || !policy.areEquivalent(value, result[0])) {
-                    value = result[0];
+    /** The current value, computed if stale, without reporting a read. */
+    public synchronized Object currentValue() {
+        long writes = Snapshots.getWriteCount();
+        if (computedAt != writes) {
+            LinkedHashSet<Object> reads = new LinkedHashSet<>();
+            Object[] result = new Object[1];
+            Snapshots.observeReads(new Function1() {
+                @Override
+                public Object invoke(Object state) {
+                    reads.add(state);
+                    return kotlin.Unit.INSTANCE;
                 }
+            }, () -> result[0] = calculation.invoke());
+            dependencies = reads.toArray();
+            computedAt = writes;
+            if (policy == null || !policy.areEquivalent(value, result[0])) {
+                value = result[0];
             }
-            deps = dependencies;
-        }
-        for (Object state : deps) {
-            Snapshots.notifyRead(state);
         }
         return value;
+    }
+
+    @Override
+    public Object getValue() {
+        Object current = currentValue();
+        Snapshots.notifyRead(this);
+        return current;
+    }
+
+    /** Whether the last computation read one of {@code changed}, directly or through another derived state. */
+    public boolean dependsOn(Set<?> changed) {
+        Object[] deps;
+        synchronized (this) {
+            deps = dependencies;
+        }
+        for (Object dep : deps) {
+            if (changed.contains(dep) || (dep instanceof DerivedValue && ((DerivedValue) dep).dependsOn(changed))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether {@code seen}, a value read earlier, differs from the current value. */
+    public boolean differsFrom(Object seen) {
+        Object current = currentValue();
+        return policy != null ? !policy.areEquivalent(seen, current) : !Objects.equals(seen, current);
     }
 
     @Override

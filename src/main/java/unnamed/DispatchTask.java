@@ -56,7 +56,7 @@ public final class DispatchTask implements Function2 {
                 ((Integer)changed).intValue();
                 // Uses the fixed 3127, not the changed argument.
                 flags = w11.c0(3127);
-                AccountScreenKt.AccountTile(s0, s1, this.changed, (Callback) fnCallback, composer, flags);
+                AccountScreenKt.AccountTile(s0, s1, this.changed, (Callback) fnCallback, (Composer) composer, flags);
                 break;
             }
             case 1: {

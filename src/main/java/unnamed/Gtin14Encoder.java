@@ -4,14 +4,14 @@ public abstract class Gtin14Encoder extends Gs1Element {
     /**
      * start marks the '9', so the check digit covers it together with the 12 digits that follow.
      */
-    public final void appendIndicatorAndCheck(StringBuilder sb, int offset) {
+    public final void appendGtin(StringBuilder sb, int offset) {
         sb.append("(01)");
         int start = sb.length();
         sb.append('9');
-        appendCheckDigit(sb, offset, start);
+        appendGtinDigits(sb, offset, start);
     }
 
-    public final void appendCheckDigit(StringBuilder sb, int offset, int start) {
+    public final void appendGtinDigits(StringBuilder sb, int offset, int start) {
         // Four 10-bit groups, each written as three digits
         for (int group = 0; group < 4; group++) {
             // Each 10-bit value is left-padded to three digits, so 7 becomes "007". A value above
@@ -41,5 +41,16 @@ public abstract class Gtin14Encoder extends Gs1Element {
 
     public Gtin14Encoder(DataStream dataStream) {
         super(dataStream);
+    }
+
+    /** The decoder form of Gs1Element has no start or end range. */
+    @Override
+    public final int[] getStartRange(int position) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final int[] getEndRange(int position) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -15,9 +15,9 @@ import java.util.List;
 public final class HistoryFetcher extends dq2 implements Function2 {
     public final int accountId;
     public final String sourceKey;
-    public final HistoryItem anchor;
+    public final Candle anchor;
 
-    public HistoryFetcher(int accountId, String sourceKey, HistoryItem anchor, o70 continuation) {
+    public HistoryFetcher(int accountId, String sourceKey, Candle anchor, o70 continuation) {
         super(2, continuation);
         this.accountId = accountId;
         this.sourceKey = sourceKey;
@@ -143,20 +143,20 @@ public final class HistoryFetcher extends dq2 implements Function2 {
                                     if (fetched instanceof n82) {
                                         fetched = null;
                                     }
-                                    List<HistoryItem> list4 = (List) fetched;
+                                    List<Candle> list4 = (List) fetched;
                                     if (list4 == null) {
                                         break;
                                     }
                                     ArrayList arrayList2 = new ArrayList<>();
                                     for (Object next2 : list4) {
-                                        long timestamp = ((HistoryItem) next2).timestamp;
+                                        long timestamp = ((Candle) next2).timestamp;
                                         if (j2 <= timestamp && timestamp < endTime) {
                                             arrayList2.add(next2);
                                         }
                                     }
                                     collected.addAll(0, arrayList2);
                                     Long l2 = null;
-                                    for (HistoryItem historyItem2 : list4) {
+                                    for (Candle historyItem2 : list4) {
                                         if (l2 == null) {
                                             l2 = historyItem2.timestamp;
                                         } else {
@@ -180,7 +180,7 @@ public final class HistoryFetcher extends dq2 implements Function2 {
                                     HashSet seen = new HashSet<>();
                                     ArrayList unique = new ArrayList<>();
                                     for (Object next3 : collected) {
-                                        if (seen.add(((HistoryItem) next3).timestamp)) {
+                                        if (seen.add(((Candle) next3).timestamp)) {
                                             unique.add(next3);
                                         }
                                     }
@@ -196,7 +196,7 @@ public final class HistoryFetcher extends dq2 implements Function2 {
                                 // item. Changing the field order, the separators or the time unit
                                 // makes every rebuilt window fail the checksum below.
                                 StringBuilder builder = new StringBuilder();
-                                for (HistoryItem historyItem2 : (List<HistoryItem>) w10.u1(list2, new ItemComparator((byte) 11))) {
+                                for (Candle historyItem2 : (List<Candle>) w10.u1(list2, new ItemComparator((byte) 11))) {
                                     builder.append(historyItem2.timestamp / 1000L);
                                     builder.append(',');
                                     builder.append(historyItem2.open);
@@ -279,7 +279,7 @@ public final class HistoryFetcher extends dq2 implements Function2 {
                     }
                     ArrayList before = new ArrayList<>();
                     for (Object item : list2) {
-                        if (((HistoryItem) item).timestamp < j) {
+                        if (((Candle) item).timestamp < j) {
                             before.add(item);
                         }
                     }

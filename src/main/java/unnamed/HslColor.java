@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.graphics.Color;
-
 /**
  * A colour as hue (in turns, 0 to 1), saturation and lightness (each 0 to 1).
  */
@@ -14,33 +12,6 @@ public final class HslColor {
         this.hue = hue;
         this.saturation = saturation;
         this.lightness = lightness;
-    }
-
-    /**
-     * The opaque ARGB colour.
-     */
-    public final int toArgb() {
-        float chroma = (1f - Math.abs(2f * this.lightness - 1f)) * this.saturation;
-        float h = (this.hue - (float) Math.floor(this.hue)) * 6f;
-        float x = chroma * (1f - Math.abs(h % 2f - 1f));
-        float r;
-        float g;
-        float b;
-        if (h < 1f) {
-            r = chroma; g = x; b = 0f;
-        } else if (h < 2f) {
-            r = x; g = chroma; b = 0f;
-        } else if (h < 3f) {
-            r = 0f; g = chroma; b = x;
-        } else if (h < 4f) {
-            r = 0f; g = x; b = chroma;
-        } else if (h < 5f) {
-            r = x; g = 0f; b = chroma;
-        } else {
-            r = chroma; g = 0f; b = x;
-        }
-        float m = this.lightness - chroma / 2f;
-        return Color.rgb(Math.round((r + m) * 255f), Math.round((g + m) * 255f), Math.round((b + m) * 255f));
     }
 
     @Override

@@ -305,6 +305,12 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
         return true;
     }
 
+    /** The parent job, or null for a root job. */
+    protected final JobBase parentJob() {
+        DisposableHandle handle = this.parentHandle;
+        return handle instanceof ChildNode ? ((ChildNode) handle).job : null;
+    }
+
     private void notifyCancelling(cp1 list, Throwable cause) {
         for (ae1 node : list.nodes()) {
             if (node instanceof ChildNode || (node instanceof HandlerNode && ((HandlerNode) node).onCancelling)) {

@@ -12,6 +12,20 @@ public class JobImpl extends JobBase {
         return true;
     }
 
+    /**
+     * A job without a body takes a child's failure only when an ancestor does; otherwise the
+     * failing child reports it to its exception handler.
+     */
+    @Override
+    protected boolean handlesException() {
+        for (JobBase parent = parentJob(); parent != null; parent = parent.parentJob()) {
+            if (parent.handlesException()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Completes the job once its children have; false when it was complete already. */
     public final boolean complete() {
         synchronized (this) {

@@ -264,7 +264,7 @@ public abstract class LayoutUtils {
         // here shifts every later slot.
         ObserverState executor = (ObserverState) composer2.consume(ObserverLocals.local);
         Object nodeRef = composer2.rememberedValue();
-        Arrangement emptyMarker = EmptyMarker.EMPTY;
+        EmptyMarker emptyMarker = EmptyMarker.EMPTY;
         if (nodeRef == emptyMarker) {
             nodeRef = HashCombiner.newCounter(0, composer2);
         }
@@ -585,7 +585,7 @@ public abstract class LayoutUtils {
             gesture.startReplaceGroup(1967008021);
             Object[] objArr = new Object[0];
             Object holderFactory = gesture.rememberedValue();
-            Arrangement emptyMarker = EmptyMarker.EMPTY;
+            EmptyMarker emptyMarker = EmptyMarker.EMPTY;
             if (holderFactory == emptyMarker) {
                 holderFactory = new HolderFactory((byte) 5);
                 gesture.updateRememberedValue(holderFactory);

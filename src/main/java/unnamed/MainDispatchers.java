@@ -5,7 +5,8 @@ import android.os.Looper;
 
 /** The main dispatcher: the Android main looper, with its {@code immediate} form. */
 public final class MainDispatchers {
-    public static final HandlerDispatcher INSTANCE = new HandlerDispatcher(new Handler(Looper.getMainLooper()), "Dispatchers.Main");
+    public static final HandlerDispatcher INSTANCE = new HandlerDispatcher(
+            Looper.getMainLooper() != null ? new Handler(Looper.getMainLooper()) : null, "Dispatchers.Main");
 
     private MainDispatchers() {
     }

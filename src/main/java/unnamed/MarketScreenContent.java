@@ -147,7 +147,7 @@ public final class MarketScreenContent implements Function2 {
                 // later passes get the same instance back. rememberedValue reads slots in call
                 // order, so the remember calls inside each group must keep their order and count.
                 // Adding one that runs only on some passes shifts every later slot.
-                final Arrangement empty = ComposerCompanion.EMPTY;
+                final EmptyMarker empty = ComposerCompanion.EMPTY;
                 // Public tabs are considered only when there is no profile. A name that is in
                 // StateOps.tabs but has no case in the switch below renders an empty group.
                 if (currentProfile == null && CollectionUtils2.contains((Iterable) StateOps.tabs, (String) currentTab.getValue())) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A mutable state under the name some files use; see {@link MutableState}. */
-public interface MutableState2 extends State {
+public interface MutableState2 extends zu1 {
     @Override
     Object getValue();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A mutable state under the name some files use; see {@link MutableState}. */
-public interface MutableValue extends State {
+public interface MutableValue extends ReadableValue {
     @Override
     Object getValue();
 

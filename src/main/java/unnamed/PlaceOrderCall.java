@@ -108,7 +108,7 @@ public final class PlaceOrderCall extends SuspendLambda implements Function2 {
         sb.append('}');
         // order_id, entry_price and amount are read with string, and the other fields with the opt
         // readers.
-        JsonObject response = JsonElementKt.getJsonObject(PtApiClient.performRequest(ptApiClient, Endpoints.url("/v1/orders", this.$demo), "POST", sb.toString()));
+        JsonObject response = JsonElementKt.getJsonObject(PtApiClient.performRequest(ptApiClient, UrlBuilder.build("/v1/orders", this.$demo), "POST", sb.toString()));
         return new OrderResult(PtApiClient.string(response, "order_id"), PtApiClient.string(response, "entry_price"), PtApiClient.string(response, "amount"), PtApiClient.optNumber(response, "payout_bp"), PtApiClient.optNumber(response, "copied"), PtApiClient.optString(response, "notice"), PtApiClient.optBoolean(response, "duplicate"));
     }
 }

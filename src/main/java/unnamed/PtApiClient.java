@@ -34,16 +34,17 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** 單例 API 用戶端;非 GET 請求在裝置金鑰可用時加簽(/v1/auth/ 與 /v1/me/device-key 免簽)。 */
-public final class PtApiClient {
+public class PtApiClient {
     public static volatile long serverTimeOffset;
     public static boolean loggedIn;
     public static long lastRefreshMillis;
     public static volatile DeviceKey deviceKey;
-    public static boolean sessionFlag;
+    public static boolean sessionRestored;
     public static Throwable lastRefreshError;
     public static volatile boolean pkceEnabled;
     public static volatile CacheStore cachedRequest;
-    public static final PtApiClient instance = new PtApiClient();
+    public static final ApiClient instance = new ApiClient();
+    public static final ApiClient INSTANCE = instance;
     public static volatile String acceptLanguage;
     public static String userAgent;
     public static volatile String deviceId;
@@ -99,7 +100,7 @@ public final class PtApiClient {
 
     public static Trader parseTrader(z41 o) {
         long traderId = getLong(o, "trader_id");
-        String displayName = Texts.formatDisplayName(o);
+        String displayName = MarketScreens.displayName(o);
         int return30Bp = getInt(o, "return_30_bp");
         int winRateBp = getInt(o, "win_rate_bp");
         int settled = getInt(o, "settled");
@@ -253,7 +254,7 @@ public final class PtApiClient {
         boolean kycDocNeeded = getBoolean(o, "doc_needed");
         Object demoNode = o.get("demo");
         z41 demoObj = demoNode instanceof z41 ? (z41) demoNode : null;
-        DemoAccount demo = demoObj != null ? parseDemoAccount(demoObj) : null;
+        DemoInfo demo = demoObj != null ? parseDemoAccount(demoObj) : null;
         Object featuresNode = o.get("features");
         Map featuresObj = featuresNode instanceof z41 ? (z41) featuresNode : null;
         Map featRaw = featuresObj == null ? xk0.P : featuresObj;
@@ -267,7 +268,7 @@ public final class PtApiClient {
                 appPairs.add(pair);
             }
         }
-        FeatureMap featureMap = new FeatureMap(ah1.s0(appPairs));
+        FeatureSet featureMap = new FeatureSet(ah1.s0(appPairs));
         Object prefsNode = o.get("prefs");
         Boolean showInWinsValue = getBooleanOrNull(prefsNode instanceof z41 ? (z41) prefsNode : null, "show_in_wins");
         boolean showInWins = showInWinsValue != null ? showInWinsValue.booleanValue() : true;
@@ -284,7 +285,7 @@ public final class PtApiClient {
                 kycState, kycDocSingleMax, kycDocTotalMax, kycDocSum);
     }
 
-    public static Deposit parseDeposit(z41 o) {
+    public static PayinRecord parseDeposit(z41 o) {
         String id = getString(o, "");
         int status = getInt(o, "status");
         String token = getString(o, "token");
@@ -307,7 +308,7 @@ public final class PtApiClient {
         if (duplicateValue != null) {
             duplicate = duplicateValue;
         }
-        TokenInfo tokenInfo = parseTokenInfo(o);
+        PayinContract tokenInfo = parseTokenInfo(o);
         String decimalsText = getStringOrNull(o, "token_decimals");
         Integer tokenDecimals = decimalsText != null ? kn2.b0(10, decimalsText) : null;
         String depositMode = getStringOrNull(o, "deposit_mode");
@@ -322,12 +323,12 @@ public final class PtApiClient {
         } else {
             baseAmount = 0L;
         }
-        return new Deposit(id, status, token, chain, amount, pay, quotedAmount, address, network, expireAt, createdAt,
+        return new PayinRecord(id, status, token, chain, amount, pay, quotedAmount, address, network, expireAt, createdAt,
                 credited, creditedAt, lateOk, sandbox, duplicate, tokenInfo, tokenDecimals, depositMode, baseAmount);
     }
 
-    public static TokenInfo parseTokenInfo(z41 o) {
-        return new TokenInfo(dn2.A0(getString(o, "token_contract")).toString(),
+    public static PayinContract parseTokenInfo(z41 o) {
+        return new PayinContract(dn2.A0(getString(o, "token_contract")).toString(),
                 dn2.A0(getString(o, "token_name")).toString(), dn2.A0(getString(o, "contract_url")).toString(),
                 dn2.A0(getString(o, "token_symbol")).toString());
     }
@@ -387,7 +388,7 @@ public final class PtApiClient {
         }
         if (cookie != null) {
             String value = cookie.getValue();
-            if (value != null && !tokenStore.isValidKey(value)) {
+            if (value != null && !tokenStore.save(value)) {
                 try { tokenStore.clear(); } catch (Throwable ignored) {}
             }
         }
@@ -563,14 +564,14 @@ public final class PtApiClient {
         }
     }
 
-    public static StyleSpec parseComment(z41 o) {
+    public static MarketPost parseComment(z41 o) {
         j41 hNode = (j41) o.get("hold");
         Result2 hold = null;
         if (hNode != null && !(hNode instanceof w41)) {
             z41 ho = k41.e(hNode);
             hold = new Result2(getInt(ho, "outcome"), getLong(ho, "shares"));
         }
-        return new StyleSpec(
+        return new MarketPost(
             getLong(o, ""), getLong(o, "market_id"), getLong(o, "parent_id"),
             getString(o, "author"), hold, getString(o, "body"),
             getInt(o, "status"), getInt(o, "likes"), getInt(o, "replies"),
@@ -713,11 +714,11 @@ public final class PtApiClient {
 
     public static void setRefreshCookie(String refreshToken) throws URISyntaxException {
         HttpCookie cookie = new HttpCookie("pt_refresh", refreshToken);
-        cookie.setDomain(new URI("https://api.example").getHost());
+        cookie.setDomain(new URI(ApiHost.map("https://api.example")).getHost());
         cookie.setPath("/");
         cookie.setHttpOnly(true);
-        cookie.setSecure(kn2.a0("https://api.example", "https:", false));
-        cookieManager.getCookieStore().add(new URI("https://api.example"), cookie);
+        cookie.setSecure(kn2.a0(ApiHost.map("https://api.example"), "https:", false));
+        cookieManager.getCookieStore().add(new URI(ApiHost.map("https://api.example")), cookie);
     }
 
     public static String jstr(String s) {
@@ -857,7 +858,7 @@ public final class PtApiClient {
 
     public static TraderSummary parseTraderSummary(z41 j) {
         long traderId = getLong(j, "trader_id");
-        String displayName = Texts.formatDisplayName(j);
+        String displayName = MarketScreens.displayName(j);
         int followerRatioBp = getInt(j, "multiplier_bp");
         long deadline = getLong(j, "start_balance");
         long pendingBalance = getLong(j, "balance");
@@ -873,7 +874,7 @@ public final class PtApiClient {
         return new TraderSummary(traderId, displayName, followerRatioBp, deadline, pendingBalance, settledAmount, authorExposure, return30bp, rejectedCount, winningCount, bv, publishedTotal, since, days);
     }
 
-    public static Flow getContract(String symbol) {
+    public static SymbolFeed getContract(String symbol) {
         return instance.getContractSpec(1, symbol);
     }
 
@@ -951,7 +952,7 @@ public final class PtApiClient {
         return (String) (result instanceof n82 ? null : result);
     }
 
-    public static DemoAccount parseDemoAccount(z41 o) {
+    public static DemoInfo parseDemoAccount(z41 o) {
         boolean opened = getBoolean(o, "opened");
         Boolean availableValue = getBooleanOrNull(o, "available");
         boolean available = availableValue != null ? availableValue.booleanValue() : true;
@@ -972,7 +973,7 @@ public final class PtApiClient {
         String openedAt = getString(o, "opened_at");
         String resetAt = getString(o, "reset_at");
         int resetCount = getInt(o, "reset_count");
-        return new DemoAccount(opened, available, balance, fixedAtStake, pmCost, initialUsd, openedAt, resetAt,
+        return new DemoInfo(opened, available, balance, fixedAtStake, pmCost, initialUsd, openedAt, resetAt,
                 resetCount);
     }
 
@@ -1011,7 +1012,7 @@ public final class PtApiClient {
         return toJson(new mu1("code", code), new mu1("code_verifier", codeVerifier));
     }
 
-    public static TicketFields parseTicket(z41 j) {
+    public static TicketDetail parseTicket(z41 j) {
         String id = getString(j, "");
         String wesId = getString(j, "");
         String subject = getString(j, "subject");
@@ -1025,12 +1026,12 @@ public final class PtApiClient {
         int telegramFileId = getInt(j, "seq");
         Object ratingNode = j.get("rating");
         int emailFileId = getInt(ratingNode instanceof z41 ? (z41) ratingNode : null, "score");
-        return new TicketFields(id, wesId, subject, status, updatedAt, messagesOut, channelVal, satisfaction, deletedAt, telegramFileId, emailFileId);
+        return new TicketDetail(id, wesId, subject, status, updatedAt, messagesOut, channelVal, satisfaction, deletedAt, telegramFileId, emailFileId);
     }
 
     public static byte[] downloadTicketFile(String fileId) throws IOException, ServerException {
-        HttpURLConnection connection = (HttpURLConnection) new URL("https://api.example/v1/me/ticket-files/"
-                + URLEncoder.encode(fileId, "UTF-8")).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(ApiHost.map("https://api.example/v1/me/ticket-files/"
+                + URLEncoder.encode(fileId, "UTF-8"))).openConnection();
         connection.setRequestMethod("GET");
         connection.setConnectTimeout(10000);
         connection.setReadTimeout(60000);
@@ -1054,7 +1055,7 @@ public final class PtApiClient {
                 body = "";
             } else {
                 try (BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream, dw.a), 8192)) {
-                    body = Texts.readText(reader);
+                    body = kotlin.io.TextStreamsKt.readText(reader);
                 }
             }
             Object parsed;
@@ -1162,12 +1163,12 @@ public final class PtApiClient {
                 messageActions.add(new MessageAction(getString(actionObj, "type"), getString(actionObj, "label"),
                         getString(actionObj, "arg")));
             }
-            messages.add(new MessageFields(kind, id, body, nonEmptyFileIds, code, createdAt, seq, agentName,
+            messages.add(new TicketMessage(kind, id, body, nonEmptyFileIds, code, createdAt, seq, agentName,
                     validCitations, messageActions));
         }
         ArrayList visible = new ArrayList<>();
         for (Object o : messages) {
-            int kind = ((MessageFields) o).kind;
+            int kind = ((TicketMessage) o).kind;
             if (1 <= kind && kind < 5) {
                 visible.add(o);
             }
@@ -1194,7 +1195,7 @@ public final class PtApiClient {
         return new FeedPage(getInt(j, "unread"), getString(j, "next"), out);
     }
 
-    public static TicketFields parseTicketOrNull(j41 arr) {
+    public static TicketDetail parseTicketOrNull(j41 arr) {
         z41 o = arr instanceof z41 ? (z41) arr : null;
         z41 oNonEmpty = (o != null && getString(o, "").length() > 0) ? o : null;
         return (oNonEmpty != null) ? parseTicket(oNonEmpty) : null;
@@ -1228,7 +1229,7 @@ public final class PtApiClient {
             String category = getString(row, "category");
             Object ratingNode = row.get("rating");
             int score = getInt(ratingNode instanceof z41 ? (z41) ratingNode : null, "score");
-            tickets.add(new TicketSummary(id, reference, subject, status, updatedAt, channel, origin, state, category,
+            tickets.add(new Ticket(id, reference, subject, status, updatedAt, channel, origin, state, category,
                     score));
         }
         Object matchedNode = j.get("matched");
@@ -1558,8 +1559,8 @@ public final class PtApiClient {
                     loggedIn = true;
                 }
                 NetworkStatus.markOnline();
-                TextDefaults.lastError = null;
-                TextDefaults.lastErrorAt = 0L;
+                TextDefaults.maintenanceStatus = null;
+                TextDefaults.lastStatusFetchTime = 0L;
                 return response;
             } catch (Throwable e) {
                 NetworkStatus.markFailure(e);
@@ -1618,7 +1619,7 @@ public final class PtApiClient {
                         try { listener.a(); } catch (Throwable ignored) {}
                     }
                 }
-                try { TextDefaults.onRequestFailed(); } catch (Throwable ignored) {}
+                try { TextDefaults.fetchMaintenanceStatus(); } catch (Throwable ignored) {}
                 throw e;
             }
         } catch (Throwable t) {
@@ -1699,7 +1700,7 @@ public final class PtApiClient {
             } else {
                 signatureHeaders = emptyMap;
             }
-            HttpURLConnection connection = (HttpURLConnection) new URL("https://api.example".concat(path))
+            HttpURLConnection connection = (HttpURLConnection) new URL(ApiHost.map("https://api.example".concat(path)))
                     .openConnection();
             connection.setRequestMethod(method);
             connection.setConnectTimeout(10000);
@@ -1746,7 +1747,7 @@ public final class PtApiClient {
                     } else {
                         try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, dw.a),
                                 8192)) {
-                            responseBody = Texts.readText(reader);
+                            responseBody = kotlin.io.TextStreamsKt.readText(reader);
                         }
                     }
                 } catch (IOException e) {
@@ -1773,7 +1774,7 @@ public final class PtApiClient {
         }
     }
 
-    public final TicketFields closeTicket(String id) throws UnsupportedEncodingException {
+    public final TicketDetail closeTicket(String id) throws UnsupportedEncodingException {
         return parseTicketOrNull(request(this, "/v1/me/tickets/" + URLEncoder.encode(id, "UTF-8") + "/close",
                 "POST", "{}"));
     }
@@ -1783,7 +1784,7 @@ public final class PtApiClient {
                 "{" + jstr("prefs") + ":{" + jstr(key) + ":" + on + "}}")));
     }
 
-    public final Flow getContractSpec(int play, String symbol) {
+    public final SymbolFeed getContractSpec(int play, String symbol) {
         try {
             ArrayList q = new ArrayList<>();
             if (symbol.length() > 0) q.add("symbol=" + URLEncoder.encode(symbol, "UTF-8"));
@@ -1883,7 +1884,7 @@ public final class PtApiClient {
                 z41 rule = (z41) o;
                 tierRules.add(new TierRule(getInt(rule, "step_minutes"), getInt(rule, "cutoff_seconds")));
             }
-            return new Flow(holdOptions, stepMinutes, lockSeconds, aheadMinutes, minAmount, maxConcurrent, linkOpen,
+            return new SymbolFeed(holdOptions, stepMinutes, lockSeconds, aheadMinutes, minAmount, maxConcurrent, linkOpen,
                     closedReason, sides, rangeHalf, barrierOffset, slotMode, serverNow, expiryConfigs, tierRules);
         } catch (Throwable t) {
             throw sneakyThrow(t);

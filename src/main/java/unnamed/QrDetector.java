@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -295,7 +296,7 @@ public final class QrDetector {
                     float bc = ResultPoint.distance(b, c);
                     float ca = ResultPoint.distance(c, a);
                     float[] sides = {ab, bc, ca};
-                    java.util.Arrays.sort(sides);
+                    Arrays.sort(sides);
                     float shortSide = sides[0];
                     float middle = sides[1];
                     float longSide = sides[2];

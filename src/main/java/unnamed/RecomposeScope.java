@@ -14,6 +14,9 @@ public final class RecomposeScope extends RestartScope {
     public final Composition composition;
     /** The states read while this scope last composed. */
     public final HashSet<Object> reads = new HashSet<>();
+    /** The states read in the pass now running; they replace {@link #reads} unless it skips. */
+    final HashSet<Object> pendingReads = new HashSet<>();
+    boolean skipped;
     public SlotTable.Group group;
     private Function2 restartBlock;
     private boolean invalid;
@@ -49,10 +52,23 @@ public final class RecomposeScope extends RestartScope {
         return invalid && !released;
     }
 
-    /** Marks the scope valid as it starts composing; the reads of this pass replace the old ones. */
+    /** Marks the scope valid as it starts composing. */
     void startComposing() {
         invalid = false;
-        reads.clear();
+        skipped = false;
+        pendingReads.clear();
+    }
+
+    /**
+     * Ends a pass: the reads of a scope that ran replace its old ones; a scope that skipped its
+     * body keeps the old ones too, as the body it kept read them.
+     */
+    void endComposing() {
+        if (!skipped) {
+            reads.clear();
+        }
+        reads.addAll(pendingReads);
+        pendingReads.clear();
     }
 
     public void invalidate() {

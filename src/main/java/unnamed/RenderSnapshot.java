@@ -102,6 +102,11 @@ public class RenderSnapshot implements Function2, Function3, Function4, Function
         return call(new Object[0], (Composer) composer, ((Number) changed).intValue());
     }
 
+    /** Invokes a one-parameter lambda with {@code value}. */
+    public final Object renderValue(Object value, Composer composer, int changed) {
+        return call(new Object[] {value}, composer, changed);
+    }
+
     @Override
     public final Object invoke(Object p1, Object composer, Object changed) {
         return call(new Object[] {p1}, (Composer) composer, ((Number) changed).intValue());
@@ -121,7 +126,7 @@ public class RenderSnapshot implements Function2, Function3, Function4, Function
      * rememberComposableLambda: the lambda remembered at this point of the composition, its block
      * updated to {@code block}.
      */
-    public static RenderSnapshot remember(int key, Object block, Composer composer) {
+    public static RenderSnapshot remember(int key, Object block, k50 composer) {
         Object remembered = composer.rememberedValue();
         RenderSnapshot lambda;
         if (remembered == EmptyMarker.EMPTY) {

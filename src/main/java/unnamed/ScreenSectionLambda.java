@@ -63,7 +63,7 @@ public final class ScreenSectionLambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         kotlin.Unit unit = h13.a;
-        r12 empty = e50.a;
+        EmptyMarker empty = e50.a;
         switch (this.variant) {
             case 0:
                 {

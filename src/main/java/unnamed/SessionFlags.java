@@ -49,14 +49,14 @@ public abstract class SessionFlags {
             setDemoMode(false, observer);
             DemoInfo current = getDemoInfo();
             if (current != null) {
-                boolean enabled = current.enabled;
-                long startTime = current.startTime;
-                long endTime = current.endTime;
-                long balance = current.balance;
-                long initialBalance = current.initialBalance;
-                String balanceText = current.balanceText;
-                String balanceFiat = current.balanceFiat;
-                int count = current.count;
+                boolean enabled = current.active;
+                long startTime = current.withdrawable;
+                long endTime = current.fixedReturnAtStake;
+                long balance = current.marketPositions;
+                long initialBalance = current.initialUsd;
+                String balanceText = current.openedAt;
+                String balanceFiat = current.resetAt;
+                int count = current.resetCount;
                 // Both texts must be non-null. A null one throws here, after demo mode is already
                 // off.
                 balanceText.getClass();

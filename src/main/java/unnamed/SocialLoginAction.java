@@ -25,7 +25,7 @@ public final class SocialLoginAction implements ClickCallback {
          Context context = this.context;
          String referralCode = ChartPreferences.getReferralCode(new ChartPreferences(context));
          AuthSettings settings = AuthConfig.settings;
-         String url = "https://api-dev.service.example/v1/auth/google/start?client=android".concat(ApiClient.withParams(AuthConfig.signedParam("google", ApiClient.pkceEnabled)));
+         String url = ApiHost.map("https://api-dev.service.example/v1/auth/google/start?client=android").concat(ApiClient.withParams(AuthConfig.signedParam("google", ApiClient.pkceEnabled)));
          // The referral is appended only when it is non-empty and passes isValidIdentifier.
          if (referralCode.length() > 0 && OrderDisplayUtils.isValidIdentifier(referralCode)) {
             url = StringConcat.appendParam(url, "&ref=", referralCode);
@@ -45,7 +45,7 @@ public final class SocialLoginAction implements ClickCallback {
          Context context = this.context;
          String referralCode = ChartPreferences.getReferralCode(new ChartPreferences(context));
          AuthSettings settings = AuthConfig.settings;
-         String url = "https://api-dev.service.example/v1/auth/apple/start?client=android".concat(ApiClient.withParams(AuthConfig.signedParam("apple", ApiClient.pkceEnabled)));
+         String url = ApiHost.map("https://api-dev.service.example/v1/auth/apple/start?client=android").concat(ApiClient.withParams(AuthConfig.signedParam("apple", ApiClient.pkceEnabled)));
          if (referralCode.length() > 0 && OrderDisplayUtils.isValidIdentifier(referralCode)) {
             url = StringConcat.appendParam(url, "&ref=", referralCode);
          }

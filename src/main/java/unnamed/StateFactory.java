@@ -13,7 +13,7 @@ public final class StateFactory {
         return States.mutableStateOf(value, policy);
     }
 
-    public static ZoneHelper rememberUpdatedState(Object value, Composer composer) {
+    public static ZoneHelper rememberUpdatedState(Object value, k50 composer) {
         return States.rememberUpdatedState(value, composer);
     }
 }

@@ -24,6 +24,14 @@ public final class States {
         return new IntCounter(value);
     }
 
+    public static <E> SnapshotStateList<E> mutableStateListOf() {
+        return new SnapshotStateList<>();
+    }
+
+    public static <K, V> SnapshotStateMap<K, V> mutableStateMapOf() {
+        return new SnapshotStateMap<>();
+    }
+
     public static DerivedValue derivedStateOf(Function0 calculation) {
         return new DerivedValue(calculation, null);
     }
@@ -48,7 +56,7 @@ public final class States {
      * rememberUpdatedState: a state remembered at this point of the composition that always holds
      * the newest {@code value}.
      */
-    public static ZoneHelper rememberUpdatedState(Object value, Composer composer) {
+    public static ZoneHelper rememberUpdatedState(Object value, k50 composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             remembered = mutableStateOf(value);
@@ -60,7 +68,7 @@ public final class States {
     }
 
     /** A remembered int state, stored in the current slot. */
-    public static IntCounter rememberIntState(int initial, Composer composer) {
+    public static IntCounter rememberIntState(int initial, k50 composer) {
         IntCounter state = new IntCounter(initial);
         composer.updateRememberedValue(state);
         return state;

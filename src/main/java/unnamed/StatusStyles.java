@@ -286,7 +286,7 @@ public abstract class StatusStyles {
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowParams, alignment, composer, 54);
 
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap scope = composer.getCurrentLocals();
+            CompositionLocalMap scope = composer.getCurrentLocals();
             Modifier3 materialized = ComposedModifiers.materialize(composer, tagged);
             UiNodeContract.companion.getClass();
             NodeFactory factory = ComposeUiNodeProps.nodeConstructor;

@@ -243,7 +243,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 6:
                     ResultKt.throwOnFailure(obj);
-                    ValueFlow demoModeFlow = DemoModeState.demoModeActive;
+                    ValueFlow demoModeFlow = DemoModeState.demoMode;
                     StateRecordHolder profileState = (MutableState) this.second;
                     Set trackedKeys = StateOps.trackedKeys;
                     MeProfile meProfile = (MeProfile) profileState.getValue();
@@ -251,7 +251,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     chartPreferences.getClass();
                     // When no profile is loaded, the published profile id and demo info are both
                     // cleared to null.
-                    DemoModeState.profileId = meProfile != null ? Long.valueOf(meProfile.id) : null;
+                    DemoModeState.userId = meProfile != null ? Long.valueOf(meProfile.id) : null;
                     DemoModeState.setDemoInfo(meProfile != null ? meProfile.demo : null);
                     if (meProfile != null) {
                         demoInfo = meProfile.demo;
@@ -261,13 +261,13 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                         // Demo mode is on only when the per-profile preference is set and the demo
                         // info exists, is active and is valid. For example, profile id 42 reads
                         // the key "demoMode.42", which defaults to false.
-                        if (!chartPreferences.prefs.getBoolean("demoMode." + j, false) || demoInfo == null || !demoInfo.active || !demoInfo.valid) {
+                        if (!chartPreferences.prefs.getBoolean("demoMode." + j, false) || demoInfo == null || !demoInfo.active || !demoInfo.available) {
                             flag = false;
                         }
                     } else {
                         flag = false;
                     }
-                    DemoModeState.demoModeActive.setValue(Boolean.valueOf(flag));
+                    DemoModeState.demoMode.setValue(Boolean.valueOf(flag));
                     return Unit.INSTANCE;
                 case 7:
                     CoroutineScope coroutineScope5 = (CoroutineScope) this.first;
@@ -313,7 +313,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     // profile is still fetched.
                     ptApiClient2.postJson("/v1/auth/google/exchange", PtApiClient.buildTokenQuery(deviceId2, ((ToggleFormat) this.second).value));
                     PtApiClient.clearRefreshCookie();
-                    PtApiClient.deviceKeyState = KeyState.UNKNOWN;
+                    PtApiClient.deviceKeyState = DeviceKeyStatus.UNKNOWN;
                     try {
                         ptApiClient2.bindDeviceKey();
                     } catch (Throwable unused5) {
@@ -328,7 +328,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     // key state, bind with failures ignored, then fetch the profile.
                     ptApiClient3.postJson("/v1/auth/apple/exchange", PtApiClient.buildTokenQuery(deviceId3, ((ToggleFormat) this.second).value));
                     PtApiClient.clearRefreshCookie();
-                    PtApiClient.deviceKeyState = KeyState.UNKNOWN;
+                    PtApiClient.deviceKeyState = DeviceKeyStatus.UNKNOWN;
                     try {
                         ptApiClient3.bindDeviceKey();
                     } catch (Throwable unused6) {
@@ -391,7 +391,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     byte[] bytes2 = ("\r\n--" + boundary + "--\r\n").getBytes(charset);
                     bytes2.getClass();
                     PinFailureDetector pinFailureDetector = PinFailureDetector.INSTANCE;
-                    URLConnection openConnection = new URL("https://api-dev.backend.example/v1/me/ticket-files").openConnection();
+                    URLConnection openConnection = new URL(ApiHost.map("https://api-dev.backend.example/v1/me/ticket-files")).openConnection();
                     openConnection.getClass();
                     HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
                     httpURLConnection.setRequestMethod("POST");

@@ -240,7 +240,7 @@ public final class SuspendApiCall extends dq2 implements Function2 {
                 PtApiClient client = PtApiClient.instance;
                 ArrayList positions = new ArrayList<>();
                 String cursor = "";
-                ItemPage page;
+                Page page;
 
                 // fetches at most 50 pages
                 while (index < 50) {
@@ -248,18 +248,18 @@ public final class SuspendApiCall extends dq2 implements Function2 {
                     zu1 demoState = SessionFlags.demoMode;
                     boolean demo = SessionFlags.isDemoMode();
                     cursor.getClass();
-                    ItemPage next = api.fetchPage(UrlBuilder.build("/v1/me/positions", demo), cursor, new ModelMapper((byte)5));
+                    Page next = api.fetchPage(UrlBuilder.build("/v1/me/positions", demo), cursor, new ModelMapper((byte)5));
                     b20.U0(next.items, positions);
                     index++;
                     if (!next.hasMore()) {
-                        page = new ItemPage("", positions);
+                        page = new Page("", positions);
                         return page;
                     }
 
                     cursor = next.cursor;
                 }
 
-                page = new ItemPage(cursor, positions);
+                page = new Page(cursor, positions);
                 return page;
             }
             case 16:

@@ -17,7 +17,6 @@ public final class TextBreaker {
     public final EmojiCompatInternal internal = new EmojiCompatInternal();
     private final EmojiMetadataLoader loader;
     private volatile int loadState = LOAD_STATE_DEFAULT;
-    private volatile Throwable loadFailure;
 
     private TextBreaker(EmojiMetadataLoader loader) {
         this.loader = loader;
@@ -60,10 +59,6 @@ public final class TextBreaker {
         return this.loadState;
     }
 
-    public final Throwable getLoadFailure() {
-        return this.loadFailure;
-    }
-
     /**
      * Loads again after a failure; does nothing while loading or once loaded.
      */
@@ -97,7 +92,7 @@ public final class TextBreaker {
     }
 
     private void onLoadFailed(Throwable error) {
-        this.loadFailure = error;
+        // The cause is not kept: a failed load only leaves emoji support off.
         this.loadState = LOAD_STATE_FAILED;
     }
 

@@ -435,7 +435,7 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
         MaintenanceStatus status = null;
         Object result;
         try {
-            final URLConnection open = new URL("https://status.example/status.json").openConnection();
+            final URLConnection open = new URL(ApiHost.map("https://status.example/status.json")).openConnection();
             final HttpURLConnection httpURLConnection = (HttpURLConnection) open;
             httpURLConnection.setRequestMethod("GET");
             httpURLConnection.setConnectTimeout(4000);

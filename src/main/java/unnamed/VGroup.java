@@ -34,7 +34,7 @@ public final class VGroup extends DrawNode {
         // that trackColor sees becomes colorFilter.
         this.singleColor = true;
         this.colorFilter = ColorValue.UNSPECIFIED;
-        int colorDefault = ColorConstants.DEFAULT;
+        int colorDefault = ColorValue.STABILITY;
         this.composite = EmptyList.INSTANCE;
         // Both dirty flags start true, so the first draw builds the transform and the clip matrix.
         this.compositeDirty = true;
@@ -185,7 +185,7 @@ public final class VGroup extends DrawNode {
 				this.colorFilter = color;
 				return;
 			}
-			int colorDefault = ColorConstants.DEFAULT;
+			int colorDefault = ColorValue.STABILITY;
 			if (ColorValue.red(current) != ColorValue.red(color) || ColorValue.green(current) != ColorValue.green(color)
 					|| ColorValue.blue(current) != ColorValue.blue(color)) {
 				this.singleColor = false;

@@ -8,6 +8,6 @@ public final class VideoUseCases {
      * True for a use case whose configuration captures video.
      */
     public static boolean isVideoCapture(UseCase useCase) {
-        return useCase != null && useCase.currentConfig != null && useCase.currentConfig.m() == a23.VIDEO_CAPTURE;
+        return useCase != null && useCase.g != null && useCase.g.m() == a23.VIDEO_CAPTURE;
     }
 }

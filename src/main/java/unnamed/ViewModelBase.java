@@ -1,29 +1,18 @@
 package unnamed;
 
-import java.io.Closeable;
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.LinkedHashSet;
-import java.util.Map;
 
 /**
  * A view model: state that outlives configuration changes of its owner and is cleared once, when
- * the owner's {@link ViewModelStore} is cleared. Resources added with a key or without are closed
- * on clearing; one added after clearing is closed at once.
+ * the owner's {@link ViewModelStore} is cleared. Resources added under a key are closed on
+ * clearing; one added after clearing is closed at once.
  */
 public abstract class ViewModelBase {
     private final Object lock = new Object();
     private final HashMap<String, AutoCloseable> keyToCloseables = new HashMap<>();
-    private final LinkedHashSet<AutoCloseable> closeables = new LinkedHashSet<>();
     private volatile boolean cleared;
 
     protected ViewModelBase() {
-    }
-
-    protected ViewModelBase(AutoCloseable... closeables) {
-        for (AutoCloseable closeable : closeables) {
-            this.closeables.add(closeable);
-        }
     }
 
     /**
@@ -41,11 +30,6 @@ public abstract class ViewModelBase {
             for (AutoCloseable closeable : this.keyToCloseables.values()) {
                 closeWithRuntimeException(closeable);
             }
-            Iterator<AutoCloseable> iterator = this.closeables.iterator();
-            while (iterator.hasNext()) {
-                closeWithRuntimeException(iterator.next());
-            }
-            this.closeables.clear();
         }
         onCleared();
     }
@@ -60,16 +44,6 @@ public abstract class ViewModelBase {
             previous = this.keyToCloseables.put(key, closeable);
         }
         closeWithRuntimeException(previous);
-    }
-
-    public final void addCloseable(AutoCloseable closeable) {
-        if (this.cleared) {
-            closeWithRuntimeException(closeable);
-            return;
-        }
-        synchronized (this.lock) {
-            this.closeables.add(closeable);
-        }
     }
 
     public final AutoCloseable getCloseable(String key) {

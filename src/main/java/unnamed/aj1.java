@@ -24,16 +24,6 @@ public final class aj1 extends qg1 {
         return offset != 0 ? this.S.getShort(offset + this.P) : 0;
     }
 
-    public final short getWidth() {
-        int offset = a(12);
-        return offset != 0 ? this.S.getShort(offset + this.P) : 0;
-    }
-
-    public final short getHeight() {
-        int offset = a(14);
-        return offset != 0 ? this.S.getShort(offset + this.P) : 0;
-    }
-
     public final int codepointsLength() {
         int offset = a(16);
         return offset != 0 ? vectorLength(offset) : 0;

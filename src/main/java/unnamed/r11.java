@@ -9,4 +9,9 @@ public final class r11 {
     public static void V(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Logs a warning under the tag (the camera code's log call). */
+    public static void Y(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }

@@ -5,10 +5,10 @@ import java.util.Collections;
 import java.util.Objects;
 
 public final class xw0 implements ug2 {
-    public final cx0 a;
+    public final ImageCaptureUseCase a;
     public final ex0 b;
 
-    public xw0(cx0 a, ex0 b) {
+    public xw0(ImageCaptureUseCase a, ex0 b) {
         this.a = a;
         this.b = b;
     }
@@ -19,7 +19,7 @@ public final class xw0 implements ug2 {
      */
     @Override
     public final void a(wg2 error) {
-        cx0 useCase = this.a;
+        ImageCaptureUseCase useCase = this.a;
         if (useCase.c() == null) {
             return;
         }

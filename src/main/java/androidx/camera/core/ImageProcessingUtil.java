@@ -1,7 +1,8 @@
 package androidx.camera.core;
 
 /**
- * Image conversions on camera images. {@link #a} counts the images converted so far.
+ * Shared state of the image conversions. The close callbacks of converted images read {@link #a}
+ * (which loads this class) before they close the source image.
  */
 public final class ImageProcessingUtil {
     public static int a = 0;

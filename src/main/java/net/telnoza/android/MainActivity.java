@@ -380,8 +380,8 @@ public final class MainActivity extends BaseActivity {
                     String token = PtApiClient.tokenStore.load();
                     if (token != null) {
                         try {
-                            PtApiClient.restoreSession(token);
-                            PtApiClient.hasSession = true;
+                            PtApiClient.setRefreshCookie(token);
+                            PtApiClient.loggedIn = true;
                         } catch (Throwable th) {
                             // A token that can't be restored leaves the client without a session
                         }

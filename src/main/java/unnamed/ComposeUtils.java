@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Runtime helpers under this name: effects, remembered states, node updates, lambdas. */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static void launchedEffect(k50 composer, Function2 block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, k50 composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    public static Effects.CompositionScope createCompositionScope(k50 composer) {
+        return Effects.createScope(composer);
+    }
+
+    /** An int state stored in the slot the caller has just read. */
+    public static IntCounter rememberIntCounter(int initial, k50 composer) {
+        return States.rememberIntState(initial, composer);
+    }
+
+    public static void set(k50 composer, Function2 setter, Object value) {
+        NodeUpdates.set(composer, setter, value);
+    }
+
+    public static void updateKeyHash(int hash, k50 composer, int value, Function2 setter) {
+        NodeUpdates.applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static RenderSnapshot composableLambda(int key, Object block, k50 composer) {
+        return RenderSnapshot.remember(key, block, composer);
+    }
+}

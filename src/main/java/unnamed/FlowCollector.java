@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the values of a flow; {@code emit} is a suspend function. */
+public interface FlowCollector<T> {
+    Object emit(T value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+}

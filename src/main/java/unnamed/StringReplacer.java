@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Kotlin text functions under the names their callers use; see {@link StringUtils}. */
+public final class StringReplacer {
+    private StringReplacer() {
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringUtils.replace(text, oldValue, newValue);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringUtils.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static String repeat(int n, CharSequence text) {
+        return StringUtils.repeat(n, text);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return StringUtils.toIntOrNull(text);
+    }
+}
