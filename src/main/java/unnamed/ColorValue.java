@@ -20,7 +20,7 @@ public final class ColorValue {
     public static final long white = WHITE;
     /** No colour: all components zero in the colour space of id 16, told apart from any real colour. */
     public static final long UNSPECIFIED = 16L;
-    /** The fill of a vector icon path: black, tinted when the icon is drawn. */
+    /** The paint of the paths of a built-in vector icon: black, tinted when the icon is drawn. */
     public static final long DEFAULT = BLACK;
     /** The scrim behind a full-screen banner. */
     public static final long BACKGROUND = BLACK;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * One function object with four behaviours chosen by kind. Arguments are cast per kind, so a wrong
  * type throws ClassCastException.
  */
-public final class CompositeLambda implements QuadFunction {
+public final class CompositeLambda implements HistoryDao {
    public final byte kind;
 
    public CompositeLambda(byte kind) {
@@ -44,7 +44,7 @@ public final class CompositeLambda implements QuadFunction {
                   response = new ResultFailure(e);
                }
                Throwable error = ResultHelper.exceptionOrNull(response);
-               CandleDigest digest = null;
+               mu1 digest = null;
                if (error == null) {
                   JsonObject json = (JsonObject) response;
                   String keyId = ApiClient.stringField(json, "key_id");
@@ -85,7 +85,7 @@ public final class CompositeLambda implements QuadFunction {
                         chunks.add(chunk);
                      }
                   }
-                  digest = new CandleDigest(keyId, chunks);
+                  digest = new mu1(keyId, chunks);
                } else if (!(error instanceof ServerException) || ((ServerException) error).status != 404) {
                   throw error;
                }

@@ -1,23 +1,67 @@
 package unnamed;
 
+import java.security.SecureRandom;
 import java.util.ArrayDeque;
+import java.util.Arrays;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * A holder of unrelated helpers under one name. Built from a {@link z62}, it is the
  * zero-shutter-lag image ring buffer: it keeps the newest images up to its capacity, dropping the
  * oldest (and telling the z62) when full. {@code guard} is its lock and {@code items} its queue.
+ * Built from a 32-byte key, it is the candle cache's {@link PayloadEncoder}: AES-256-GCM with a
+ * random 12-byte nonce in front of the sealed bytes and the payload's key text as associated data.
  */
-public final class Encoder {
+public final class Encoder implements PayloadEncoder {
     public static final int RING_CAPACITY = 3;
 
     public final Object guard;
     public final Object items;
     public final z62 onRemove;
+    public final SecretKeySpec secretKey;
 
     public Encoder(z62 onRemove) {
         this.guard = new Object();
         this.items = new ArrayDeque<>(RING_CAPACITY);
         this.onRemove = onRemove;
+        this.secretKey = null;
+    }
+
+    public Encoder(byte[] key) {
+        if (key.length != 32) {
+            throw new IllegalArgumentException("a 32-byte key is needed");
+        }
+        this.guard = new Object();
+        this.items = null;
+        this.onRemove = null;
+        this.secretKey = new SecretKeySpec(key.clone(), "AES");
+    }
+
+    @Override
+    public byte[] encode(String key, byte[] plain) throws Exception {
+        byte[] nonce = new byte[12];
+        new SecureRandom().nextBytes(nonce);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, secretKey, new GCMParameterSpec(128, nonce));
+        cipher.updateAAD(key.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        byte[] sealed = cipher.doFinal(plain);
+        byte[] out = Arrays.copyOf(nonce, 12 + sealed.length);
+        System.arraycopy(sealed, 0, out, 12, sealed.length);
+        return out;
+    }
+
+    @Override
+    public byte[] decode(String key, byte[] sealed) throws Exception {
+        if (sealed.length < 12 + 16) {
+            throw new javax.crypto.AEADBadTagException("too short");
+        }
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(128, sealed, 0, 12));
+        cipher.updateAAD(key.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return cipher.doFinal(sealed, 12, sealed.length - 12);
     }
 
     /**

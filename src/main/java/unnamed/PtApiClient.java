@@ -112,7 +112,7 @@ public class PtApiClient {
         ArrayList spark = parseSpark(o);
         Object statsNode = o.get("stats");
         z41 statsObj = statsNode instanceof z41 ? (z41) statsNode : null;
-        TraderStats stats = null;
+        ProgressState stats = null;
         if (statsObj != null) {
             Object result;
             try {
@@ -120,7 +120,7 @@ public class PtApiClient {
             } catch (Throwable t) {
                 result = new n82(t);
             }
-            stats = (TraderStats) (result instanceof n82 ? null : result);
+            stats = (ProgressState) (result instanceof n82 ? null : result);
         }
         return new Trader(traderId, displayName, return30Bp, winRateBp, settled, followers, managed, shareBp, state,
                 following, spark, stats);
@@ -333,7 +333,7 @@ public class PtApiClient {
                 dn2.A0(getString(o, "token_symbol")).toString());
     }
 
-    public static TraderStats parseTraderStats(z41 stats) {
+    public static ProgressState parseTraderStats(z41 stats) {
         int return90Bp = getInt(stats, "return_bp");
         long wonPayout = getLong(stats, "");
         long wonPnl = getLong(stats, "follower_pnl");
@@ -364,16 +364,16 @@ public class PtApiClient {
                 z41 ao = k41.e(a);
                 String symbol = getString(ao, "symbol");
                 int shareBp = getInt(ao, "share_bp");
-                result = new StylePair(shareBp, symbol);
+                result = new AssetShare(shareBp, symbol);
             } catch (Throwable t) {
                 result = new n82(t);
             }
-            StylePair pair = (StylePair) (result instanceof n82 ? null : result);
+            AssetShare pair = (AssetShare) (result instanceof n82 ? null : result);
             if (pair != null) {
                 assetMix.add(pair);
             }
         }
-        return new TraderStats(return90Bp, wonPayout, wonPnl, lostCost, sharpeLast30, sharpeDays, maxDrawdownBp,
+        return new ProgressState(return90Bp, wonPayout, wonPnl, lostCost, sharpeLast30, sharpeDays, maxDrawdownBp,
                 recentWinRateBp, recentWins, recentTotal, assetMix);
     }
 

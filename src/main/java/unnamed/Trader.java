@@ -18,9 +18,9 @@ public final class Trader {
     public final int state;
     public final boolean following;
     public final ArrayList spark;
-    public final TraderStats stats;
+    public final ProgressState stats;
 
-    public Trader(long id, String displayName, int return30Bp, int winRateBp, int settled, int followers, long managed, int shareBp, int state, boolean following, ArrayList spark, TraderStats stats) {
+    public Trader(long id, String displayName, int return30Bp, int winRateBp, int settled, int followers, long managed, int shareBp, int state, boolean following, ArrayList spark, ProgressState stats) {
         this.id = id;
         this.displayName = displayName;
         this.return30Bp = return30Bp;

@@ -354,11 +354,11 @@ public final class MainActivity extends BaseActivity {
                     CompositeLambda primaryLambda = new CompositeLambda((byte) 0);
                     CompositeLambda secondaryLambda = new CompositeLambda((byte) 1);
                     candleCache = new ItemList();
-                    candleCache.store = fileStore;
+                    candleCache.fileStore = fileStore;
                     candleCache.encoder = encoder;
-                    candleCache.verifier = entryFilter;
-                    candleCache.primaryLambda = primaryLambda;
-                    candleCache.secondaryLambda = secondaryLambda;
+                    candleCache.entryFilter = entryFilter;
+                    candleCache.primaryDao = primaryLambda;
+                    candleCache.fallbackDao = secondaryLambda;
                 } else {
                     candleCache = null;
                 }
