@@ -269,7 +269,7 @@ public final class ActionHandler2 extends SuspendLambda implements Function2 {
                 return PtApiClient.instance.getSeries();
             case 3:
                 MarketUi.unwrapAndThrow(result);
-                return PtApiClient.fetchByStatus(PtApiClient.instance, "open", 50, 0, null, 60).items;
+                return PtApiClient.fetchByStatus(PtApiClient.instance, "open", 50, 0, null, 60).rows;
             case 4:
                 MarketUi.unwrapAndThrow(result);
                 return PtApiClient.getHistory(7, 0L, SessionFlags.isDemoMode());

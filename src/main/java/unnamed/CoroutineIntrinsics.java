@@ -4,7 +4,9 @@ import java.util.function.Consumer;
 
 /**
  * Starting and suspending coroutines: building the first frame of a suspend lambda, wrapping a
- * continuation with its dispatcher, and suspending until a callback resumes.
+ * continuation with its dispatcher, and suspending until a callback resumes. {@link #intercepted}
+ * and {@link #createCoroutineUnintercepted} do what {@code LayoutUtils.getOrCreateInterceptor} and
+ * {@code LayoutUtils.wrapWithContext} do, with the same frame classes.
  */
 public final class CoroutineIntrinsics {
     private CoroutineIntrinsics() {

@@ -28,4 +28,18 @@ public final class Flags {
         }
         return available;
     }
+
+    /** Kotlin's compareValues: null sorts before any value, values by their natural order. */
+    public static int compareValues(Comparable first, Comparable second) {
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
 }

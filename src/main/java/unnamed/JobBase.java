@@ -76,7 +76,7 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
     }
 
     /** A handler given to {@link #invokeOnCompletion}. */
-    static final class HandlerNode extends JobNode {
+    static final class HandlerNode extends JobListenerNode implements e21 {
         final kotlin.jvm.functions.Function1<? super Throwable, ?> handler;
         final boolean onCancelling;
         private volatile boolean invoked;
@@ -101,7 +101,7 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
     }
 
     /** Ties a child to this job: cancelling this job cancels the child. */
-    static final class ChildNode extends JobNode {
+    static final class ChildNode extends JobListenerNode implements e21 {
         final Job child;
 
         ChildNode(Job child) {
@@ -110,7 +110,7 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
 
         @Override
         public void invoke(Throwable cause) {
-            JobBase parent = this.job;
+            JobBase parent = (JobBase) getJob();
             if (this.child instanceof JobBase) {
                 ((JobBase) this.child).cancelInternal(parent.childCancellationCause());
             } else {
@@ -207,7 +207,7 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
         return register(new HandlerNode(handler, onCancelling), onCancelling, invokeImmediately);
     }
 
-    private DisposableHandle register(JobNode node, boolean onCancelling, boolean invokeImmediately) {
+    private DisposableHandle register(JobListenerNode node, boolean onCancelling, boolean invokeImmediately) {
         node.job = this;
         Throwable cause;
         synchronized (this) {
@@ -224,7 +224,7 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
             }
         }
         if (invokeImmediately) {
-            node.invoke(cause);
+            ((e21) node).invoke(cause);
         }
         return NonDisposableHandle.INSTANCE;
     }
@@ -308,13 +308,13 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
     /** The parent job, or null for a root job. */
     protected final JobBase parentJob() {
         DisposableHandle handle = this.parentHandle;
-        return handle instanceof ChildNode ? ((ChildNode) handle).job : null;
+        return handle instanceof ChildNode ? (JobBase) ((ChildNode) handle).getJob() : null;
     }
 
     private void notifyCancelling(cp1 list, Throwable cause) {
         for (ae1 node : list.nodes()) {
             if (node instanceof ChildNode || (node instanceof HandlerNode && ((HandlerNode) node).onCancelling)) {
-                invokeNode((JobNode) node, cause);
+                invokeNode((JobListenerNode) node, cause);
             }
         }
         notifyParentOfCancel(cause);
@@ -330,7 +330,7 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
         if (handle == null || handle == NonDisposableHandle.INSTANCE || !(handle instanceof ChildNode)) {
             return isCancellation;
         }
-        JobBase parent = ((ChildNode) handle).job;
+        JobBase parent = (JobBase) ((ChildNode) handle).getJob();
         return parent.childCancelled(cause) || isCancellation;
     }
 
@@ -347,9 +347,9 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
         return false;
     }
 
-    private void invokeNode(JobNode node, Throwable cause) {
+    private void invokeNode(JobListenerNode node, Throwable cause) {
         try {
-            node.invoke(cause);
+            ((e21) node).invoke(cause);
         } catch (Throwable exception) {
             cancelParent(new AppException("Exception in completion handler " + node + " for " + this, exception));
         }
@@ -475,7 +475,7 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
             if (node instanceof ChildNode) {
                 continue;
             }
-            invokeNode((JobNode) node, finalException);
+            invokeNode((JobListenerNode) node, finalException);
         }
         return finalState;
     }

@@ -24,26 +24,26 @@ public final class ModelMapper implements ActionFunction {
             case 1:
                 return !(((Tokenizable) obj) instanceof TextToken);
             case 2:
-                return JsonCodec.quoteJson((String) obj);
+                return PtApiClient.jstr((String) obj);
             case 3: {
                 Category pair = (Category) obj;
                 String first = (String) pair.first;
                 String second = (String) pair.second;
-                return StringUtils2.concatAll(JsonCodec.quoteJson(first), ":", JsonCodec.quoteJson(second));
+                return StringUtils2.concatAll(PtApiClient.jstr(first), ":", PtApiClient.jstr(second));
             }
             case 4:
-                return JsonCodec.quoteJson((String) obj);
+                return PtApiClient.jstr((String) obj);
             case 5: {
                 JsonObject json = (JsonObject) obj;
-                long orderId = JsonCodec.getLong(json, "order_id");
-                String symbol = JsonCodec.getString(json, "symbol");
-                String expireAt = JsonCodec.getString(json, "expire_at");
-                int durationSeconds = JsonCodec.getInt(json, "duration_seconds");
-                int side = JsonCodec.getInt(json, "side");
-                long amount = JsonCodec.getLong(json, "amount");
-                long entryPrice = JsonCodec.getLong(json, "entry_price");
-                int payoutBp = JsonCodec.getInt(json, "payout_bp");
-                int status = JsonCodec.getInt(json, "status");
+                long orderId = PtApiClient.getLong(json, "order_id");
+                String symbol = PtApiClient.getString(json, "symbol");
+                String expireAt = PtApiClient.getString(json, "expire_at");
+                int durationSeconds = PtApiClient.getInt(json, "duration_seconds");
+                int side = PtApiClient.getInt(json, "side");
+                long amount = PtApiClient.getLong(json, "amount");
+                long entryPrice = PtApiClient.getLong(json, "entry_price");
+                int payoutBp = PtApiClient.getInt(json, "payout_bp");
+                int status = PtApiClient.getInt(json, "status");
                 JsonElement settlePriceNode = (JsonElement) json.get("settle_price");
                 Long settlePrice;
                 if (settlePriceNode != null) {
@@ -57,9 +57,9 @@ public final class ModelMapper implements ActionFunction {
                 } else {
                     settlePrice = null;
                 }
-                String settledAt = JsonCodec.getString(json, "settled_at");
-                String createdAt = JsonCodec.getString(json, "created_at");
-                int play = JsonCodec.getInt(json, "play");
+                String settledAt = PtApiClient.getString(json, "settled_at");
+                String createdAt = PtApiClient.getString(json, "created_at");
+                int play = PtApiClient.getInt(json, "play");
                 JsonElement barrierLoNode = (JsonElement) json.get("barrier_lo");
                 Long barrierLo;
                 if (barrierLoNode != null) {
@@ -86,9 +86,9 @@ public final class ModelMapper implements ActionFunction {
                 } else {
                     barrierHi = null;
                 }
-                boolean entryManual = JsonCodec.getBoolean(json, "entry_manual");
-                boolean settleManual = JsonCodec.getBoolean(json, "settle_manual");
-                int settleReason = JsonCodec.getInt(json, "settle_reason");
+                boolean entryManual = PtApiClient.getBoolean(json, "entry_manual");
+                boolean settleManual = PtApiClient.getBoolean(json, "settle_manual");
+                int settleReason = PtApiClient.getInt(json, "settle_reason");
                 JsonElement stepMinutesNode = (JsonElement) json.get("step_minutes");
                 Integer stepMinutes;
                 if (stepMinutesNode != null) {
@@ -108,33 +108,33 @@ public final class ModelMapper implements ActionFunction {
                 return new Contract(orderId, symbol, expireAt, durationSeconds, side, amount, entryPrice, payoutBp, status, settlePrice, settledAt, play, barrierLo, barrierHi, createdAt, entryManual, settleManual, settleReason, stepMinutes);
             }
             case 6:
-                return JsonCodec.quoteJson((String) obj);
+                return PtApiClient.jstr((String) obj);
             case 7: {
                 JsonObject json = (JsonObject) obj;
-                long id = JsonCodec.getLong(json, "id");
-                String chain = JsonCodec.getString(json, "chain");
-                String token = JsonCodec.getString(json, "token");
-                long amount = JsonCodec.getLong(json, "amount");
-                int state = JsonCodec.getInt(json, "state");
-                int confirmations = JsonCodec.getInt(json, "confirmations");
-                int required = JsonCodec.getInt(json, "required");
-                String txHash = JsonCodec.getString(json, "tx_hash");
-                String createdAt = JsonCodec.getString(json, "created_at");
+                long id = PtApiClient.getLong(json, "id");
+                String chain = PtApiClient.getString(json, "chain");
+                String token = PtApiClient.getString(json, "token");
+                long amount = PtApiClient.getLong(json, "amount");
+                int state = PtApiClient.getInt(json, "state");
+                int confirmations = PtApiClient.getInt(json, "confirmations");
+                int required = PtApiClient.getInt(json, "required");
+                String txHash = PtApiClient.getString(json, "tx_hash");
+                String createdAt = PtApiClient.getString(json, "created_at");
                 return new DepositRecord(id, chain, token, amount, state, confirmations, required, txHash, createdAt);
             }
             case 8: {
                 JsonObject json = (JsonObject) obj;
-                long id = JsonCodec.getLong(json, "id");
-                long amount = JsonCodec.getLong(json, "amount");
-                long fee = JsonCodec.getLong(json, "fee");
-                int state = JsonCodec.getInt(json, "state");
-                String chain = JsonCodec.getString(json, "chain");
-                String riskCode = JsonCodec.getString(json, "risk_code");
-                String address = JsonCodec.getString(json, "address");
-                String txHash = JsonCodec.getString(json, "tx_hash");
-                String createdAt = JsonCodec.getString(json, "created_at");
-                String reasonCode = JsonCodec.getString(json, "reason_code");
-                String reason = JsonCodec.getString(json, "reason");
+                long id = PtApiClient.getLong(json, "id");
+                long amount = PtApiClient.getLong(json, "amount");
+                long fee = PtApiClient.getLong(json, "fee");
+                int state = PtApiClient.getInt(json, "state");
+                String chain = PtApiClient.getString(json, "chain");
+                String riskCode = PtApiClient.getString(json, "risk_code");
+                String address = PtApiClient.getString(json, "address");
+                String txHash = PtApiClient.getString(json, "tx_hash");
+                String createdAt = PtApiClient.getString(json, "created_at");
+                String reasonCode = PtApiClient.getString(json, "reason_code");
+                String reason = PtApiClient.getString(json, "reason");
                 return new WithdrawalRecord(id, amount, fee, state, chain, riskCode, address, txHash, createdAt, reasonCode, reason);
             }
             case 9:

@@ -8,14 +8,14 @@ public interface Modifier3 {
      * Joining with the empty modifier returns this without a wrapper. Only the right-hand side is
      * checked.
      */
-    default Modifier3 then(Modifier3 other) {
+    default Modifier then(Modifier3 other) {
         if (other == EmptyModifier.INSTANCE) {
-            return this;
+            return Modifier.of(this);
         }
         return new CombinedModifier(this, other);
     }
 
-    Object foldIn(Function2 callback, Object initialValue);
+    Object foldIn(BinaryFunction callback, Object initialValue);
 
     boolean all(ActionFunction block);
 }

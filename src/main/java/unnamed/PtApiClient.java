@@ -229,7 +229,7 @@ public class PtApiClient {
     }
 
     public static String toJson(mu1... pairs) {
-        return oh.h0(pairs, "{", "}", new rb((byte) 3), 24);
+        return oh.h0(pairs, "{", "}", new ModelMapper((byte) 3), 24);
     }
 
     public static MeProfile parseMeProfile(z41 o) {
@@ -649,7 +649,7 @@ public class PtApiClient {
 
     public static Page getPositionsAll(boolean historyMode) {
         String path = UrlBuilder.build("/v1/me/positions", historyMode);
-        rb transform = new rb((byte) 5);
+        ModelMapper transform = new ModelMapper((byte) 5);
         return instance.fetchPage(path, "", transform);
     }
 
@@ -856,7 +856,7 @@ public class PtApiClient {
         return client.requestWithRetry(path, method, body, false, 20000, accountEpoch.get());
     }
 
-    public static TraderSummary parseTraderSummary(z41 j) {
+    public static SimState parseTraderSummary(z41 j) {
         long traderId = getLong(j, "trader_id");
         String displayName = MarketScreens.displayName(j);
         int followerRatioBp = getInt(j, "multiplier_bp");
@@ -871,7 +871,7 @@ public class PtApiClient {
         int publishedTotal = getInt(j, "skipped");
         String since = getString(j, "since");
         int days = getInt(j, "days");
-        return new TraderSummary(traderId, displayName, followerRatioBp, deadline, pendingBalance, settledAmount, authorExposure, return30bp, rejectedCount, winningCount, bv, publishedTotal, since, days);
+        return new SimState(traderId, displayName, followerRatioBp, deadline, pendingBalance, settledAmount, authorExposure, return30bp, rejectedCount, winningCount, bv, publishedTotal, since, days);
     }
 
     public static SymbolFeed getContract(String symbol) {
@@ -1356,7 +1356,7 @@ public class PtApiClient {
             String reachedAt = getString(e, "reached_at");
             tierLevels.add(new TierLevel(tier, levelBonusBp, threshold, name, dn2.l0(reachedAt) ? null : reachedAt));
         }
-        List sortedLevels = w10.u1(tierLevels, new jp0((byte) 9));
+        List sortedLevels = w10.u1(tierLevels, new ItemComparator((byte) 9));
         return new Tier(level, levelName, bonusBp, scale, metric, matched, nextTier, nextThresholdUnits, remainingUntilNextTier, maxTier, autoRefreshEnabled, sortedLevels);
     }
 
@@ -1488,7 +1488,7 @@ public class PtApiClient {
                 builder.append(',');
             }
             builder.append(jstr("file_ids")).append(':')
-                    .append(w10.f1(fileIds, ",", "[", "]", new rb((byte) 4), 24)).append('}');
+                    .append(w10.f1(fileIds, ",", "[", "]", new ModelMapper((byte) 4), 24)).append('}');
             return request(this, "/v1/me/tickets/" + URLEncoder.encode(ticketId, "UTF-8") + "/reply", "POST",
                     builder.toString());
         } catch (Throwable t) {
@@ -1502,8 +1502,8 @@ public class PtApiClient {
         return new AuthMethods(getBoolean(j, "password"), getBoolean(j, "google"), getBoolean(j, "wallet"), getBoolean(j, "magic_link"), getBoolean(j, "desktop_loopback"), getBoolean(j, "apple"));
     }
 
-    public final Balance getBalance(boolean historyMode) {
-        return new Balance(getLong(k41.e(get2(UrlBuilder.build("/v1/me/balance", historyMode))), "balance"));
+    public final AccountInfo getBalance(boolean historyMode) {
+        return new AccountInfo(getLong(k41.e(get2(UrlBuilder.build("/v1/me/balance", historyMode))), "balance"));
     }
 
     /** 上傳裝置公鑰。404 且帶錯誤碼=後端不支援(UNSUPPORTED);409 DEVICE_KEY_CONFLICT=登出並回報 401。 */
@@ -1932,7 +1932,7 @@ public class PtApiClient {
         ArrayList out = new ArrayList<>(x10.S0(objs, 10));
         for (Object o : objs) {
             z41 e = (z41) o;
-            out.add(new FollowItem(getLong(e, "trader_id"), getInt(e, "multiplier_bp"), getLong(e, "allocated"), getLong(e, "remaining"), getString(e, "since"), getInt(e, "days")));
+            out.add(new FollowInfo(getLong(e, "trader_id"), getInt(e, "multiplier_bp"), getLong(e, "allocated"), getLong(e, "remaining"), getString(e, "since"), getInt(e, "days")));
         }
         return out;
     }
@@ -1954,6 +1954,74 @@ public class PtApiClient {
         }
         return out;
     }
+
+    // Other names callers use for the members above.
+
+    public static String quoteJson(String s) { return jstr(s); }
+    public static String quote(String s) { return jstr(s); }
+    public static String acceptLanguageHeader(String tag) { return buildAcceptLanguage(tag); }
+    public static String languageKey(String tag) { return normalizeLocale(tag); }
+    public static String withParams(PkceState pkce) { return pkceQuery(pkce); }
+    public static String buildTokenQuery(String code, String codeVerifier) { return tokenRequestBody(code, codeVerifier); }
+    public static String jsonString(z41 o, String key) { return getString(o, key); }
+    public static String string(z41 o, String key) { return getString(o, key); }
+    public static String readString(z41 o, String key) { return getString(o, key); }
+    public static String stringField(z41 o, String key) { return getString(o, key); }
+    public static String optString(z41 o, String key) { return getString(o, key); }
+    public static String optStringOrNull(z41 o, String key) { return o == null ? null : getStringOrNull(o, key); }
+    public static int readInt(z41 o, String key) { return getInt(o, key); }
+    public static int intField(z41 o, String key) { return getInt(o, key); }
+    public static long longField(z41 o, String key) { return getLong(o, key); }
+    public static Integer optNumber(z41 o, String key) { return o == null ? null : getIntegerOrNull(o, key); }
+    public static Boolean readBoolean(z41 o, String key) { return getBooleanOrNull(o, key); }
+    public static boolean optBoolean(z41 o, String key) { return getBoolean(o, key); }
+
+    /** A JSON object of string pairs, like {@link #toJson}, for pairs typed by their base class. */
+    public static String buildQuery(Category... pairs) { return oh.h0(pairs, "{", "}", new ModelMapper((byte) 3), 24); }
+    public static String buildBody(Category... pairs) { return buildQuery(pairs); }
+    public static String buildJsonBody(Category pair) { return buildQuery(pair); }
+    public static String formEncode(mu1... pairs) { return toJson(pairs); }
+
+    public static j41 requestJson(PtApiClient client, String path, String method, String body) { return request(client, path, method, body); }
+    public static j41 requestWithBody(PtApiClient client, String path, String method, String body) { return request(client, path, method, body); }
+    public static j41 sendRequest(PtApiClient client, String path, String method, String body) { return request(client, path, method, body); }
+    public static j41 performRequest(PtApiClient client, String path, String method, String body) { return request(client, path, method, body); }
+    public static j41 buildRequest(PtApiClient client, String path, String method, String body) { return request(client, path, method, body); }
+    public static j41 fetch(String path) { return instance.get2(path); }
+    public final j41 getJson(String path) { return get2(path); }
+    public final j41 get(String path) { return get2(path); }
+    public final j41 post(String path, String body) { return postJson(path, body); }
+
+    public static PayinRecord parsePayin(z41 o) { return parseDeposit(o); }
+    public static PayinRecord unwrap(z41 o) { return parseDeposit(o); }
+    public static PayinContract parsePayinContract(z41 o) { return parseTokenInfo(o); }
+    public static TraderApply parseTraderApplication(z41 o) { return parseTraderApply(o); }
+    public static ProgressState parseStats(z41 o) { return parseTraderStats(o); }
+    public static ProgressState parseProgressState(z41 o) { return parseTraderStats(o); }
+    public static TraderProfile parseProfile(z41 o) { return parseTraderProfile(o); }
+    public static ArrayList parsePoints(j41 node) { return parseReturns(node); }
+    public static ArrayList parseEntries(z41 o) { return parseSpark(o); }
+    public static ArrayList parseStringList(j41 node) { return parseTierNames(node); }
+    public static MarketDetails parseMarketDetail(z41 o, String lang) { return parseMarket(o, lang); }
+    public static MarketPost parseJsonObject(z41 o) { return parseComment(o); }
+    public static SimState parseSimState(z41 o) { return parseTraderSummary(o); }
+    public static SimState parseSimFollow(z41 o) { return parseTraderSummary(o); }
+    public static DemoInfo toResponse(z41 o) { return parseDemoAccount(o); }
+
+    public static TraderPage getLeaderboard(PtApiClient client, int period, int offset, int mask) { return getTraders(client, period, offset, mask); }
+    public static TraderPage fetchById(PtApiClient client, int period, int offset, int mask) { return getTraders(client, period, offset, mask); }
+    public static MarketPage fetchByStatus(PtApiClient client, String status, int limit, int offset, String series, int flags) { return getMarkets(client, status, limit, offset, series, flags); }
+    public static MarketPage fetchList(PtApiClient client, String status, int limit, int offset, String series, int flags) { return getMarkets(client, status, limit, offset, series, flags); }
+    public static Page getHistory(int flags, long marketId, boolean demo) { return getPositions(flags, marketId, demo); }
+    public static Page fetchItems(int flags, long marketId, boolean demo) { return getPositions(flags, marketId, demo); }
+    public static Page getPositions(boolean demo) { return getPositionsAll(demo); }
+    public static TicketPage getLatest(int offset, int flags) { return getTickets(offset, flags); }
+    public final AccountInfo getAccount(boolean demo) { return getBalance(demo); }
+    public final SymbolFeed loadFlow(int play, String symbol) { return getContractSpec(play, symbol); }
+    public final ArrayList fetchInstrumentCandles(int symbolId, int limit, String interval, String end) { return getCandles(symbolId, limit, interval, end); }
+    public final ArrayList fetchCandles(int symbolId, int limit, String interval, String end) { return getCandles(symbolId, limit, interval, end); }
+    public final ChatPage fetchPage(long marketId, String sort, int offset, boolean mine, int limit) { return getMarketPosts(marketId, sort, offset, mine, limit); }
+    public final j41 replyToTicket(String ticketId, String body, String idemKey, List fileIds) { return replyTicket(ticketId, body, idemKey, fileIds); }
 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -59,6 +59,16 @@ public final class StringUtils {
         return text.subSequence(start, end + 1);
     }
 
+    /** text without leading and trailing whitespace: see {@link #trim(CharSequence)}. */
+    public static CharSequence normalize(CharSequence text) {
+        return trim(text);
+    }
+
+    /** The first n characters of text: see {@link #take(int, String)}. */
+    public static String truncate(int n, String text) {
+        return take(n, text);
+    }
+
     /** text without the trailing run of ch. */
     public static String trimEnd(String text, char ch) {
         int end = text.length();

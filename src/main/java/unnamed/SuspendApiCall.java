@@ -317,7 +317,7 @@ public final class SuspendApiCall extends dq2 implements Function2 {
                 return PtApiClient.instance.getProfile();
             case 25:
                 r11.V(result);
-                return PtApiClient.fetchList(PtApiClient.instance, "open", 50, 0, null, 60).items;
+                return PtApiClient.fetchList(PtApiClient.instance, "open", 50, 0, null, 60).rows;
             case 26: {
                 r11.V(result);
                 PtApiClient client = PtApiClient.instance;

@@ -6,12 +6,12 @@ import java.util.ArrayList;
  * A leaderboard page ({@link Trader}) with the period it covers and the number of matches.
  */
 public final class TraderPage {
-    public final ArrayList traders;
+    public final ArrayList items;
     public final Integer period;
     public final Integer matched;
 
-    public TraderPage(ArrayList traders, Integer period, Integer matched) {
-        this.traders = traders;
+    public TraderPage(ArrayList items, Integer period, Integer matched) {
+        this.items = items;
         this.period = period;
         this.matched = matched;
     }
@@ -25,7 +25,7 @@ public final class TraderPage {
             return false;
         }
         TraderPage o = (TraderPage) other;
-        return java.util.Objects.equals(traders, o.traders)
+        return java.util.Objects.equals(items, o.items)
                 && java.util.Objects.equals(period, o.period)
                 && java.util.Objects.equals(matched, o.matched);
     }
@@ -33,7 +33,7 @@ public final class TraderPage {
     @Override
     public int hashCode() {
         int h = 0;
-        h = h * 31 + java.util.Objects.hashCode(traders);
+        h = h * 31 + java.util.Objects.hashCode(items);
         h = h * 31 + java.util.Objects.hashCode(period);
         h = h * 31 + java.util.Objects.hashCode(matched);
         return h;
@@ -41,7 +41,7 @@ public final class TraderPage {
 
     @Override
     public String toString() {
-        return "TraderPage(" + "traders=" + traders + ", "
+        return "TraderPage(" + "items=" + items + ", "
                 + "period=" + period + ", "
                 + "matched=" + matched + ")";
     }

@@ -26,7 +26,7 @@ public abstract class TypedReference implements SizedItem, Serializable {
     }
 
     @Override
-    public final int getCount() {
+    public final int size() {
         // The count reported is kind.
         return this.kind;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a read-only Kotlin collection type or its iterator (Kotlin's {@code KMappedMarker}). */
+public interface CollectionMarker {
+}
