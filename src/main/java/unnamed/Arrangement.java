@@ -93,14 +93,14 @@ public final class Arrangement implements SnapshotMutationPolicy, SpacedArrangem
     }
 
     /** Returns the count listed for the given step, or null when none is listed or it is not positive. */
-    public static Integer countForStep(Flow flow, int step) {
+    public static Integer countForStep(SymbolFeed flow, int step) {
         // The first entry whose step matches decides the result. A later duplicate for the same
         // step is never reached, even if its count is positive.
-        for (Object element : flow.counts) {
-            StepCount stepCount = (StepCount) element;
-            if (stepCount.step == step) {
-                if (stepCount.count > 0) {
-                    return stepCount.count;
+        for (Object element : flow.tierRules) {
+            TierRule stepCount = (TierRule) element;
+            if (stepCount.stepMinutes == step) {
+                if (stepCount.cutoffSeconds > 0) {
+                    return stepCount.cutoffSeconds;
                 }
                 return null;
             }
@@ -110,7 +110,7 @@ public final class Arrangement implements SnapshotMutationPolicy, SpacedArrangem
 
     /**
      * Builds the context from clamped inputs. A ref kind outside knownScreens becomes "none", and
-     * screen and ref id are cut to 64 characters. Language and region come from the cached
+     * screen and ref id are cut to 64 characters. App name and version come from the shared
      * statics, not from the arguments.
      */
     public static ChatContext createSession(
@@ -119,7 +119,7 @@ public final class Arrangement implements SnapshotMutationPolicy, SpacedArrangem
             String refId,
             String requestLang
     ) {
-        final String normalizedRefKind = ChatContext.knownScreens.contains(refKind) ? refKind : null;
+        final String normalizedRefKind = ChatContext.REF_KINDS.contains(refKind) ? refKind : null;
         final String ref_kind = normalizedRefKind == null ? "none" : normalizedRefKind;
 
         // Kinds "none" and "kyc" carry no reference, so refId is ignored and replaced with "". Any
@@ -131,8 +131,8 @@ public final class Arrangement implements SnapshotMutationPolicy, SpacedArrangem
                 StringUtils.truncate(64, screen),
                 ref_kind,
                 normalizedRefId,
-                ChatContext.cachedLang,
-                ChatContext.cachedRegion,
+                ChatContext.appName,
+                ChatContext.appVersion,
                 requestLang
         );
     }
@@ -175,20 +175,20 @@ public final class Arrangement implements SnapshotMutationPolicy, SpacedArrangem
      * A missing timestamp becomes Long.MIN_VALUE, which can never exceed target, so it counts as
      * invalid. A timestamp equal to target is also invalid, because the comparison is strict.
      */
-    public static boolean isValidAt(SlotGroup group, int stepMinutes, long target) {
+    public static boolean isValidAt(ExpiryConfig group, int stepMinutes, long target) {
         Long start = findTimestampById(group, stepMinutes);
         long validAt = start != null ? start : Long.MIN_VALUE;
         return validAt > target;
     }
 
     /**
-     * A group with slots needs an exact stepMinutes match. A group without slots treats lockAt as
-     * an upper bound. For example, with lockAt 15, ids 5 and 15 return lockAtMs and 30 returns
-     * null.
+     * A group with slots needs an exact stepMinutes match. A group without slots treats its own
+     * stepMinutes as an upper bound. For example, with stepMinutes 15, ids 5 and 15 return
+     * lockAtMs and 30 returns null.
      */
-    public static Long findTimestampById(SlotGroup group, int targetId) {
-        if (!group.slots.isEmpty()) {
-            for (Object element : group.slots) {
+    public static Long findTimestampById(ExpiryConfig group, int targetId) {
+        if (!group.tiers.isEmpty()) {
+            for (Object element : group.tiers) {
                 SlotTier tier = (SlotTier) element;
                 if (tier.stepMinutes == targetId) {
                     return tier.lockAtMs;
@@ -196,7 +196,7 @@ public final class Arrangement implements SnapshotMutationPolicy, SpacedArrangem
             }
             return null;
         } else {
-            if (group.lockAt < targetId) {
+            if (group.stepMinutes < targetId) {
                 return null;
             }
             return group.lockAtMs;
@@ -204,26 +204,26 @@ public final class Arrangement implements SnapshotMutationPolicy, SpacedArrangem
     }
 
     /**
-     * An explicit flow.ids list takes precedence and is used as given, duplicates included.
+     * An explicit flow.stepMinutes list takes precedence and is used as given, duplicates included.
      * Otherwise the ids are derived from the groups and de-duplicated. The result keeps the order
      * of the id list.
      */
-    public static ArrayList filterAvailable(Flow flow, long now) {
-        List ids = flow.ids.isEmpty()
-                ? CollectionUtils2.toList(CollectionUtils2.distinct(flattenIds(flow.groups)))
-                : flow.ids;
+    public static ArrayList filterAvailable(SymbolFeed flow, long now) {
+        List ids = flow.stepMinutes.isEmpty()
+                ? CollectionUtils2.toList(CollectionUtils2.distinct(flattenIds(flow.expiries)))
+                : flow.stepMinutes;
 
         final ArrayList result = new ArrayList();
         for (Object element : ids) {
             int id = ((Number) element).intValue();
 
-            final List groups = flow.groups;
+            final List groups = flow.expiries;
             // With no groups, no id can qualify, so the result is empty.
             if (groups.isEmpty()) {
                 continue;
             }
             for (Object groupObject : groups) {
-                final SlotGroup group = (SlotGroup) groupObject;
+                final ExpiryConfig group = (ExpiryConfig) groupObject;
                 if (isValidAt(group, id, now)) {
                     result.add(element);
                     // One valid group is enough, and stopping here adds each id occurrence at most
@@ -236,21 +236,22 @@ public final class Arrangement implements SnapshotMutationPolicy, SpacedArrangem
     }
 
     /**
-     * Each group contributes every slot's stepMinutes, or only its lockAt when it has no slots.
+     * Each group contributes every slot's stepMinutes, or only its own stepMinutes when it has no
+     * slots.
      * Duplicates are kept here and removed by the caller.
      */
-    private static List flattenIds(List<SlotGroup> groups) {
+    private static List flattenIds(List<ExpiryConfig> groups) {
         List result = new ArrayList();
         for (Object groupObject : groups) {
-            SlotGroup group = (SlotGroup) groupObject;
-            List<Integer> slotIds = new ArrayList<Integer>(CollectionSizes2.capacityFor(group.slots, 10));
-            for (Object slotObject : group.slots) {
+            ExpiryConfig group = (ExpiryConfig) groupObject;
+            List<Integer> slotIds = new ArrayList<Integer>(CollectionSizes2.capacityFor(group.tiers, 10));
+            for (Object slotObject : group.tiers) {
                 SlotTier slot = (SlotTier) slotObject;
                 slotIds.add(slot.stepMinutes);
             }
             List groupIds = !slotIds.isEmpty()
                     ? slotIds
-                    : BaselineProfileUtils.singletonListOf(group.lockAt);
+                    : BaselineProfileUtils.singletonListOf(group.stepMinutes);
             CollectionAdder.addAllTo(groupIds, result);
         }
         return result;
@@ -296,7 +297,7 @@ public final class Arrangement implements SnapshotMutationPolicy, SpacedArrangem
      * Rounds up to whole seconds. For example, 1001 ms left gives 2, 1000 ms gives 1, and a past
      * or missing timestamp gives 0.
      */
-    public static long remainingSeconds(SlotGroup group, int stepMinutes, long now) {
+    public static long remainingSeconds(ExpiryConfig group, int stepMinutes, long now) {
         final Long timestamp = findTimestampById(group, stepMinutes);
         if (timestamp != null) {
             final long diffMs = timestamp - now;
@@ -396,7 +397,7 @@ public final class Arrangement implements SnapshotMutationPolicy, SpacedArrangem
      * keyed wantedLabel, else the first. Returns null when either choice is empty.
      */
     public Category selectItem(
-            Flow flow,
+            SymbolFeed flow,
             Integer userStep,
             String wantedLabel,
             long now
@@ -431,25 +432,25 @@ public final class Arrangement implements SnapshotMutationPolicy, SpacedArrangem
         }
 
         final int step = ((Number) chosenId).intValue();
-        List validGroups = groupsValidAt(flow.groups, step, now);
+        List validGroups = groupsValidAt(flow.expiries, step, now);
 
         // A group keyed wantedLabel beyond the third valid group is never chosen.
         final List topThreeGroups = CollectionUtils2.takeFirst(3, validGroups);
 
-        SlotGroup matchingGroup = null;
+        ExpiryConfig matchingGroup = null;
         for (Object object : topThreeGroups) {
-            SlotGroup group = (SlotGroup) object;
-            if (group.key.equals(wantedLabel)) {
+            ExpiryConfig group = (ExpiryConfig) object;
+            if (group.expiry.equals(wantedLabel)) {
                 matchingGroup = group;
                 break;
             }
         }
 
-        final SlotGroup selectedGroup;
+        final ExpiryConfig selectedGroup;
         if (matchingGroup != null) {
             selectedGroup = matchingGroup;
         } else {
-            selectedGroup = (SlotGroup) CollectionUtils2.firstOrNull(topThreeGroups);
+            selectedGroup = (ExpiryConfig) CollectionUtils2.firstOrNull(topThreeGroups);
             if (selectedGroup == null) {
                 return null;
             }
@@ -465,7 +466,7 @@ public final class Arrangement implements SnapshotMutationPolicy, SpacedArrangem
     private static ArrayList groupsValidAt(List source, int step, long now) {
         final ArrayList result = new ArrayList();
         for (Object item : source) {
-            final SlotGroup element = (SlotGroup) item;
+            final ExpiryConfig element = (ExpiryConfig) item;
 
             if (isValidAt(element, step, now)) {
                 result.add(element);

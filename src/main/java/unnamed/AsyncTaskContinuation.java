@@ -70,7 +70,7 @@ public final class AsyncTaskContinuation extends dq2 implements Function2 {
             case 1:
                 return new AsyncTaskContinuation((sr0) this.target, (an1) primary, (an1) secondary, completion, (byte) 1);
             case 2:
-                return new AsyncTaskContinuation((Item2) this.target, (ReplyTarget) secondary, (an1) primary, completion, (byte) 2);
+                return new AsyncTaskContinuation((MarketDetails) this.target, (ReplyTarget) secondary, (an1) primary, completion, (byte) 2);
             case 3:
                 AsyncTaskContinuation continuation = new AsyncTaskContinuation((TextStyle4) secondary, (ZoneHelper2) primary, completion);
                 // For variant 3 the incoming value becomes the scope that o launches into.
@@ -112,7 +112,7 @@ public final class AsyncTaskContinuation extends dq2 implements Function2 {
             case 2: {
                 r11.V(result);
                 ApiClient client = ApiClient.instance;
-                long marketId = ((Item2) this.target).id;
+                long marketId = ((MarketDetails) this.target).id;
                 String text = dn2.A0((String) ((an1) primary).getValue()).toString();
                 ReplyTarget replyTo = (ReplyTarget) secondary;
                 // No reply target gives parent 0, and then no parent_id is written. With parent 7

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ChatSession {
-    public final MessageList ticket;
+    public final TicketDetail ticket;
     public final boolean ai;
     public final int agentsOnline;
     public final int waitEstimateSec;
-    public final OpeningHours hours;
+    public final SupportHours hours;
     public final boolean demo;
     public final Integer queuePosition;
 
@@ -13,7 +13,7 @@ public final class ChatSession {
      * hours must not be null; queuePosition may be null. ticket is not checked here, but equals
      * and hashCode call it directly, so a null ticket throws there.
      */
-    public ChatSession(MessageList ticket, boolean ai, int agentsOnline, int waitEstimateSec, OpeningHours hours, boolean demo, Integer queuePosition) {
+    public ChatSession(TicketDetail ticket, boolean ai, int agentsOnline, int waitEstimateSec, SupportHours hours, boolean demo, Integer queuePosition) {
         hours.getClass();
         this.ticket = ticket;
         this.ai = ai;
@@ -28,11 +28,11 @@ public final class ChatSession {
      * Copies the session with only the ticket replaced; every other field, including a null
      * queuePosition, carries over.
      */
-    public static ChatSession withTicket(ChatSession session, MessageList ticket) {
+    public static ChatSession withTicket(ChatSession session, TicketDetail ticket) {
         boolean ai = session.ai;
         int agentsOnline = session.agentsOnline;
         int waitEstimateSec = session.waitEstimateSec;
-        OpeningHours hours = session.hours;
+        SupportHours hours = session.hours;
         boolean demo = session.demo;
         Integer queuePosition = session.queuePosition;
         hours.getClass();

@@ -61,7 +61,7 @@ public final class ComposeCallWrapper implements Function2 {
                 return unit;
             case 12:
                 ActionFunction strategyRow = (ActionFunction) this.second;
-                ComposeHelpers.QuoteRows((Item2) this.first, this.flags, strategyRow, (Composer) p1, BitUtils.changedFlags(385));
+                ComposeHelpers.QuoteRows((MarketDetails) this.first, this.flags, strategyRow, (Composer) p1, BitUtils.changedFlags(385));
                 return unit;
             case 13:
                 Modifier3 modifier = (Modifier3) this.second;

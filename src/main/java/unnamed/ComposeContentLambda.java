@@ -268,7 +268,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 int[] positions = new int[size];
                 // Positions come from the arrangement, laid out left to right here.
-                horizontalArrangement.arrange(measure, maxWidth, sizes, LayoutDir.Ltr, positions);
+                horizontalArrangement.arrange(measure, maxWidth, sizes, LayoutDirection.Ltr, positions);
                 return new IntArrayPair(sizes, positions, (byte) 23);
             }
             case 14: {
@@ -301,13 +301,13 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 18: {
-                Item2 item2 = (Item2) first;
+                MarketDetails item2 = (MarketDetails) first;
                 ActionFunction homeEventsViewModel = (ActionFunction) second;
                 ComposeHelpers.setResultYesNoButton(item2, homeEventsViewModel, (Composer) p1, ComposerKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
-                Item2 item2 = (Item2) first;
+                MarketDetails item2 = (MarketDetails) first;
                 Map map = (Map) second;
                 ComposeHelpers.itemDetails(item2, map, (Composer) p1, ComposerKt.updateChangedFlags(1));
                 return unit;

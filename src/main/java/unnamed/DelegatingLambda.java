@@ -45,7 +45,7 @@ public final class DelegatingLambda implements Function2 {
             case 1:
                 ((Number) changed).intValue();
                 // The low bit of flags is always set before passing on.
-                CardSurface.showMarketCard((Item2) owner, (Result2) tag, this.enabled, (cr0) label, (sr0) value, (k50) composer, w11.c0(1 | i));
+                CardSurface.showMarketCard((MarketDetails) owner, (Result2) tag, this.enabled, (cr0) label, (sr0) value, (k50) composer, w11.c0(1 | i));
                 return unit;
             default:
                 ((Number) changed).intValue();
@@ -54,7 +54,7 @@ public final class DelegatingLambda implements Function2 {
         }
     }
 
-    public DelegatingLambda(Item2 item, Result2 result, boolean enabled, cr0 callback, sr0 content, int flags) {
+    public DelegatingLambda(MarketDetails item, Result2 result, boolean enabled, cr0 callback, sr0 content, int flags) {
         this.kind = 1;
         this.owner = item;
         this.tag = result;

@@ -29,6 +29,9 @@ public final class Flags {
         return available;
     }
 
+    /** The marker a sparse array stores in a slot whose entry was removed. */
+    public static final Object DELETED = new Object();
+
     /** Kotlin's compareValues: null sorts before any value, values by their natural order. */
     public static int compareValues(Comparable first, Comparable second) {
         if (first == second) {

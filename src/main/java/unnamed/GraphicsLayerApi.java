@@ -58,7 +58,7 @@ public interface GraphicsLayerApi {
     /**
      * Records the drawing for this layer using the given density, direction and bounds.
      */
-    void draw(DensityScale density, LayoutDir layoutDirection, LayerBounds bounds, DrawBlock drawBlock);
+    void draw(DensityScale density, LayoutDirection layoutDirection, LayerBounds bounds, DrawBlock drawBlock);
 
     void prepare();
     void flush();

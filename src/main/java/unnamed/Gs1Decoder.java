@@ -1,11 +1,34 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 /**
  * The GS1 general-purpose decoder of a GS1 DataBar Expanded bit stream (ISO/IEC 24724): element
  * strings compacted in three encodations (numeric, alphanumeric, ISO/IEC 646), switched by
  * latches and ended by FNC1, then split into "(AI)data" by the application identifiers' lengths.
+ *
+ * <p>The same name also stands for the app's encrypted key-value store (built from a context): it
+ * keeps one string under its name (the session token, the candle cache key, the saved accounts),
+ * sealed with AES-GCM under a key named after the store. The key lives in the Android keystore;
+ * where the keystore is not available it falls back to a random software key kept in the store's
+ * own private preferences file. The constructor's last argument is its callers' default-argument
+ * mask: bit 2 leaves the name at its default, the session token store.
  */
-public final class Gs1Decoder {
+public final class Gs1Decoder implements KeyValueStore {
     private static final int FNC1 = 10;
     private static final String ISO_646_PUNCTUATION = "!\"%&'()*+,-./:;<=>?_ ";
     private static final char[] ALPHA_PUNCTUATION = {'*', ',', '-', '.', '/'};
@@ -65,6 +88,8 @@ public final class Gs1Decoder {
     public Gs1Decoder(DataStream stream) {
         this.stream = stream;
         this.source = stream;
+        this.prefs = null;
+        this.name = null;
     }
 
     /** bits bits of stream from position pos, the first the most significant. */
@@ -380,5 +405,95 @@ public final class Gs1Decoder {
         String result = "(" + raw.substring(0, aiSize) + ")" + raw.substring(aiSize, end);
         String rest = parseFields(raw.substring(end));
         return rest == null ? result : result + rest;
+    }
+
+    // The key-value store.
+
+    public static final String DEFAULT_NAME = "pt_session";
+    private static final String VALUE_KEY = "v";
+    private static final String FALLBACK_KEY = "k";
+
+    public final SharedPreferences prefs;
+    public final String name;
+
+    public Gs1Decoder(Context context, String name, int mask) {
+        if ((mask & 2) != 0 || name == null) {
+            name = DEFAULT_NAME;
+        }
+        this.stream = null;
+        this.source = null;
+        this.name = name;
+        this.prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** The stored value, or null when there is none or it can't be opened. */
+    @Override
+    public synchronized String load() {
+        String sealed = prefs.getString(VALUE_KEY, null);
+        if (sealed == null) {
+            return null;
+        }
+        try {
+            byte[] data = Base64.getDecoder().decode(sealed);
+            if (data.length < 13) {
+                return null;
+            }
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, storeKey(false), new GCMParameterSpec(128, data, 0, 12));
+            cipher.updateAAD(name.getBytes(StandardCharsets.UTF_8));
+            return new String(cipher.doFinal(data, 12, data.length - 12), StandardCharsets.UTF_8);
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+
+    /** Seals and stores {@code value}; false when it could not be written. */
+    @Override
+    public synchronized boolean save(String value) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, storeKey(true));
+            cipher.updateAAD(name.getBytes(StandardCharsets.UTF_8));
+            byte[] sealed = cipher.doFinal(value.getBytes(StandardCharsets.UTF_8));
+            byte[] iv = cipher.getIV();
+            byte[] data = Arrays.copyOf(iv, iv.length + sealed.length);
+            System.arraycopy(sealed, 0, data, iv.length, sealed.length);
+            return prefs.edit().putString(VALUE_KEY, Base64.getEncoder().encodeToString(data)).commit();
+        } catch (Throwable t) {
+            return false;
+        }
+    }
+
+    @Override
+    public synchronized void clear() {
+        prefs.edit().remove(VALUE_KEY).commit();
+    }
+
+    private SecretKey storeKey(boolean create) throws Exception {
+        String alias = "pt_store_" + name;
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            KeyStore.Entry entry = keyStore.getEntry(alias, null);
+            if (entry instanceof KeyStore.SecretKeyEntry) {
+                return ((KeyStore.SecretKeyEntry) entry).getSecretKey();
+            }
+            KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+            generator.init(new KeyGenParameterSpec.Builder(alias, 3).setBlockModes("GCM")
+                    .setEncryptionPaddings("NoPadding").setKeySize(256).build());
+            return generator.generateKey();
+        } catch (Throwable keystoreUnavailable) {
+            String stored = prefs.getString(FALLBACK_KEY, null);
+            if (stored != null) {
+                return new SecretKeySpec(Base64.getDecoder().decode(stored), "AES");
+            }
+            if (!create) {
+                throw new IllegalStateException("no key");
+            }
+            byte[] raw = new byte[32];
+            new SecureRandom().nextBytes(raw);
+            prefs.edit().putString(FALLBACK_KEY, Base64.getEncoder().encodeToString(raw)).commit();
+            return new SecretKeySpec(raw, "AES");
+        }
     }
 }

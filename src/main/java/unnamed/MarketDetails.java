@@ -25,7 +25,7 @@ public final class MarketDetails {
     public final QuoteState quote;
     public final long minOrder;
     public final long maxUser;
-    public final int stakeMode;
+    public final int mode;
     public final int resolved;
     public final String resolvedAt;
     public final ResolutionInfo settlement;
@@ -35,7 +35,7 @@ public final class MarketDetails {
     public final Long closeReferencePrice;
     public final Long strikePrice;
 
-    public MarketDetails(long id, String sourceTitle, String title, String lang, Boolean titleTranslated, String rules, boolean rulesTranslated, ArrayList outcomes, String category, String closeAt, long extMarketId, int status, int resolution, QuoteState quote, long minOrder, long maxUser, int stakeMode, int resolved, String resolvedAt, ResolutionInfo settlement, String series, String startTime, Long referencePrice, Long closeReferencePrice, Long strikePrice) {
+    public MarketDetails(long id, String sourceTitle, String title, String lang, Boolean titleTranslated, String rules, boolean rulesTranslated, ArrayList outcomes, String category, String closeAt, long extMarketId, int status, int resolution, QuoteState quote, long minOrder, long maxUser, int mode, int resolved, String resolvedAt, ResolutionInfo settlement, String series, String startTime, Long referencePrice, Long closeReferencePrice, Long strikePrice) {
         this.id = id;
         this.sourceTitle = sourceTitle;
         this.title = title;
@@ -52,7 +52,7 @@ public final class MarketDetails {
         this.quote = quote;
         this.minOrder = minOrder;
         this.maxUser = maxUser;
-        this.stakeMode = stakeMode;
+        this.mode = mode;
         this.resolved = resolved;
         this.resolvedAt = resolvedAt;
         this.settlement = settlement;
@@ -88,7 +88,7 @@ public final class MarketDetails {
                 && java.util.Objects.equals(quote, o.quote)
                 && minOrder == o.minOrder
                 && maxUser == o.maxUser
-                && stakeMode == o.stakeMode
+                && mode == o.mode
                 && resolved == o.resolved
                 && java.util.Objects.equals(resolvedAt, o.resolvedAt)
                 && java.util.Objects.equals(settlement, o.settlement)
@@ -118,7 +118,7 @@ public final class MarketDetails {
         h = h * 31 + java.util.Objects.hashCode(quote);
         h = h * 31 + Long.hashCode(minOrder);
         h = h * 31 + Long.hashCode(maxUser);
-        h = h * 31 + stakeMode;
+        h = h * 31 + mode;
         h = h * 31 + resolved;
         h = h * 31 + java.util.Objects.hashCode(resolvedAt);
         h = h * 31 + java.util.Objects.hashCode(settlement);
@@ -148,7 +148,7 @@ public final class MarketDetails {
                 + "quote=" + quote + ", "
                 + "minOrder=" + minOrder + ", "
                 + "maxUser=" + maxUser + ", "
-                + "stakeMode=" + stakeMode + ", "
+                + "mode=" + mode + ", "
                 + "resolved=" + resolved + ", "
                 + "resolvedAt=" + resolvedAt + ", "
                 + "settlement=" + settlement + ", "

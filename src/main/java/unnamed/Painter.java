@@ -12,7 +12,7 @@ public abstract class Painter implements Density {
         }
     }
 
-    public abstract LayoutDir getLayoutDirection();
+    public abstract LayoutDirection getLayoutDirection();
 
     public abstract int getIntrinsicWidth();
 
@@ -36,7 +36,7 @@ public abstract class Painter implements Density {
         long position = ((long) x << 32) | (y & 4294967295L);
         // In left-to-right layouts, or when the intrinsic width is 0, the position is used as
         // given without mirroring.
-        if (painter.getLayoutDirection() == LayoutDir.Ltr || painter.getIntrinsicWidth() == 0) {
+        if (painter.getLayoutDirection() == LayoutDirection.Ltr || painter.getIntrinsicWidth() == 0) {
             painter.applyAutoMirror(placeable);
             placeable.placeAt(IntOffsets.plus(position, placeable.offsetCorrection), 0.0f, null);
             return;
@@ -51,7 +51,7 @@ public abstract class Painter implements Density {
         int flags = PlacementConstants.DEFAULT_FLAGS;
         SharedLambdas defaultLayer = SharedLambdas.DEFAULT_LAYER;
         long position = ((long) x << 32) | (y & 4294967295L);
-        if (painter.getLayoutDirection() == LayoutDir.Ltr || painter.getIntrinsicWidth() == 0) {
+        if (painter.getLayoutDirection() == LayoutDirection.Ltr || painter.getIntrinsicWidth() == 0) {
             painter.applyAutoMirror(placeable);
             placeable.placeAt(IntOffsets.plus(position, placeable.offsetCorrection), 0.0f, defaultLayer);
             return;

@@ -9,11 +9,12 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.DeepLinkTarget.*
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SubscriptionPurchaseFlow(
-    @JvmField val settingsContext: SettingsContext?,
+    @JvmField val settingsContext: DeepLinkTarget?,
     @JvmField val selectedPlan: MutableValue,
     @JvmField val productId: String,
     @JvmField val callback: ClickCallback,
@@ -102,7 +103,7 @@ class SubscriptionPurchaseFlow(
                 // An explicit settingsContext wins over purchaseResult. With neither present
                 // nothing is reset and callback is not invoked.
                 val settingsContext =
-                    settingsContext ?: (purchaseResult.getValue() as SettingsContext?) ?: return Unit
+                    settingsContext ?: (purchaseResult.getValue() as DeepLinkTarget?) ?: return Unit
                 // The reset comes before the branch so each event starts from cleared state. For
                 // example, OpenLanguagePage leaves only tab 4 selected and pendingResult set to
                 // "language".
@@ -192,7 +193,7 @@ class SubscriptionPurchaseFlow(
                                 // Exceptions thrown directly by withContext become ErrorHolder,
                                 // matching failures that arrive later on resumption at label 1.
                                 outcome = try {
-                                    val task = SignInTask(settingsContext, credential, null, 10.toByte())
+                                    val task = SuspendAction(settingsContext, credential, null, 10.toByte())
                                     // The scope is not read after resumption, so none is kept.
                                     savedScope = null
                                     resumeLabel = 1
@@ -223,7 +224,7 @@ class SubscriptionPurchaseFlow(
                             } else {
                                 provider = 2
                                 outcome = try {
-                                    val task = SignInTask(settingsContext, credential, null, 11.toByte())
+                                    val task = SuspendAction(settingsContext, credential, null, 11.toByte())
                                     savedScope = null
                                     resumeLabel = 2
                                     val signedIn = withContext(WorkDispatchers.background, task, this)

@@ -149,9 +149,9 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
             case 9:
                 return new SuspendAction((DemoModeHolder) this.first, (MutableState) this.second, continuation, (byte) 9);
             case 10:
-                return new SuspendAction((GoogleCredential) this.first, (ToggleFormat) this.second, continuation, (byte) 10);
+                return new SuspendAction((GoogleSignInResult) this.first, (ToggleFormat) this.second, continuation, (byte) 10);
             case 11:
-                return new SuspendAction((AppleCredential) this.first, (ToggleFormat) this.second, continuation, (byte) 11);
+                return new SuspendAction((AppleSignInResult) this.first, (ToggleFormat) this.second, continuation, (byte) 11);
             case 12:
                 return new SuspendAction((String) this.first, (Integer) this.second, continuation, (byte) 12);
             case 13:
@@ -306,7 +306,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                 case 10:
                     ResultKt.throwOnFailure(obj);
                     PtApiClient ptApiClient2 = PtApiClient.INSTANCE;
-                    String deviceId2 = ((GoogleCredential) this.first).deviceId;
+                    String deviceId2 = ((GoogleSignInResult) this.first).result;
                     deviceId2.getClass();
                     // Exchanges the credential, then drops the old refresh cookie and resets the
                     // key state to UNKNOWN before binding. A failed bind is ignored, and the
@@ -322,7 +322,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                 case 11:
                     ResultKt.throwOnFailure(obj);
                     PtApiClient ptApiClient3 = PtApiClient.INSTANCE;
-                    String deviceId3 = ((AppleCredential) this.first).deviceId;
+                    String deviceId3 = ((AppleSignInResult) this.first).result;
                     deviceId3.getClass();
                     // Follows the same order as label 10: exchange, clear the cookie, reset the
                     // key state, bind with failures ignored, then fetch the profile.

@@ -365,7 +365,7 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
         return merged;
     }
 
-    public static StatusResult classifyStatus(final Item2 item2, final long n) {
+    public static StatusResult classifyStatus(final MarketDetails item2, final long n) {
         final int mode = item2.mode;
         final ItemStatus status = item2.status;
         final boolean enabled = status.enabled;

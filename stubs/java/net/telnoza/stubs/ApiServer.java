@@ -1,8 +1,10 @@
 /*
  * Stand-in for the app's API server (https://api.example, the api-dev hosts and
  * https://status.example): a small HTTP server on this machine's loopback address. It answers the
- * endpoints that the client calls from in-memory state that the requests change; routes are added
- * with the client's jobs. A path that no route serves answers 404.
+ * endpoints that the client calls from in-memory state that the requests change (State, seeded by
+ * Seed); the routes are grouped by feature in AuthRoutes, MarketRoutes, MoneyRoutes, TraderRoutes
+ * and SupportRoutes. A path that no route serves answers 404; a route that fails with ApiError
+ * answers its status with {"code", "message"} and its extra fields.
  */
 package net.telnoza.stubs;
 
@@ -14,6 +16,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -22,8 +27,24 @@ public final class ApiServer {
     /** The system property that points the app's API hosts at this server. */
     public static final String HOST_SETTING = "telnoza.api.host";
 
-    /** A route's answer: status and JSON body. */
-    public record Reply(int status, String json) {}
+    /** The exchange attribute that holds the request body's raw bytes (for file uploads). */
+    public static final String RAW_BODY = "net.telnoza.stubs.rawBody";
+
+    /** A route's answer: status and JSON body, or raw bytes of another type; extra headers. */
+    public record Reply(int status, String json, byte[] bytes, String contentType, Map<String, List<String>> headers) {
+        public Reply(int status, String json) {
+            this(status, json, null, "application/json", new LinkedHashMap<>());
+        }
+
+        public static Reply bytes(int status, byte[] bytes, String contentType) {
+            return new Reply(status, "", bytes, contentType, new LinkedHashMap<>());
+        }
+
+        public Reply header(String name, String value) {
+            headers.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+            return this;
+        }
+    }
 
     public interface Route {
         Reply handle(HttpExchange exchange, String body) throws IOException;
@@ -31,6 +52,10 @@ public final class ApiServer {
 
     private final HttpServer server;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    /** Routes whose path has "{}" segments, each matching any one segment. */
+    private final List<Object[]> patterns = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The server's state, shared by all routes. */
+    public final State state = new State();
 
     private ApiServer(HttpServer server) {
         this.server = server;
@@ -46,13 +71,48 @@ public final class ApiServer {
             t.setDaemon(true);
             return t;
         }));
+        Seed.plant(api.state);
+        AuthRoutes.install(api);
+        MarketRoutes.install(api);
+        MoneyRoutes.install(api);
+        TraderRoutes.install(api);
+        SupportRoutes.install(api);
         http.start();
         return api;
     }
 
-    /** Serves METHOD on an exact path, e.g. route("GET", "/v1/public/markets", …). */
+    /**
+     * Serves METHOD on an exact path, e.g. route("GET", "/v1/public/markets", …); a path with "{}"
+     * segments (e.g. "/v1/me/tickets/{}/close") matches any one segment in their place.
+     */
     public void route(String method, String path, Route route) {
-        routes.put(method + " " + path, route);
+        if (path.contains("{}")) {
+            patterns.add(new Object[] {method, path.split("/", -1), route});
+        } else {
+            routes.put(method + " " + path, route);
+        }
+    }
+
+    private Route find(String method, String path) {
+        Route exact = routes.get(method + " " + path);
+        if (exact != null) {
+            return exact;
+        }
+        String[] segments = path.split("/", -1);
+        for (Object[] p : patterns) {
+            String[] pattern = (String[]) p[1];
+            if (!p[0].equals(method) || pattern.length != segments.length) {
+                continue;
+            }
+            boolean match = true;
+            for (int i = 0; i < pattern.length && match; i++) {
+                match = pattern[i].equals("{}") ? !segments[i].isEmpty() : pattern[i].equals(segments[i]);
+            }
+            if (match) {
+                return (Route) p[2];
+            }
+        }
+        return null;
     }
 
     public String baseUrl() {
@@ -65,11 +125,27 @@ public final class ApiServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         try (exchange) {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            Route route = routes.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
-            Reply reply = route == null ? new Reply(404, "{}") : route.handle(exchange, body);
-            byte[] bytes = reply.json().getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            exchange.setAttribute(RAW_BODY, raw);
+            String body = new String(raw, StandardCharsets.UTF_8);
+            Route route = find(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath());
+            Reply reply;
+            try {
+                reply = route == null
+                        ? new ApiError(404, "NOT_FOUND", "no such endpoint").reply()
+                        : route.handle(exchange, body);
+            } catch (ApiError error) {
+                reply = error.reply();
+            } catch (RuntimeException failure) {
+                reply = new ApiError(500, "INTERNAL", String.valueOf(failure)).reply();
+            }
+            byte[] bytes = reply.bytes() != null ? reply.bytes() : reply.json().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", reply.contentType());
+            for (Map.Entry<String, List<String>> h : reply.headers().entrySet()) {
+                for (String value : h.getValue()) {
+                    exchange.getResponseHeaders().add(h.getKey(), value);
+                }
+            }
             exchange.sendResponseHeaders(reply.status(), bytes.length == 0 ? -1 : bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);

@@ -202,7 +202,7 @@ public final class MainActivity extends BaseActivity {
         // aborts activity creation.
         try {
             super.onCreate(savedInstanceState);
-            OrderDisplayUtils.usePercent = new ChartPreferences(this).prefs.getBoolean("priceAsPercent", false);
+            OrderDisplayUtils.showPercent = new ChartPreferences(this).prefs.getBoolean("priceAsPercent", false);
             TextPattern linkPattern = DeepLinkParser.pattern;
             Intent intent = getIntent();
             String url;
@@ -240,8 +240,8 @@ public final class MainActivity extends BaseActivity {
             String version = (String) (versionName instanceof ErrorHolder ? null : versionName);
             // Everything from the first '+' on is dropped, e.g. "1.4.2+57" becomes "1.4.2".
             PtApiClient.userAgent = StringConcat.concat("PT Android/", StringUtils.substringBefore(version == null ? "" : version, '+'), " (Android ", Build.VERSION.RELEASE, ")");
-            Set chatKeys = ChatContext.keys;
-            ChatContext.platform = "android";
+            Set chatKeys = ChatContext.REF_KINDS;
+            ChatContext.appName = "android";
             Object versionName2;
             try {
                 versionName2 = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
@@ -420,7 +420,7 @@ public final class MainActivity extends BaseActivity {
             // Any keystore failure leaves deviceKey null instead of aborting onCreate.
             PtApiClient.deviceKey = (DeviceKeyPair) (keyResult instanceof ErrorHolder ? null : keyResult);
             CoroutineRunner.connectionNotSecureMessage = getString(net.telnoza.app.R.string.connection_not_secure_so_it_was_cut_some);
-            ComposedModifiers.switchedAccountsMessage = getString(net.telnoza.app.R.string.you_switched_accounts_so_this_was_not_se);
+            unnamed.ErrorMessages.accountSwitched = getString(net.telnoza.app.R.string.you_switched_accounts_so_this_was_not_se);
             DarkModeCheck darkModeCheck = new DarkModeCheck((byte) 5);
             SystemBarStyle transparentStyle = new SystemBarStyle(0, 0, darkModeCheck);
             int scrimColor = SystemBarStyler.scrimColor;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holder of the empty list under another name: {@link #INSTANCE} is {@link EmptyList#INSTANCE}. */
+public final class BlankList {
+    private BlankList() {
+    }
+
+    public static final EmptyList INSTANCE = EmptyList.INSTANCE;
+}

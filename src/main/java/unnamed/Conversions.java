@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Helpers under this name. */
+public final class Conversions {
+    private Conversions() {
+    }
+
+    /** CompositionLocalProvider with one value; see {@link CompositionLocals#provide}. */
+    public static void provideLocals(ProvidedLocal value, Function2 content, k50 composer, int changed) {
+        CompositionLocals.provide(value, content, composer, changed);
+    }
+}

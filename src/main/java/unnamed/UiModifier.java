@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the modifier chain; every {@link Modifier} is one. */
+public interface UiModifier extends Modifier3 {
+}
