@@ -3727,7 +3727,7 @@ public abstract class AccountScreenKt {
      * and area strings, so reordering the enum changes the mapping. Other ordinals go to
      * Failures.noWhenBranchMatched, and 0 is returned if that call comes back.
      */
-    public static final int chartTypeNameRes(ChartType type) {
+    public static final int chartTypeNameRes(ChartStyle type) {
         type.getClass();
         int ordinal = type.ordinal();
         if (ordinal != 0) {

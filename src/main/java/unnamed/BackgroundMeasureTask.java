@@ -53,7 +53,7 @@ public final class BackgroundMeasureTask implements Runnable {
             }
             // Writes are applied only after a successful measurement, and the snapshot is then
             // disposed.
-            nestedSnapshot.getWriteObserver().apply();
+            nestedSnapshot.getModified().check();
             nestedSnapshot.dispose();
         } finally {
             Trace.endSection();

@@ -189,12 +189,12 @@ public final class ChartHitTester {
                     // Cases 1 and 2 both extend the segment within the plot bounds. They differ
                     // only in the flag passed to extendSegment.
                     Category extended = ChartMath.extendSegment((Point) pathPoints.get(0), (Point) pathPoints.get(1), rangeX, rangeY, false);
-                    distance = ChartMath.distanceToSegment(x, y, (Point) extended.first, (Point) extended.second);
+                    distance = ChartMath.distanceToSegment(x, y, (ChartPoint) extended.first, (ChartPoint) extended.second);
                     break;
                 }
                 case 2: {
                     Category extended = ChartMath.extendSegment((Point) pathPoints.get(0), (Point) pathPoints.get(1), rangeX, rangeY, true);
-                    distance = ChartMath.distanceToSegment(x, y, (Point) extended.first, (Point) extended.second);
+                    distance = ChartMath.distanceToSegment(x, y, (ChartPoint) extended.first, (ChartPoint) extended.second);
                     break;
                 }
                 case 3: {
@@ -389,7 +389,7 @@ public final class ChartHitTester {
             long longY = (long) rawY & 0xFFFFFFFFL;
             long combined = longX | longY;
 
-            result.add(new ChartPoint(combined));
+            result.add(new PackedPoint(combined));
         }
         return result;
     }

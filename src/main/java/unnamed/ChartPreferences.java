@@ -258,7 +258,7 @@ public final class ChartPreferences {
          ArrayList intervals = new ArrayList<>();
          for (int index = 0, size = names.size(); index < size; index++) {
             String name = (String) names.get(index);
-            il0 entries = ProcessName.entries;
+            il0 entries = IntervalType.entries;
             entries.getClass();
             d0 iterator = new d0(entries, (byte) 0);
             Object candidate;
@@ -268,9 +268,9 @@ public final class ChartPreferences {
                   break;
                }
                candidate = iterator.next();
-            } while (!s21.U(((ProcessName) candidate).name(), name));
+            } while (!s21.U(((IntervalType) candidate).name(), name));
 
-            ProcessName interval = (ProcessName) candidate;
+            IntervalType interval = (IntervalType) candidate;
             if (interval != null) {
                intervals.add(interval);
             }

@@ -80,6 +80,11 @@ public final class CoroutineIntrinsics {
         return waiter.getResult();
     }
 
+    /** Fails with ClassCastException unless the object is a function taking that many arguments. */
+    public static void checkArity(int arity, Object function) {
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
     /** Throws any throwable unchecked; the return type lets callers write {@code throw}. */
     public static RuntimeException sneakyThrow(Throwable throwable) {
         throw CoroutineIntrinsics.<RuntimeException>doThrow(throwable);

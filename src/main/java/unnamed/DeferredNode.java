@@ -152,7 +152,7 @@ public final class DeferredNode extends MutableSnapshotBase {
     }
 
     @Override
-    public final ComposeHelpers getModified() {
+    public final SnapshotApplyResult getModified() {
         return parentSnapshot().getModified();
     }
 

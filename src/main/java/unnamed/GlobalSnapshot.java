@@ -17,17 +17,17 @@ public final class GlobalSnapshot extends BaseSnapshot {
     @Override
     public final BaseSnapshot takeNestedSnapshot(ActionFunction actionFunction, ActionFunction actionFunction2) {
         NestedSnapshotFunction nestedSnapshotFunction = new NestedSnapshotFunction(actionFunction, actionFunction2, (byte) 3);
-        return (BaseSnapshot) SnapshotKt.applyGlobal(new SnapshotBlock(nestedSnapshotFunction, (byte) 0));
+        return (BaseSnapshot) SnapshotKt.applyGlobal(new GlobalSnapshotApplier(nestedSnapshotFunction, (byte) 0));
     }
 
     @Override
     public final Snapshot takeMutableSnapshot(ActionFunction actionFunction) {
         MutableSnapshotFactory mutableSnapshotFactory = new MutableSnapshotFactory(actionFunction, (byte) 0);
-        return (MutableSnapshot) SnapshotKt.applyGlobal(new SnapshotBlock(mutableSnapshotFactory, (byte) 0));
+        return (Snapshot) SnapshotKt.applyGlobal(new GlobalSnapshotApplier(mutableSnapshotFactory, (byte) 0));
     }
 
     @Override
-    public final ComposeHelpers takeGlobal() {
+    public final SnapshotApplyResult takeGlobal() {
         throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
     }
 

@@ -254,7 +254,7 @@ public final class IndicatorDefaults {
                         toCollection.set(i, sar);
                     }
                 }
-                return BaselineProfileUtils.singletonListOf(new ChartSeries((String) CollectionUtils2.elementAt(0, outputNames), toCollection, SeriesStyle.Dots, indicatorSpec.getLongAt(0)));
+                return BaselineProfileUtils.singletonListOf(new ChartSeries((String) CollectionUtils2.elementAt(0, outputNames), toCollection, ChartStyle2.Dots, indicatorSpec.getLongAt(0)));
             }
             case 5:
                 return BaselineProfileUtils.singletonListOf(makeSeries(outputNames, indicatorSpec, 0, BaselineProfileUtils.computeSmoothedPercent((int) indicatorSpec.getDouble("n"), closes)));
@@ -270,8 +270,8 @@ public final class IndicatorDefaults {
                     ArrayList dif = new ArrayList<>(CollectionSizes2.sizeOrDefault(indices, 10));
                     Iterator it = indices.iterator();
                     while (true) {
-                        IndexRangeIterator rangeIterator = (IndexRangeIterator) it;
-                        if (!rangeIterator.hasNext) {
+                        IntRangeIterator rangeIterator = (IntRangeIterator) it;
+                        if (!rangeIterator.hasNext()) {
                             break;
                         }
                         int index = rangeIterator.nextInt();
@@ -313,8 +313,8 @@ public final class IndicatorDefaults {
                         ArrayList hist = new ArrayList<>(CollectionSizes2.sizeOrDefault(indices2, 10));
                         Iterator it2 = indices2.iterator();
                         while (true) {
-                            IndexRangeIterator rangeIterator = (IndexRangeIterator) it2;
-                            if (!rangeIterator.hasNext) {
+                            IntRangeIterator rangeIterator = (IntRangeIterator) it2;
+                            if (!rangeIterator.hasNext()) {
                                 break;
                             }
                             int index = rangeIterator.nextInt();
@@ -327,7 +327,7 @@ public final class IndicatorDefaults {
                         ChartSeries[] series = new ChartSeries[3];
                         String str = (String) CollectionUtils2.elementAt(0, outputNames);
                         long longAt = indicatorSpec.getLongAt(0);
-                        SeriesStyle seriesStyle = SeriesStyle.Hist;
+                        ChartStyle2 seriesStyle = ChartStyle2.Hist;
                         series[0] = new ChartSeries(str, hist, seriesStyle, longAt);
                         series[1] = makeSeries(outputNames, indicatorSpec, 1, dif);
                         series[2] = makeSeries(outputNames, indicatorSpec, 2, dea);
@@ -495,14 +495,14 @@ public final class IndicatorDefaults {
     public static ChartSeries makeSeries(List list, IndicatorSpec indicatorSpec, int i, ArrayList arrayList) {
         String str = (String) CollectionUtils2.elementAt(i, list);
         long longAt = indicatorSpec.getLongAt(i);
-        SeriesStyle seriesStyle = SeriesStyle.Line;
+        ChartStyle2 seriesStyle = ChartStyle2.Line;
         return new ChartSeries(str, arrayList, seriesStyle, longAt);
     }
 
     public static IndicatorSpec chooseConfig(IndicatorType indicatorType, List list) {
         List paletteFor = paletteFor(indicatorType);
         Object obj = null;
-        Map emptyMap = BlankMap.INSTANCE;
+        Map emptyMap = EmptyMap.INSTANCE;
         // Types with more than one palette entry (BOLL, MACD, KDJ, StochRSI) get no colour list
         // and 12. Single-entry types pick a colour below that specs of the same type do not use
         // yet.
@@ -534,8 +534,8 @@ public final class IndicatorDefaults {
         ArrayList arrayList4 = new ArrayList<>(CollectionSizes2.sizeOrDefault(until, 10));
         Iterator it = until.iterator();
         while (true) {
-            IndexRangeIterator rangeIterator = (IndexRangeIterator) it;
-            if (!rangeIterator.hasNext) {
+            IntRangeIterator rangeIterator = (IntRangeIterator) it;
+            if (!rangeIterator.hasNext()) {
                 break;
             }
             // With 7 entries and indexOf 2 the candidates run 2, 3, 4, 5, 6, 0, 1, so the type's
@@ -667,5 +667,25 @@ public final class IndicatorDefaults {
             return BlankList.INSTANCE;
         }
         return BaselineProfileUtils.listOfItems((Object[]) new String[]{"K", "D"});
+    }
+
+    /** The default overlays, under the names the indicator menus read. */
+    public static final List all = defaultConfigs;
+    public static final List INDICATORS = defaultConfigs;
+    public static final List defaultIndicators = defaultConfigs;
+
+    /** {@link #getLabel} under the name the indicator panel calls. */
+    public static String labelOf(IndicatorType indicatorType) {
+        return getLabel(indicatorType);
+    }
+
+    /** {@link #getPanelType} under the name the indicator panel calls. */
+    public static PanelType panelOf(IndicatorType indicatorType) {
+        return getPanelType(indicatorType);
+    }
+
+    /** {@link #chooseConfig} under the name the indicator menu calls. */
+    public static IndicatorSpec createEntry(IndicatorType indicatorType, List list) {
+        return chooseConfig(indicatorType, list);
     }
 }

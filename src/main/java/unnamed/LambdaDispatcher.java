@@ -57,7 +57,7 @@ public final class LambdaDispatcher implements ActionFunction {
         return switch (this.kind) {
             case 0 -> invokeCase0((ListScope) value);
             case 1 -> invokeCase1((String) value);
-            case 2 -> invokeCase2((ProcessName) value);
+            case 2 -> invokeCase2((IntervalType) value);
             case 3 -> invokeCase3((Throwable) value);
             case 4 -> invokeCase4((EffectScope) value);
             case 5 -> invokeCase5((Event) value);
@@ -111,7 +111,7 @@ public final class LambdaDispatcher implements ActionFunction {
         isScanning.setValue(false);
 
         Map urlPrefixes = AddressFormats.prefixes;
-        Holder matcher = AddressPatterns.primary;
+        TextPattern matcher = AddressPatterns.primary;
         String code = StringUtils.trim(input).toString();
         String result = null;
 
@@ -186,7 +186,7 @@ public final class LambdaDispatcher implements ActionFunction {
         return Unit.INSTANCE;
     }
 
-    private Object invokeCase2(ProcessName processName) {
+    private Object invokeCase2(IntervalType processName) {
         // this.arg0 = MutableState, this.arg1 = MutableState, this.arg2 = MutableState, this.arg3 = ChartPreferences
         MutableState selectedTab = (MutableState) this.arg0;
         MutableState selectedProcess = (MutableState) this.arg1;
@@ -219,7 +219,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 // Only the element at idx is replaced, and it keeps its key. A new list is built,
                 // so the old list object is not changed.
                 ProcessState mapped = (prev == idx)
-                        ? new ProcessState(item.key, (ProcessName) processName)
+                        ? new ProcessState(item.key, (IntervalType) processName)
                         : item;
                 result.add(mapped);
             }

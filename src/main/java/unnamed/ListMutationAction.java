@@ -52,10 +52,10 @@ public final class ListMutationAction implements ActionFunction {
             case 1: {
                 int index = (Integer) input;
                 List entries = (List) listState.getValue();
-                TimeGroupData entry = new TimeGroupData(index, (IntervalType) indexState.getValue());
+                ProcessState entry = new ProcessState(index, (IntervalType) indexState.getValue());
                 Category next;
                 // An entry already present is selected in place rather than appended again. This
-                // relies on TimeGroupData equality.
+                // relies on ProcessState equality.
                 int existing = entries.indexOf(entry);
                 if (existing >= 0) {
                     next = new Category(entries, Integer.valueOf(existing));

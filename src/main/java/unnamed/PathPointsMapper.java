@@ -24,7 +24,7 @@ public final class PathPointsMapper implements ActionFunction {
             int i = 0;
             while (i < size) {
                 // Points keep the order of the source list, one output per input.
-                long packed = ((bq1) list.get(i)).a;
+                long packed = ((PackedPoint) list.get(i)).packed;
                 i++;
                 // The high and low 32 bits hold the two float coordinates.
                 points.add(new ScreenPoint(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L))));

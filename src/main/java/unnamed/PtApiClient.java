@@ -1992,6 +1992,16 @@ public class PtApiClient {
     public final j41 get(String path) { return get2(path); }
     public final j41 post(String path, String body) { return postJson(path, body); }
 
+    public static int optInt(z41 o, String key) { return getInt(o, key); }
+    public static Integer optInteger(z41 o, String key) { return o == null ? null : getIntegerOrNull(o, key); }
+    public static boolean getBool(z41 o, String key) { return getBoolean(o, key); }
+    public static Boolean getBoolOrNull(z41 o, String key) { return getBooleanOrNull(o, key); }
+    public static ArrayList toMessages(j41 node) { return parseMessages(node); }
+    public static TicketDetail toMessageList(z41 o) { return parseTicket(o); }
+    public static j41 buildPost(String path, String method, String body) { return request(instance, path, method, body); }
+    /** The account epoch, under the name the ticket long poll reads it by. */
+    public static final AtomicInteger generation = accountEpoch;
+
     public static PayinRecord parsePayin(z41 o) { return parseDeposit(o); }
     public static PayinRecord unwrap(z41 o) { return parseDeposit(o); }
     public static PayinContract parsePayinContract(z41 o) { return parseTokenInfo(o); }

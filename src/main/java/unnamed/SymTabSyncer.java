@@ -80,7 +80,7 @@ public final class SymTabSyncer extends SuspendLambda implements TwoArgFunction 
                 for (CategoryInfo categoryInfo : (Iterable<CategoryInfo>) sourceList) {
                     arrayList.add(Integer.valueOf(categoryInfo.id));
                 }
-                ProcessName processName = (ProcessName) this.defaultTab.getValue();
+                IntervalType processName = (IntervalType) this.defaultTab.getValue();
                 Set set = CollectionUtils2.toSet(arrayList);
 
                 // The saved string is comma-separated "id:key" entries. For example, "5:live, 9"
@@ -99,13 +99,13 @@ public final class SymTabSyncer extends SuspendLambda implements TwoArgFunction 
                         if (intOrNull != null) {
                             int intValue = intOrNull.intValue();
                             String str3 = (String) CollectionUtils2.getOrNull(1, split2);
-                            ProcessName processName2;
+                            IntervalType processName2;
                             if (str3 != null) {
                                 if (!str3.equals("live")) {
-                                    ProcessName processName3 = null;
-                                    Iterator it2 = ProcessName.ALL.iterator();
+                                    IntervalType processName3 = null;
+                                    Iterator it2 = IntervalType.ALL.iterator();
                                     while (it2.hasNext()) {
-                                        ProcessName next = (ProcessName) it2.next();
+                                        IntervalType next = (IntervalType) it2.next();
                                         if (Objects2.equal(next.key, str3)) {
                                             processName3 = next;
                                             break;
@@ -113,7 +113,7 @@ public final class SymTabSyncer extends SuspendLambda implements TwoArgFunction 
                                     }
                                     processName2 = processName3;
                                 } else {
-                                    processName2 = ProcessName.Live;
+                                    processName2 = IntervalType.Live;
                                 }
                                 // An unknown key, like a missing one, falls back to the default
                                 // tab value.
@@ -161,7 +161,7 @@ public final class SymTabSyncer extends SuspendLambda implements TwoArgFunction 
             List list4 = (List) this.tabList.getValue();
             int intValue2 = ((Number) this.tabIndex.getValue()).intValue();
             int intValue3 = ((Number) this.currentTabId.getValue()).intValue();
-            ProcessName processName4 = (ProcessName) this.defaultTab.getValue();
+            IntervalType processName4 = (IntervalType) this.defaultTab.getValue();
             ProcessState processState2 = (ProcessState) CollectionUtils2.getOrNull(intValue2, list4);
             Category category;
             // The stored index is kept only while it points at the current symbol. Otherwise the

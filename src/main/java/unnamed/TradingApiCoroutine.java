@@ -38,7 +38,7 @@ public final class TradingApiCoroutine extends dq2 implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1) {
+   public final Object d(Object o, Object o1) {
       byte kind = this.kind;
       kotlin.Unit unit = h13.a;
       e90 scope = (e90)o;

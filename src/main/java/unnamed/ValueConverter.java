@@ -49,7 +49,7 @@ public final class ValueConverter implements ActionFunction {
                 ProcessState processState = (ProcessState) input;
                 processState.getClass();
                 int i = processState.index;
-                ProcessName owner = processState.processName;
+                IntervalType owner = processState.processName;
                 owner.getClass();
                 String serviceName = owner.label;
                 // A null label renders as "live", e.g. index 3 with no label gives "3:live".

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A snapshot state with a mutation policy (Compose's SnapshotMutableState). */
+public interface MutationPolicyHolder {
+    SnapshotMutationPolicy getPolicy();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of {@link AnimationVector}; every animation vector is one. */
+public abstract class mf extends AnimationVector {
+    mf() {
+    }
+}
