@@ -19,7 +19,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
     }
     @Override
     public final void cancelParent(AppException exception) {
-        Objects2.notifyParent(this.context, exception);
+        CoroutineExceptions.handle(this.context, exception);
     }
     @Override
     public String toStringInternal() {
@@ -56,7 +56,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
         int ordinal = start.ordinal();
         switch(ordinal) {
             case 0: {
-                CardSurface.startCoroutineCancellable(block, receiver, this);
+                CoroutineIntrinsics.startCoroutineCancellable(block, receiver, this);
                 return;
             }
             case 1: {
@@ -73,18 +73,18 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
                 Object result;
                 try {
                     CoroutineContext context0 = this.context;
-                    Object oldValue = ComposedModifiers.updateThreadContext(context0, null);
+                    Object oldValue = ThreadContexts.update(context0);
                     try {
                         if(!(block instanceof BaseContinuation)) {
                             result = CoroutineIntrinsics.startUndispatched(block, receiver, this);
                         }
                         else {
-                            ProfileMagic.checkArity(2, block);
+                            CoroutineIntrinsics.checkArity(2, block);
                             result = block.invoke(receiver, this);
                         }
                     }
                     finally {
-                        ComposedModifiers.restoreThreadContext(context0, oldValue);
+                        ThreadContexts.restore(context0, oldValue);
                     }
                 }
                 catch(Throwable throwable0) {
@@ -111,7 +111,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
         }
         Object object0 = this.makeCompleting(result);
         // The pending marker means completion is not final yet, so afterCompletion is skipped.
-        if(object0 == ProfileMagic.pendingMarker) {
+        if(object0 == COMPLETING_WAITING_CHILDREN) {
             return;
         }
         this.afterCompletion(object0);

@@ -62,7 +62,7 @@ public final class AnimatableState {
          return value;
       } else {
          VectorConverter converter = this.store;
-         AnimVector vector = (AnimVector) converter.toVector.apply(value);
+         AnimVector vector = (AnimVector) converter.toVector.invoke(value);
          int size = vector.size();
          boolean clamped = false;
 
@@ -74,7 +74,7 @@ public final class AnimatableState {
          }
 
          if (clamped) {
-            return converter.fromVector.apply(vector);
+            return converter.fromVector.invoke(vector);
          } else {
             return value;
          }
@@ -106,11 +106,11 @@ public final class AnimatableState {
       AnimSpec usedSpec = (mask & 2) != 0 ? state.spring : spec;
       // The current velocity is round-tripped through the converter so the new animation starts
       // from it.
-      Object velocity = state.store.fromVector.apply(state.animation.velocityVector);
+      Object velocity = state.store.fromVector.invoke(state.animation.velocityVector);
       Object current = state.getValue();
       VectorConverter converter = state.store;
       TargetAnimation targetAnimation = new TargetAnimation(usedSpec, converter, current, target,
-            (AnimVector) converter.toVector.apply(velocity));
+            (AnimVector) converter.toVector.invoke(velocity));
       long lastFrame = state.animation.lastFrameTimeNanos;
       return MutatorLock.mutate(state.mutex, new AnimateToBlock(state, velocity, targetAnimation, lastFrame, null),
             continuation);

@@ -22,4 +22,157 @@ public final class BaselineProfileUtils {
             kotlin.coroutines.Continuation continuation) {
         return CoroutineBuilders.withContext(context, block, continuation);
     }
+
+    // Indicator maths over per-candle series. Inputs hold one value per candle (Long closes or
+    // Double values, null where there is none); outputs hold one Double per input slot, null until
+    // a value exists. A period below 1 fails the requirement.
+
+    private static final String PERIOD_MESSAGE = "週期要大於 0";
+
+    /** The indices of a list, 0 until its size. */
+    public static IndexRange validIndices(java.util.List list) {
+        return IndexRange.until(0, list.size());
+    }
+
+    /**
+     * The simple moving average of the last {@code period} values: slot i holds the mean of values
+     * i-period+1..i, or null when the window starts before the list or holds a null.
+     */
+    public static java.util.ArrayList computeRollingAverage(int period, java.util.ArrayList values) {
+        return rollingMean(period, values);
+    }
+
+    /** {@link #computeRollingAverage} over Double values (for series derived from other series). */
+    public static java.util.ArrayList computeRollingAverageDouble(int period, java.util.ArrayList values) {
+        return rollingMean(period, values);
+    }
+
+    private static java.util.ArrayList rollingMean(int period, java.util.ArrayList values) {
+        if (period <= 0) {
+            FailureFuns.require(PERIOD_MESSAGE);
+        }
+        int size = values.size();
+        java.util.ArrayList result = new java.util.ArrayList(size);
+        double sum = 0.0d;
+        // run: how many consecutive non-null values end at i
+        int run = 0;
+        for (int i = 0; i < size; i++) {
+            Number value = (Number) values.get(i);
+            if (value == null) {
+                run = 0;
+                sum = 0.0d;
+                result.add(null);
+                continue;
+            }
+            sum += value.doubleValue();
+            run++;
+            if (run > period) {
+                sum -= ((Number) values.get(i - period)).doubleValue();
+                run = period;
+            }
+            result.add(run == period ? Double.valueOf(sum / period) : null);
+        }
+        return result;
+    }
+
+    /**
+     * The exponential moving average with weight 2/(period+1) for each new value. It is seeded
+     * with the plain average of the first {@code period} non-null values, which lands on the
+     * period-th of them; null slots are skipped and stay null.
+     */
+    public static java.util.ArrayList calculateExponentialMovingAverage(int period, java.util.ArrayList values) {
+        if (period <= 0) {
+            FailureFuns.require(PERIOD_MESSAGE);
+        }
+        int size = values.size();
+        java.util.ArrayList result = new java.util.ArrayList(size);
+        double alpha = 2.0d / (period + 1);
+        Double average = null;
+        double sum = 0.0d;
+        int seen = 0;
+        for (int i = 0; i < size; i++) {
+            Number value = (Number) values.get(i);
+            if (value == null) {
+                result.add(null);
+                continue;
+            }
+            double v = value.doubleValue();
+            if (average == null) {
+                sum += v;
+                if (++seen == period) {
+                    average = sum / period;
+                    result.add(average);
+                } else {
+                    result.add(null);
+                }
+            } else {
+                average = (1.0d - alpha) * average + alpha * v;
+                result.add(average);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The relative strength index with Wilder's smoothing: the first average gain and loss are the
+     * means of the first {@code period} changes, later ones (prev * (period-1) + change) / period.
+     * Slot i (from i = period on) holds 100 - 100 / (1 + gain/loss): 100 when there was no loss,
+     * 50 when the prices did not move at all. A null value restarts the calculation after it.
+     */
+    public static java.util.ArrayList computeSmoothedPercent(int period, java.util.ArrayList values) {
+        if (period <= 0) {
+            FailureFuns.require(PERIOD_MESSAGE);
+        }
+        int size = values.size();
+        java.util.ArrayList result = new java.util.ArrayList(size);
+        Double previous = null;
+        double gainSum = 0.0d;
+        double lossSum = 0.0d;
+        int changes = 0;
+        double avgGain = 0.0d;
+        double avgLoss = 0.0d;
+        for (int i = 0; i < size; i++) {
+            Number value = (Number) values.get(i);
+            if (value == null) {
+                previous = null;
+                changes = 0;
+                gainSum = 0.0d;
+                lossSum = 0.0d;
+                result.add(null);
+                continue;
+            }
+            double v = value.doubleValue();
+            if (previous == null) {
+                previous = v;
+                result.add(null);
+                continue;
+            }
+            double change = v - previous;
+            previous = v;
+            double gain = change > 0 ? change : 0.0d;
+            double loss = change < 0 ? -change : 0.0d;
+            changes++;
+            if (changes < period) {
+                gainSum += gain;
+                lossSum += loss;
+                result.add(null);
+                continue;
+            }
+            if (changes == period) {
+                avgGain = (gainSum + gain) / period;
+                avgLoss = (lossSum + loss) / period;
+            } else {
+                avgGain = (avgGain * (period - 1) + gain) / period;
+                avgLoss = (avgLoss * (period - 1) + loss) / period;
+            }
+            double rsi;
+            if (avgLoss == 0.0d) {
+                rsi = avgGain == 0.0d ? 50.0d : 100.0d;
+            } else {
+                rsi = 100.0d - 100.0d / (1.0d + avgGain / avgLoss);
+            }
+            result.add(rsi);
+        }
+        return result;
+    }
 }

@@ -31,6 +31,11 @@ public abstract class CardSurface {
         return (float) (ColorMath.srgbToLinear(channel / 255.0) * 100.0);
     }
 
+    /** Starts the block as the coroutine's body through its dispatcher (cancellable start). */
+    public static void startCoroutineCancellable(Function2 block, AbstractCoroutine receiver, AbstractCoroutine completion) {
+        CoroutineIntrinsics.startCoroutineCancellable(block, receiver, completion);
+    }
+
     /** Throws: the operation is not supported by this object. */
     public static void unsupported() {
         throw new UnsupportedOperationException();

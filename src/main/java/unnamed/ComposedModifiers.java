@@ -1,41 +1,7 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Coroutine helpers under this name: thread state of the context's {@link ThreadContextElement}s. */
+/** Helpers under this name. */
 public final class ComposedModifiers {
     private ComposedModifiers() {
-    }
-
-    /**
-     * Installs the thread state of every thread-context element of the context; returns what
-     * {@link #restoreThreadContext} needs to put the previous state back (null when there is none).
-     */
-    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
-        List<Object[]> saved = null;
-        for (kotlin.coroutines.CoroutineContext.Element element : CoroutineContexts.elements(context)) {
-            if (element instanceof ThreadContextElement) {
-                if (saved == null) {
-                    saved = new ArrayList<>(2);
-                }
-                ThreadContextElement threadElement = (ThreadContextElement) element;
-                saved.add(new Object[] {threadElement, threadElement.updateThreadContext(context)});
-            }
-        }
-        return saved;
-    }
-
-    /** Puts back, in reverse order, the thread state saved by {@link #updateThreadContext}. */
-    @SuppressWarnings("unchecked")
-    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
-        if (oldState == null) {
-            return;
-        }
-        List<Object[]> saved = (List<Object[]>) oldState;
-        for (int i = saved.size() - 1; i >= 0; i--) {
-            Object[] entry = saved.get(i);
-            ((ThreadContextElement) entry[0]).restoreThreadContext(context, entry[1]);
-        }
     }
 }

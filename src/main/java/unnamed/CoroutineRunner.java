@@ -2,6 +2,9 @@ package unnamed;
 
 /** Coroutine starters under this name (launch). */
 public final class CoroutineRunner {
+    /** The "connection not secure" message, set from the app's resources at start. */
+    public static String connectionNotSecureMessage;
+
     private CoroutineRunner() {
     }
 

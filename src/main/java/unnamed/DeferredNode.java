@@ -17,20 +17,13 @@ public final class DeferredNode extends MutableSnapshotBase {
      * the parent has none.
      */
     public DeferredNode(MutableSnapshotBase parent, ActionFunction readObserver, ActionFunction writeObserver, boolean first, boolean last) {
-        ClickWrapper wrapper = SnapshotKt.sharedWrapper;
-        ActionFunction parentReadObserver;
-        if (parent == null || (parentReadObserver = parent.getEffectiveReadObserver()) == null) {
-            parentReadObserver = SnapshotKt.global.readObserver;
-        }
-        ActionFunction mergedRead = SnapshotKt.mergedReadObserver(readObserver, parentReadObserver, first);
-        ActionFunction parentWriteObserver;
-        if (parent == null || (parentWriteObserver = parent.getWriteObserver()) == null) {
-            parentWriteObserver = SnapshotKt.global.writeObserver;
-        }
-        ActionFunction mergedWrite = SnapshotKt.mergedWriteObserver(writeObserver, parentWriteObserver);
         // The id and id set passed here are placeholders. Reads of both go to parentSnapshot
         // instead.
-        super(0L, SnapshotIdSet.EMPTY, mergedRead, mergedWrite);
+        super(0L, SnapshotIdSet.EMPTY,
+                SnapshotKt.mergedReadObserver(readObserver, parent == null || parent.getEffectiveReadObserver() == null
+                        ? SnapshotKt.global.readObserver : parent.getEffectiveReadObserver(), first),
+                SnapshotKt.mergedWriteObserver(writeObserver, parent == null || parent.getWriteObserver() == null
+                        ? SnapshotKt.global.writeObserver : parent.getWriteObserver()));
         this.delegate = parent;
         this.first = first;
         this.last = last;

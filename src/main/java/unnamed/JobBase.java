@@ -76,7 +76,7 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
     }
 
     /** A handler given to {@link #invokeOnCompletion}. */
-    static final class HandlerNode extends JobListenerNode implements e21 {
+    static final class HandlerNode extends JobNode {
         final kotlin.jvm.functions.Function1<? super Throwable, ?> handler;
         final boolean onCancelling;
         private volatile boolean invoked;
@@ -101,7 +101,7 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
     }
 
     /** Ties a child to this job: cancelling this job cancels the child. */
-    static final class ChildNode extends JobListenerNode implements e21 {
+    static final class ChildNode extends JobNode {
         final Job child;
 
         ChildNode(Job child) {
@@ -207,7 +207,7 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
         return register(new HandlerNode(handler, onCancelling), onCancelling, invokeImmediately);
     }
 
-    private DisposableHandle register(JobListenerNode node, boolean onCancelling, boolean invokeImmediately) {
+    private DisposableHandle register(JobNode node, boolean onCancelling, boolean invokeImmediately) {
         node.job = this;
         Throwable cause;
         synchronized (this) {
@@ -314,7 +314,7 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
     private void notifyCancelling(cp1 list, Throwable cause) {
         for (ae1 node : list.nodes()) {
             if (node instanceof ChildNode || (node instanceof HandlerNode && ((HandlerNode) node).onCancelling)) {
-                invokeNode((JobListenerNode) node, cause);
+                invokeNode((JobNode) node, cause);
             }
         }
         notifyParentOfCancel(cause);
@@ -347,7 +347,7 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
         return false;
     }
 
-    private void invokeNode(JobListenerNode node, Throwable cause) {
+    private void invokeNode(JobNode node, Throwable cause) {
         try {
             ((e21) node).invoke(cause);
         } catch (Throwable exception) {
@@ -475,7 +475,7 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
             if (node instanceof ChildNode) {
                 continue;
             }
-            invokeNode((JobListenerNode) node, finalException);
+            invokeNode((JobNode) node, finalException);
         }
         return finalState;
     }

@@ -2,10 +2,15 @@ package unnamed;
 
 /**
  * A handler in a job's list: disposing it takes it out of the list. It follows the node protocol
- * of {@link JobListenerNode} (a removed node's next field holds a {@link p72}).
+ * of {@link JobListenerNode} (a removed node's next field holds a {@link p72}), so either kind of
+ * node can stand in a job's list.
  */
 public abstract class JobNode extends ae1 implements wf0, e21, uy0 {
-    public JobBase job;
+    public x31 job;
+
+    public final x31 getJob() {
+        return this.job;
+    }
 
     @Override
     public final boolean c() {

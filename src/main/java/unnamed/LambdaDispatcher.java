@@ -228,7 +228,7 @@ public final class LambdaDispatcher implements ActionFunction {
 
         selectedProcess.setValue(list);
         // Saving runs after the state update, so it sees the new list.
-        Objects2.saveSelection(scope, selectedProcess, isLoading);
+        SymbolTabs.saveSelection(scope, selectedProcess, isLoading);
         return Unit.INSTANCE;
     }
 

@@ -46,7 +46,7 @@ public final class ListMutationAction implements ActionFunction {
                     changed = new Category(children, Integer.valueOf(active));
                 }
                 listState.setValue((List) changed.first);
-                Objects2.commit(listState, indexState, pageState, selectionState, sink, ((Number) changed.second).intValue());
+                SymbolTabs.commit(listState, indexState, pageState, selectionState, sink, ((Number) changed.second).intValue());
                 break;
             }
             case 1: {
@@ -69,12 +69,12 @@ public final class ListMutationAction implements ActionFunction {
                     next = new Category(added, Integer.valueOf(added.size() - 1));
                 }
                 listState.setValue((List) next.first);
-                Objects2.commit(listState, pageState, indexState, selectionState, sink, ((Number) next.second).intValue());
+                SymbolTabs.commit(listState, pageState, indexState, selectionState, sink, ((Number) next.second).intValue());
                 break;
             }
             default: {
                 int index = (Integer) input;
-                Objects2.commit(listState, indexState, pageState, selectionState, sink, index);
+                SymbolTabs.commit(listState, indexState, pageState, selectionState, sink, index);
                 break;
             }
         }

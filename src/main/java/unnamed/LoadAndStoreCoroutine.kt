@@ -24,7 +24,7 @@ suspend fun LoadAndStoreCoroutine(
         }
         .onFailure { err ->
             flag.value = !enabled
-            errorState.value = ComposedModifiers.errorMessage(key, err)
+            errorState.value = ErrorMessages.describe(key, err)
         }
 }
 
@@ -50,7 +50,7 @@ suspend fun LoadAndStoreCoroutine(
             if (err is CancellationException) return@onFailure
             val entry = errorState
             val prefix = key
-            entry.value = ComposedModifiers.errorMessage(prefix, err)
+            entry.value = ErrorMessages.describe(prefix, err)
         }
 }
 
@@ -71,5 +71,5 @@ suspend fun LoadAndStoreCoroutine(
     val err = result.exceptionOrNull() ?: return
     if (err is CancellationException) return
     flag.value = if (enabled) th2.T(flag.value, sourceKey) else th2.W(flag.value, sourceKey)
-    errorState.value = ComposedModifiers.errorMessage(key, err)
+    errorState.value = ErrorMessages.describe(key, err)
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Turns one Source into a ThreeWayResolver.
+ * Turns one Source (the value's VectorConverter) into a ThreeWayResolver.
  */
 public interface Mapper {
-   ThreeWayResolver map(Source source);
+   ThreeWayResolver map(VectorConverter converter);
 }

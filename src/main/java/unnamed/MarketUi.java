@@ -1819,7 +1819,7 @@ public abstract class MarketUi {
                 }
                 // Both groups use the same tie-breaker after their own primary order, and open
                 // rounds always come before closed ones.
-                CompositeComparator tieBreaker = ComparatorOps.compareBy(new SelectorLambda((byte) 10),
+                MultiComparator tieBreaker = ComparatorOps.compareBy(new SelectorLambda((byte) 10),
                         new SelectorLambda((byte) 11));
                 RoundOrderLambda openOrder = new RoundOrderLambda((byte) 18);
                 List sortedOpen = ListExtensions.sortedWith(openRounds, new ChainedComparator(openOrder, tieBreaker));

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Sets one property of a UI node: {@code invoke(node, value)}, run through the composer's apply. */
-public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface NodeSetter extends Function2 {
 }

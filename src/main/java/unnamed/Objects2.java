@@ -60,11 +60,6 @@ public final class Objects2 {
         return new StringBuilder(part1).append(part2).append(part3).append(part4).append(part5);
     }
 
-    /** Reports a coroutine failure that nobody else took to the context's exception handler. */
-    public static void notifyParent(CoroutineContext context, Throwable exception) {
-        CoroutineExceptions.handle(context, exception);
-    }
-
     /** The executor that runs tasks on the context's main thread. */
     public static java.util.concurrent.Executor mainExecutor(android.content.Context context) {
         return context.getMainExecutor();

@@ -113,7 +113,7 @@ class StatusPoller(
             val e2 = ResultErrors.exceptionOrNull(data2)
             if (e2 != null && e2 !is CancellationException) {
                 an.setValue(
-                    ComposedModifiers.describeFailure(
+                    ErrorMessages.describe(
                         source,
                         e2
                     )

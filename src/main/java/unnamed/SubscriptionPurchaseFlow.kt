@@ -271,7 +271,7 @@ class SubscriptionPurchaseFlow(
             }
             val e2 = ResultErrors.exceptionOrNull(outcome)
             if (e2 != null && e2 !is CancellationException) {
-                retryVisible.setValue(ComposedModifiers.describeFailure(screenRoute, e2))
+                retryVisible.setValue(ErrorMessages.describe(screenRoute, e2))
             }
         } else if (provider == 2) {
             // Same pattern as provider 1, with selectedPlanLabel holding the message.
@@ -282,7 +282,7 @@ class SubscriptionPurchaseFlow(
             }
             val e2 = ResultErrors.exceptionOrNull(outcome)
             if (e2 != null && e2 !is CancellationException) {
-                selectedPlanLabel.setValue(ComposedModifiers.describeFailure(screenRoute, e2))
+                selectedPlanLabel.setValue(ErrorMessages.describe(screenRoute, e2))
             }
         }
         // Runs for every event that reaches the branch, including failed sign-ins.

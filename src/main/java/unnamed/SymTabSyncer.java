@@ -152,7 +152,7 @@ public final class SymTabSyncer extends SuspendLambda implements TwoArgFunction 
                 // When the restored selection already shows the current symbol, nothing more needs
                 // matching.
                 if (((ProcessState) ((List) this.tabList.getValue()).get(i2)).id == ((Number) this.currentTabId.getValue()).intValue()) {
-                    Objects2.sync(this.tabList, this.tabIndex, this.defaultTab, this.currentTabId, this.prefStore, i2);
+                    SymbolTabs.sync(this.tabList, this.tabIndex, this.defaultTab, this.currentTabId, this.prefStore, i2);
                     return unit;
                 }
                 this.tabIndex.setValue(i2);
@@ -204,7 +204,7 @@ public final class SymTabSyncer extends SuspendLambda implements TwoArgFunction 
             int i3 = ((Number) category.second).intValue();
             this.tabList.setValue(list6);
 
-            Objects2.sync(this.tabList, this.tabIndex, this.defaultTab, this.currentTabId, this.prefStore, i3);
+            SymbolTabs.sync(this.tabList, this.tabIndex, this.defaultTab, this.currentTabId, this.prefStore, i3);
         }
         return unit;
     }

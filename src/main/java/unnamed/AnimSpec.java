@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link Mapper}, the animation spec that Animatable runs. */
+public interface AnimSpec extends Mapper {
+}
