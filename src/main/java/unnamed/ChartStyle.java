@@ -13,5 +13,5 @@ public enum ChartStyle {
     Area;
 
     /** All styles in declaration order. */
-    public static final il0 entries = new il0(values());
+    public static final EnumEntries entries = new EnumEntries(values());
 }

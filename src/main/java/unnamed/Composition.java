@@ -37,6 +37,9 @@ public final class Composition {
         @Override
         public Object invoke(Object state) {
             RecomposeScope scope = composer.currentRecomposeScope();
+            if (state instanceof StateObjectBase) {
+                ((StateObjectBase) state).recordRead(1);
+            }
             if (scope != null) {
                 scope.pendingReads.add(state);
                 observations.computeIfAbsent(state, k -> new HashSet<>()).add(scope);

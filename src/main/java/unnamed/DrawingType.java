@@ -25,7 +25,7 @@ public enum DrawingType {
     Text("text", 1, 1);
 
     /** All tools in declaration order. */
-    public static final il0 entries = new il0(values());
+    public static final EnumEntries entries = new EnumEntries(values());
     /** The tools by their stored key. */
     public static final Map lookup;
 

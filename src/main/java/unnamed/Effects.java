@@ -110,7 +110,7 @@ public final class Effects {
      * The scope rememberCoroutineScope gives. The caller remembers it; its job is cancelled when it
      * leaves the composition.
      */
-    public static final class CompositionScope implements e90, RememberedValue {
+    public static final class CompositionScope implements e90, ScopeHandle, RememberedValue {
         private final Job job;
         private final v80 context;
 

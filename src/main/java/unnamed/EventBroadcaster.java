@@ -12,7 +12,7 @@ public final class EventBroadcaster implements Broadcaster {
         return this.events;
     }
 
-    public final Object emit(Event event, Continuation<? super Unit> continuation) {
+    public final Object emit(Event event, Continuation<? super kotlin.Unit> continuation) {
         Object emit = this.events.emit(event, continuation);
         // Passes on the suspension marker, otherwise reports completion as Unit.
         return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;

@@ -18,8 +18,8 @@ public enum IndicatorType {
     ATR;
 
     /** All indicators in declaration order. */
-    public static final il0 entries = new il0(values());
+    public static final EnumEntries entries = new EnumEntries(values());
     /** The same list under the names the indicator pickers read. */
-    public static final il0 ALL = entries;
-    public static final il0 ENTRIES = entries;
+    public static final EnumEntries ALL = entries;
+    public static final EnumEntries ENTRIES = entries;
 }

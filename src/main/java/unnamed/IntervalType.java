@@ -18,8 +18,8 @@ public enum IntervalType {
     W1("1w");
 
     /** All time frames in declaration order. */
-    public static final il0 entries = new il0(values());
-    public static final il0 ALL = entries;
+    public static final EnumEntries entries = new EnumEntries(values());
+    public static final EnumEntries ALL = entries;
 
     public final String value;
     public final String key;

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 /**
@@ -13,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * composition (a replaced block counts as changed) and calls the block. When {@code tracked}, a
  * new block given to {@link #update} invalidates the scopes that ran the old one.
  */
-public class RenderSnapshot implements Function2, Function3, Function4, Function5 {
+public class RenderSnapshot implements sr0, tr0, ur0, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -72,10 +70,10 @@ public class RenderSnapshot implements Function2, Function3, Function4, Function
                 result = ((Function2) block).invoke(composer, Integer.valueOf(dirty));
                 break;
             case 1:
-                result = ((Function3) block).invoke(args[0], composer, Integer.valueOf(dirty));
+                result = ((kotlin.jvm.functions.Function3) block).invoke(args[0], composer, Integer.valueOf(dirty));
                 break;
             case 2:
-                result = ((Function4) block).invoke(args[0], args[1], composer, Integer.valueOf(dirty));
+                result = ((kotlin.jvm.functions.Function4) block).invoke(args[0], args[1], composer, Integer.valueOf(dirty));
                 break;
             default:
                 result = ((Function5) block).invoke(args[0], args[1], args[2], composer, Integer.valueOf(dirty));
@@ -124,16 +122,16 @@ public class RenderSnapshot implements Function2, Function3, Function4, Function
 
     /**
      * rememberComposableLambda: the lambda remembered at this point of the composition, its block
-     * updated to {@code block}.
+     * updated to {@code block}. It is made as a {@link v30}, the name some callers hold it by.
      */
-    public static RenderSnapshot remember(int key, Object block, k50 composer) {
+    public static v30 remember(int key, Object block, k50 composer) {
         Object remembered = composer.rememberedValue();
-        RenderSnapshot lambda;
+        v30 lambda;
         if (remembered == EmptyMarker.EMPTY) {
-            lambda = new RenderSnapshot(key, true, block);
+            lambda = new v30(key, true, block);
             composer.updateRememberedValue(lambda);
         } else {
-            lambda = (RenderSnapshot) remembered;
+            lambda = (v30) remembered;
             lambda.update(block);
         }
         return lambda;

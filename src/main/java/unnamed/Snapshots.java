@@ -3,24 +3,19 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The global state snapshot's observation: state objects report each read to the read observers
- * of the current thread (a composition or a derived state records what it depends on) and each
- * write to the global changed set. The changed set is handed to the apply observers (the
- * {@link Recomposer}) by {@link #sendApplyNotifications}, which a write schedules on the main
- * thread and every frame runs first.
+ * The observation side of the snapshot system ({@link SnapshotKt}): state objects report each read
+ * to the read observers of the current thread (a composition or a derived state records what it
+ * depends on). A write to the global snapshot schedules {@link #sendApplyNotifications} on the
+ * main thread, which advances the global snapshot and hands the written states to the apply
+ * observers (the {@link Recomposer}); every frame runs it first too.
  */
 public final class Snapshots {
     public static final Object lock = new Object();
 
     private static final ThreadLocal<ArrayList<Function1>> READ_OBSERVERS = ThreadLocal.withInitial(ArrayList::new);
-    private static final CopyOnWriteArrayList<Function1> APPLY_OBSERVERS = new CopyOnWriteArrayList<>();
-    private static LinkedHashSet<Object> changed = new LinkedHashSet<>();
     private static boolean notificationScheduled;
     private static Handler mainHandler;
     private static volatile long writeCount;
@@ -58,28 +53,55 @@ public final class Snapshots {
         }
     }
 
-    /** Records a write of {@code state}; the apply observers hear of it soon after. */
+    /**
+     * Records a write of {@code state}, a state that keeps no records per snapshot, in the current
+     * snapshot; the apply observers hear of it with that snapshot's other writes.
+     */
     public static void notifyWrite(Object state) {
-        boolean schedule;
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
+        synchronized (lock) {
+            if (snapshot instanceof MutableSnapshotBase && !((MutableSnapshotBase) snapshot).forwarding) {
+                MutableSnapshotBase mutable = (MutableSnapshotBase) snapshot;
+                if (mutable.modified == null) {
+                    mutable.modified = new IntWrapper();
+                }
+                mutable.modified.add(state);
+            }
+        }
+        countWrite();
+        ActionFunction observer = snapshot.getWriteObserver();
+        if (observer != null) {
+            observer.invoke(state);
+        }
+    }
+
+    static void countWrite() {
         synchronized (lock) {
             writeCount++;
-            changed.add(state);
+        }
+    }
+
+    /** Asks for {@link #sendApplyNotifications} to run soon on the main thread. */
+    static void scheduleApplyNotifications() {
+        boolean schedule;
+        synchronized (lock) {
             schedule = !notificationScheduled;
             notificationScheduled = true;
         }
-        if (schedule) {
-            Looper main = Looper.getMainLooper();
-            if (main == null) {
-                sendApplyNotifications();
-                return;
-            }
-            synchronized (lock) {
-                if (mainHandler == null) {
-                    mainHandler = new Handler(main);
-                }
-            }
-            mainHandler.post(Snapshots::sendApplyNotifications);
+        if (!schedule) {
+            return;
         }
+        Looper main = Looper.getMainLooper();
+        if (main == null) {
+            sendApplyNotifications();
+            return;
+        }
+        synchronized (lock) {
+            if (mainHandler == null) {
+                mainHandler = new Handler(main);
+            }
+        }
+        mainHandler.post(Snapshots::sendApplyNotifications);
     }
 
     /** How many state writes there have been; it changes with every write. */
@@ -89,23 +111,14 @@ public final class Snapshots {
 
     /** Registers {@code observer}, called with the set of changed states; returns its remover. */
     public static Runnable registerApplyObserver(Function1 observer) {
-        APPLY_OBSERVERS.add(observer);
-        return () -> APPLY_OBSERVERS.remove(observer);
+        return SnapshotKt.registerApplyObserver(observer);
     }
 
-    /** Hands the states written since the last call to the apply observers. */
+    /** Hands the states written to the global snapshot since the last call to the apply observers. */
     public static void sendApplyNotifications() {
-        Set<Object> applied;
         synchronized (lock) {
             notificationScheduled = false;
-            if (changed.isEmpty()) {
-                return;
-            }
-            applied = changed;
-            changed = new LinkedHashSet<>();
         }
-        for (Function1 observer : APPLY_OBSERVERS) {
-            observer.invoke(applied);
-        }
+        SnapshotKt.sendApplyNotifications();
     }
 }

@@ -199,7 +199,7 @@ class SubscriptionPurchaseFlow(
                                     resumeLabel = 1
                                     val signedIn = withContext(WorkDispatchers.background, task, this)
                                     if (signedIn === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                                    signedIn as AccountSession?
+                                    signedIn as MeProfile?
                                 } catch (up: Throwable) {
                                     ErrorHolder(up)
                                 }
@@ -229,7 +229,7 @@ class SubscriptionPurchaseFlow(
                                     resumeLabel = 2
                                     val signedIn = withContext(WorkDispatchers.background, task, this)
                                     if (signedIn === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                                    signedIn as AccountSession?
+                                    signedIn as MeProfile?
                                 } catch (up: Throwable) {
                                     ErrorHolder(up)
                                 }
@@ -244,7 +244,7 @@ class SubscriptionPurchaseFlow(
                 provider = 1
                 outcome = try {
                     ResultKt.throwOnFailure(result)
-                    result as AccountSession?
+                    result as MeProfile?
                 } catch (up: Throwable) {
                     ErrorHolder(up)
                 }
@@ -253,7 +253,7 @@ class SubscriptionPurchaseFlow(
                 provider = 2
                 outcome = try {
                     ResultKt.throwOnFailure(result)
-                    result as AccountSession?
+                    result as MeProfile?
                 } catch (up: Throwable) {
                     ErrorHolder(up)
                 }
@@ -265,7 +265,7 @@ class SubscriptionPurchaseFlow(
         // cancellation.
         if (provider == 1) {
             if (outcome !is ErrorHolder) {
-                googleError.setValue(outcome as AccountSession?)
+                googleError.setValue(outcome as MeProfile?)
                 appleError.setValue(null)
                 retryVisible.setValue(null)
             }
@@ -276,7 +276,7 @@ class SubscriptionPurchaseFlow(
         } else if (provider == 2) {
             // Same pattern as provider 1, with selectedPlanLabel holding the message.
             if (outcome !is ErrorHolder) {
-                googleError.setValue(outcome as AccountSession?)
+                googleError.setValue(outcome as MeProfile?)
                 appleError.setValue(null)
                 selectedPlanLabel.setValue(null)
             }

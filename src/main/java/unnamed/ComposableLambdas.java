@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Composable lambda helpers under this name; see {@link RenderSnapshot#remember}. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static v30 rememberComposableLambda(int key, Object block, k50 composer) {
+        return RenderSnapshot.remember(key, block, composer);
+    }
+
+    public static v30 rememberLambda(int key, Object block, k50 composer) {
+        return RenderSnapshot.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose helpers under an obfuscated name. */
+public final class r21 {
+    private r21() {
+    }
+
+    /** rememberComposableLambda; see {@link RenderSnapshot#remember}. */
+    public static v30 G(int key, Object block, k50 composer) {
+        return RenderSnapshot.remember(key, block, composer);
+    }
+}
