@@ -259,6 +259,9 @@ public final class SnapshotKt {
                 throw readError();
             }
             if (seen.snapshotId == id) {
+                // A state created in this snapshot is recorded as written too, so its readers
+                // hear of the write.
+                snapshot.recordModified(state);
                 return seen;
             }
             StateRecord record = unusedRecord(state);

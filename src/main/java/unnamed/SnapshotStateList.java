@@ -6,32 +6,71 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
+import java.util.function.Consumer;
 
 /**
- * mutableStateListOf: a list whose reads are observed and whose changes invalidate the scopes that
- * read it, like a state. Each change replaces the held list with a changed copy.
+ * mutableStateListOf: a list kept per snapshot like a state. Its records ({@link ValueRecord}s)
+ * hold immutable lists; each change writes a changed copy to the current snapshot's record, so a
+ * reader in another snapshot, or an iteration begun before the change, is not disturbed. Reads
+ * are observed and changes invalidate the scopes that read the list.
  */
-public final class SnapshotStateList<E> extends AbstractList<E> implements RandomAccess {
-    private volatile List<E> list = Collections.emptyList();
+public final class SnapshotStateList<E> extends AbstractList<E> implements RandomAccess, TrackedState {
+    private ValueRecord first;
+
+    /** The immutable contents a record holds. */
+    static final class Items implements Payload {
+        final List<Object> list;
+
+        Items(List<Object> list) {
+            this.list = list;
+        }
+    }
 
     public SnapshotStateList() {
+        this(Collections.emptyList());
     }
 
     public SnapshotStateList(Collection<? extends E> initial) {
-        list = Collections.unmodifiableList(new ArrayList<>(initial));
+        Items items = new Items(Collections.unmodifiableList(new ArrayList<Object>(initial)));
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
+        ValueRecord record = new ValueRecord(snapshot.getId(), items);
+        if (!(snapshot instanceof GlobalSnapshot)) {
+            record.next = new ValueRecord(SnapshotKt.PREEXISTING, items);
+        }
+        first = record;
     }
 
+    @Override
+    public StateRecord getFirstStateRecord() {
+        return first;
+    }
+
+    @Override
+    public void setFirstStateRecord(StateRecord value) {
+        first = (ValueRecord) value;
+    }
+
+    @SuppressWarnings("unchecked")
     private List<E> read() {
-        Snapshots.notifyRead(this);
-        return list;
+        return (List<E>) ((Items) ((ValueRecord) SnapshotKt.readable(first, this)).value).list;
     }
 
-    private void write(List<E> next) {
-        synchronized (Snapshots.lock) {
-            list = Collections.unmodifiableList(next);
+    /** Writes a changed copy of the current contents; {@code change} returns the method's result. */
+    private <R> R write(java.util.function.Function<List<Object>, R> change) {
+        Snapshot snapshot;
+        R result;
+        synchronized (SnapshotKt.lock) {
+            snapshot = SnapshotKt.currentSnapshot();
+            ValueRecord current = (ValueRecord) SnapshotKt.readableRecord(first);
+            ValueRecord record = (ValueRecord) SnapshotKt.writableRecord(first, this, snapshot, current);
+            ArrayList<Object> next = new ArrayList<>(((Items) record.value).list);
+            result = change.apply(next);
+            record.value = new Items(Collections.unmodifiableList(next));
+            record.version++;
         }
         modCount++;
-        Snapshots.notifyWrite(this);
+        SnapshotKt.notifyWrite(snapshot, this);
+        return result;
     }
 
     @Override
@@ -45,26 +84,23 @@ public final class SnapshotStateList<E> extends AbstractList<E> implements Rando
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public E set(int index, E element) {
-        ArrayList<E> next = new ArrayList<>(list);
-        E previous = next.set(index, element);
-        write(next);
-        return previous;
+        return (E) write(list -> list.set(index, element));
     }
 
     @Override
     public void add(int index, E element) {
-        ArrayList<E> next = new ArrayList<>(list);
-        next.add(index, element);
-        write(next);
+        write(list -> {
+            list.add(index, element);
+            return null;
+        });
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public E remove(int index) {
-        ArrayList<E> next = new ArrayList<>(list);
-        E previous = next.remove(index);
-        write(next);
-        return previous;
+        return (E) write(list -> list.remove(index));
     }
 
     @Override
@@ -72,16 +108,23 @@ public final class SnapshotStateList<E> extends AbstractList<E> implements Rando
         if (values.isEmpty()) {
             return false;
         }
-        ArrayList<E> next = new ArrayList<>(list);
-        next.addAll(values);
-        write(next);
-        return true;
+        return write(list -> list.addAll(values));
     }
 
     @Override
     public void clear() {
-        if (!list.isEmpty()) {
-            write(new ArrayList<>());
+        if (!read().isEmpty()) {
+            write(list -> {
+                list.clear();
+                return null;
+            });
+        }
+    }
+
+    @Override
+    public void forEach(Consumer<? super E> action) {
+        for (E element : read()) {
+            action.accept(element);
         }
     }
 

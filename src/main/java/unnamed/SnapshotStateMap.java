@@ -4,37 +4,75 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
- * mutableStateMapOf: a map whose reads are observed and whose changes invalidate the scopes that
- * read it, like a state. Each change replaces the held map with a changed copy, so a reader's
- * entry set or iteration is never disturbed by a later change.
+ * mutableStateMapOf: a map kept per snapshot like a state. Its records ({@link ValueRecord}s)
+ * hold immutable maps; each change writes a changed copy to the current snapshot's record, so a
+ * reader's entry set or iteration is never disturbed by a later change. Reads are observed and
+ * changes invalidate the scopes that read the map.
  */
-public final class SnapshotStateMap<K, V> extends AbstractMap<K, V> {
-    private volatile Map<K, V> map = Collections.emptyMap();
+public final class SnapshotStateMap<K, V> extends AbstractMap<K, V> implements TrackedState {
+    private ValueRecord first;
+
+    /** The immutable contents a record holds. */
+    static final class Entries implements Payload {
+        final Map<Object, Object> map;
+
+        Entries(Map<Object, Object> map) {
+            this.map = map;
+        }
+    }
 
     public SnapshotStateMap() {
+        this(Collections.emptyMap());
     }
 
     public SnapshotStateMap(Map<? extends K, ? extends V> initial) {
-        map = Collections.unmodifiableMap(new LinkedHashMap<>(initial));
-    }
-
-    private Map<K, V> read() {
-        Snapshots.notifyRead(this);
-        return map;
-    }
-
-    private void write(Map<K, V> next) {
-        synchronized (Snapshots.lock) {
-            map = Collections.unmodifiableMap(next);
+        Entries entries = new Entries(Collections.unmodifiableMap(new LinkedHashMap<Object, Object>(initial)));
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
+        ValueRecord record = new ValueRecord(snapshot.getId(), entries);
+        if (!(snapshot instanceof GlobalSnapshot)) {
+            record.next = new ValueRecord(SnapshotKt.PREEXISTING, entries);
         }
-        Snapshots.notifyWrite(this);
+        first = record;
     }
 
-    private LinkedHashMap<K, V> copy() {
-        return new LinkedHashMap<>(map);
+    @Override
+    public StateRecord getFirstStateRecord() {
+        return first;
+    }
+
+    @Override
+    public void setFirstStateRecord(StateRecord value) {
+        first = (ValueRecord) value;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<K, V> read() {
+        return (Map<K, V>) ((Entries) ((ValueRecord) SnapshotKt.readable(first, this)).value).map;
+    }
+
+    private Map<Object, Object> current() {
+        return ((Entries) ((ValueRecord) SnapshotKt.readableRecord(first)).value).map;
+    }
+
+    /** Writes a changed copy of the current contents; {@code change} returns the method's result. */
+    private <R> R write(java.util.function.Function<LinkedHashMap<Object, Object>, R> change) {
+        Snapshot snapshot;
+        R result;
+        synchronized (SnapshotKt.lock) {
+            snapshot = SnapshotKt.currentSnapshot();
+            ValueRecord current = (ValueRecord) SnapshotKt.readableRecord(first);
+            ValueRecord record = (ValueRecord) SnapshotKt.writableRecord(first, this, snapshot, current);
+            LinkedHashMap<Object, Object> next = new LinkedHashMap<>(((Entries) record.value).map);
+            result = change.apply(next);
+            record.value = new Entries(Collections.unmodifiableMap(next));
+            record.version++;
+        }
+        SnapshotKt.notifyWrite(snapshot, this);
+        return result;
     }
 
     @Override
@@ -58,40 +96,42 @@ public final class SnapshotStateMap<K, V> extends AbstractMap<K, V> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public V put(K key, V value) {
-        synchronized (Snapshots.lock) {
-            if (map.containsKey(key) && java.util.Objects.equals(map.get(key), value)) {
-                return value;
-            }
+        Map<Object, Object> now = current();
+        if (now.containsKey(key) && Objects.equals(now.get(key), value)) {
+            return value;
         }
-        LinkedHashMap<K, V> next = copy();
-        V previous = next.put(key, value);
-        write(next);
-        return previous;
+        return (V) write(map -> map.put(key, value));
     }
 
     @Override
     public void putAll(Map<? extends K, ? extends V> values) {
-        LinkedHashMap<K, V> next = copy();
-        next.putAll(values);
-        write(next);
+        if (values.isEmpty()) {
+            return;
+        }
+        write(map -> {
+            map.putAll(values);
+            return null;
+        });
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public V remove(Object key) {
-        if (!map.containsKey(key)) {
+        if (!current().containsKey(key)) {
             return null;
         }
-        LinkedHashMap<K, V> next = copy();
-        V previous = next.remove(key);
-        write(next);
-        return previous;
+        return (V) write(map -> map.remove(key));
     }
 
     @Override
     public void clear() {
-        if (!map.isEmpty()) {
-            write(new LinkedHashMap<>());
+        if (!current().isEmpty()) {
+            write(map -> {
+                map.clear();
+                return null;
+            });
         }
     }
 

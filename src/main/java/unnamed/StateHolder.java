@@ -2,14 +2,14 @@ package unnamed;
 
 public final class StateHolder {
 
-    public final ObservableCell flag = FontTypefaceFactory.createStateHolder(Boolean.FALSE);
+    public final ObservableCell isRunning = FontTypefaceFactory.createStateHolder(Boolean.FALSE);
 
     public final ObservableCell current;
 
     public final ObservableCell previous;
 
     /**
-     * current and previous both start from the same given value; flag starts false.
+     * current and previous both start from the same given value; isRunning starts false.
      */
     public StateHolder(Object obj) {
         this.current = FontTypefaceFactory.createStateHolder(obj);

@@ -67,4 +67,14 @@ public final class TargetAnimation {
         return "TargetBasedAnimation: " + this.initialValue + " -> " + this.targetValue + ",initial velocity: " + this.initialVelocityVector
                 + ", duration: " + getDurationNanos() / 1000000L + " ms,animationSpec: " + this.animationSpec;
     }
+
+    /** Another name of {@link #getValueFromNanos(long)}. */
+    public final Object valueAt(long playTimeNanos) {
+        return getValueFromNanos(playTimeNanos);
+    }
+
+    /** Another name of {@link #isFinishedFromNanos(long)}. */
+    public final boolean isFinishedAt(long playTimeNanos) {
+        return isFinishedFromNanos(playTimeNanos);
+    }
 }

@@ -68,7 +68,7 @@ public final class TransitionState {
                     int size = animations.getSize();
                     // Every animation's offset is set to -2 on each target change.
                     for(int index = 0; index < size; ++index) {
-                        ((TransitionAnimation)animations.get(index)).offset.set(-2.0f);
+                        ((TransitionAnimation)animations.get(index)).resetSnapValue.setFloatValue(-2.0f);
                     }
                 }
                 int thisChanged = dirty & 0x70;

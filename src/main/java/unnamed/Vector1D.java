@@ -1,18 +1,18 @@
 package unnamed;
 
-/** The animation vector of 1 dimension. */
-public final class Vector1D extends AnimVector {
-    public float v1;
+/** The animation vector of 1 dimension; {@link FloatHolder} is another name of it. */
+public class Vector1D extends AnimVector {
+    public float value;
 
-    public Vector1D(float v1) {
-        this.v1 = v1;
+    public Vector1D(float value) {
+        this.value = value;
     }
 
     @Override
     public float get(int index) {
         switch (index) {
             case 0:
-                return this.v1;
+                return this.value;
             default:
                 return 0.0f;
         }
@@ -22,7 +22,7 @@ public final class Vector1D extends AnimVector {
     public void set(float value, int index) {
         switch (index) {
             case 0:
-                this.v1 = value;
+                this.value = value;
                 break;
             default:
                 break;
@@ -36,7 +36,7 @@ public final class Vector1D extends AnimVector {
 
     @Override
     public void reset() {
-        this.v1 = 0.0f;
+        this.value = 0.0f;
     }
 
     @Override
@@ -50,16 +50,16 @@ public final class Vector1D extends AnimVector {
             return false;
         }
         Vector1D that = (Vector1D) other;
-        return that.v1 == this.v1;
+        return that.value == this.value;
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(this.v1);
+        return Float.hashCode(this.value);
     }
 
     @Override
     public String toString() {
-        return "AnimationVector1D: " + "v1 = " + this.v1;
+        return "AnimationVector1D: " + "value = " + this.value;
     }
 }

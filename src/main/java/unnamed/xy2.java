@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class xy2 implements ActionFunction {
-    public final yy2 P;
+    public final TransitionState P;
     public final float Q;
 
-    public xy2(yy2 transition, float scale) {
+    public xy2(TransitionState transition, float scale) {
         P = transition;
         Q = scale;
     }
@@ -12,14 +12,14 @@ public final class xy2 implements ActionFunction {
     @Override
     public final Object invoke(Object o) {
         long frameTime = (Long) o;
-        yy2 transition = P;
-        zu1 skipped = transition.i;
-        xu1 startTime = transition.e;
+        TransitionState transition = P;
+        zu1 skipped = transition.isSkipped;
+        xu1 startTime = transition.startTime;
         if (!(Boolean) skipped.getValue()) {
             // Long.MIN_VALUE means no start is recorded yet, so the first frame becomes time zero.
             if (startTime.g() == Long.MIN_VALUE) {
                 startTime.h(frameTime);
-                transition.a.a.setValue(Boolean.TRUE);
+                transition.state.isRunning.setValue(Boolean.TRUE);
             }
             long playTime = frameTime - startTime.g();
             float scale = Q;
@@ -28,8 +28,8 @@ public final class xy2 implements ActionFunction {
             if (scale != 0.0F) {
                 playTime = bi1.B0((double) playTime / scale);
             }
-            transition.d.h(playTime);
-            transition.e(playTime, scale == 0.0F);
+            transition.playTime.h(playTime);
+            transition.onFrame(playTime, scale == 0.0F);
         }
         return h13.a;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A drag began. */
+public final class DragSource implements ContentTransitionSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component gained focus. */
+public final class FocusSource implements ContentTransitionSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pointer began hovering. */
+public final class HoverSource implements ContentTransitionSource {
+}
