@@ -45,7 +45,7 @@ public final class ActionRunner implements ClickCallback {
                 }
                 // Favorites are stored as a sorted, comma-joined string, so the saved order stays
                 // stable whatever the set order is. This write happens before the state update.
-                preferences.sharedPreferences.edit().putString("favorites", CollectionUtils.joinToString(CollectionUtils.sorted(updated), ",", null, null, null, 62)).apply();
+                preferences.prefs.edit().putString("favorites", CollectionUtils.joinToString(CollectionUtils.sorted(updated), ",", null, null, null, 62)).apply();
                 favoritesState.setValue(updated);
                 return unit;
             }
@@ -87,7 +87,7 @@ public final class ActionRunner implements ClickCallback {
                 ((MutableState) holder).setValue(style);
                 // The enum constant's name is persisted, so renaming a ChartStyle constant orphans
                 // stored values.
-                preferences.sharedPreferences.edit().putString("chartType", style.name()).apply();
+                preferences.prefs.edit().putString("chartType", style.name()).apply();
                 return unit;
             }
             case 6: {
@@ -100,7 +100,7 @@ public final class ActionRunner implements ClickCallback {
                 if (!current.isEmpty()) {
                     Iterator iterator = current.iterator();
                     while (iterator.hasNext()) {
-                        if (((IndicatorEntry) iterator.next()).type == type) {
+                        if (((IndicatorSpec) iterator.next()).kind == type) {
                             present = true;
                             break;
                         }
@@ -113,7 +113,7 @@ public final class ActionRunner implements ClickCallback {
                     Iterable entries = (List) selectedState.getValue();
                     list = new ArrayList<>();
                     for (Object entry : entries) {
-                        if (((IndicatorEntry) entry).type != type) {
+                        if (((IndicatorSpec) entry).kind != type) {
                             list.add(entry);
                         }
                     }
@@ -290,7 +290,7 @@ public final class ActionRunner implements ClickCallback {
                 ActionFunction onSelect = (ActionFunction) payload;
                 PeriodKind kind = (PeriodKind) context;
                 MutableState expandedState = (MutableState) holder;
-                onSelect.invoke(new PeriodSelection(kind, null, 2));
+                onSelect.invoke(new PeriodSel(kind, null, 2));
                 expandedState.setValue(Boolean.FALSE);
                 return unit;
             }

@@ -58,7 +58,7 @@ internal suspend fun redeemReferralSecond(
 internal suspend fun redeemReferralThird(
     applyReferral: MutableState<Boolean>, firstInput: MutableState<String>,
     secondInput: MutableState<String>, refCode: MutableState<String>,
-    store: ReferralStore, onDone: (OwnerProfile) -> Unit,
+    store: ChartPreferences, onDone: (OwnerProfile) -> Unit,
     pendingReferral: MutableState<Any?>, errPrefix: String,
     err: MutableState<String?>, busy: MutableState<Boolean>,
 ) {

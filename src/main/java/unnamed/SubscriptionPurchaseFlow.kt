@@ -2,9 +2,9 @@
  * Suspending lambda that applies one settings event to a screen's state holders. The event comes
  * from settingsContext or, when that is null, from purchaseResult. After clearing the shared page
  * state, it selects a tab and sets the fields the event calls for. The two sign-in branches build
- * a credential and run SignInTask on the background dispatcher, suspending with resumeLabel 1 or
- * 2. The tail then publishes the session or a failure message, invokes callback and clears
- * purchaseResult, so each event is consumed once.
+ * a credential and run SuspendAction's sign-in task (label 10 or 11) on the background
+ * dispatcher, suspending with resumeLabel 1 or 2. The tail then publishes the session or a
+ * failure message, invokes callback and clears purchaseResult, so each event is consumed once.
  */
 package unnamed
 
@@ -120,7 +120,7 @@ class SubscriptionPurchaseFlow(
                 eventFlow.setValue(0)
                 selectedPlan.setValue(null)
                 // Singleton events are matched by equality and the rest by type. Any other
-                // SettingsContext throws NoWhenBranchMatchedException.
+                // DeepLinkTarget throws NoWhenBranchMatchedException.
                 when {
                     settingsContext == SelectFirstTab -> ScreenState.selectTab(sheetVisible, 0)
                     settingsContext == SelectSecondTab -> ScreenState.selectTab(sheetVisible, 1)

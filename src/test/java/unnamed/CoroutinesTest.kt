@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class CoroutinesTest {
     @Suppress("UNCHECKED_CAST")
     private fun launch(scope: CoroutineScope, block: suspend () -> kotlin.Unit): Job =
-        CoroutineRunner.launch(scope, EmptyCoroutineContext.INSTANCE, block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, 2)
+        CoroutineRunner.launch(scope, EmptyCoroutineContext.INSTANCE, block as (Any?, Any?) -> Any?, 2)
 
     private suspend fun pause(millis: Long) {
         suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineBuilders.delay(millis, it) }
@@ -28,7 +28,7 @@ class CoroutinesTest {
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> on(context: kotlin.coroutines.CoroutineContext, block: suspend () -> T): T =
         suspendCoroutineUninterceptedOrReturn<Any?> {
-            CoroutineBuilders.withContext(context, block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, it)
+            CoroutineBuilders.withContext(context, block as (Any?, Any?) -> Any?, it)
         } as T
 
     private fun waitFor(condition: () -> Boolean) {
