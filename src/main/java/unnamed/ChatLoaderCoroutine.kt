@@ -1,7 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CancellationException
-import kotlin.coroutines.Continuation
+import java.util.concurrent.CancellationException
 
 class ChatLoaderCoroutine(
     val query: String?,
@@ -21,7 +20,7 @@ class ChatLoaderCoroutine(
     completion: Continuation<*>?,
 ) : SuspendLambda(
     2, completion
-), Function2<Any?, Any?, Any?> {
+), Function2 {
     /**
      * Label 0 starts the load, 1 resumes after the IO call, and any other value is rejected.
      */

@@ -1,11 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Launches the support chat requests and writes their results into the given states.

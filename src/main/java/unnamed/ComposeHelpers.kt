@@ -18,6 +18,15 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
         @JvmField
         var defaultSuffix = ""
 
+        /** Remembers the node's compound key hash and sets it; see [NodeUpdates.applyKeyHash]. */
+        @JvmStatic
+        fun applyKeyHash(hash: Int, composer: k50, value: Int, setter: (Any?, Any?) -> Any?) =
+            NodeUpdates.applyKeyHash(hash, composer, value, setter)
+
+        /** A new int state, stored in the current slot; see [States.rememberIntState]. */
+        @JvmStatic
+        fun rememberIntState(initial: Int, composer: k50): IntCounter = States.rememberIntState(initial, composer)
+
         @JvmStatic
         fun clampLastEnd(points: List<HistoryItem>, latestValue: Long?): List<HistoryItem> {
             // A null or non-positive latest value or an empty list leaves the series untouched.

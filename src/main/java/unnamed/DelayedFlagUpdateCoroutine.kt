@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.delay
 
 suspend fun DelayedFlagUpdateCoroutine(
     enabled: Boolean,

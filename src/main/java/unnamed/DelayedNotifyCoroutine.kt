@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.delay
 
 suspend fun DelayedNotifyCoroutine(delayMillis: Long, owner: Session) {
     // Total wait is delayMillis but never under 8 ms, since a negative delay returns at once.

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.sync.Mutex
 
 internal class DelegatingDensity(
     private val delegate: Density,

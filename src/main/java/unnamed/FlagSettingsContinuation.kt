@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends [flag] as the "show_in_wins" profile preference and returns the call's result unchanged.

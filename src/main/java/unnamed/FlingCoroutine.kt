@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.withContext
 
 internal class FlingCoroutine(
     private val owner: ViewportState,

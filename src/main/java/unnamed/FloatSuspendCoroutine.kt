@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
 
 suspend fun FloatSuspendCoroutine(holder: StateWrapper, value: Float, mapper: Mapper) {

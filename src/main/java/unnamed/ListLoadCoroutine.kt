@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 /**

@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
 
 suspend fun LoadAndStoreCoroutine(
     enabled: Boolean,

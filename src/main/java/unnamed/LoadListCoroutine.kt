@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 internal suspend fun loadList(state: MutableState<List<Any?>>) {
     // The state is only assigned if the fetch returns, so a failure propagates and the old list

@@ -64,4 +64,14 @@ public final class Objects2 {
     public static java.util.concurrent.Executor mainExecutor(android.content.Context context) {
         return context.getMainExecutor();
     }
+
+    /** The unbounded lower and upper limits of an animated value, one vector per dimension count. */
+    public static final AnimVector lowerBound1D = new Vector1D(Float.NEGATIVE_INFINITY);
+    public static final AnimVector lowerBound2D = new Vector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimVector lowerBound3D = new Vector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimVector lowerBound4D = new Vector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimVector upperBound1D = new Vector1D(Float.POSITIVE_INFINITY);
+    public static final AnimVector upperBound2D = new Vector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimVector upperBound3D = new Vector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimVector upperBound4D = new Vector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 }

@@ -2,9 +2,6 @@ package unnamed
 
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Runs one of three fetches, picked by the constructor that was used. Each constructor sets only

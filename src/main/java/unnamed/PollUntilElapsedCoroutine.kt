@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
 
 /**
  * The coroutine keeps its own copy of every captured value, so several polls can run side by side
@@ -17,7 +16,7 @@ class PollUntilElapsedCoroutine(
     2,
     completion
 ),
-    Function2<Any?, Any?, Any?> {
+    Function2 {
     /**
      * Label 0 means not started and 1 means waiting for the next event; any other value is
      * rejected.

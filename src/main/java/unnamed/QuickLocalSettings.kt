@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 object QuickLocalSettings {
 

@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
 
 internal suspend fun redeemReferralFirst(
     api: ApiClient, identity: Identity, rating: MutableState<Int>,

@@ -1,11 +1,6 @@
 package unnamed
 
 import android.content.ClipData
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Many operations here need requestSource or coroutineScope to be set, and do nothing while that

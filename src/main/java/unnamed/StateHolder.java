@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StateHolder {
 
-    public final ObservableCell isRunning = FontTypefaceFactory.createStateHolder(Boolean.FALSE);
+    public final MutableState2 isRunning = FontTypefaceFactory.createStateHolder(Boolean.FALSE);
 
     public final ObservableCell current;
 

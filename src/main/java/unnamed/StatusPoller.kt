@@ -8,7 +8,6 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class StatusPoller(
@@ -17,7 +16,7 @@ class StatusPoller(
     @JvmField val errorFlow: MutableValue,
     @JvmField val source: String,
     completion: Continuation<Unit>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2 {
     @JvmField
     var resumeLabel: Byte = 0
 

@@ -10,7 +10,6 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import unnamed.DeepLinkTarget.*
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SubscriptionPurchaseFlow(
@@ -39,7 +38,7 @@ class SubscriptionPurchaseFlow(
     @JvmField val screenRoute: String,
     @JvmField val selectedPlanLabel: MutableValue,
     completion: Continuation<Unit>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2 {
     /**
      * 0 on first entry, 1 while the provider-1 sign-in is suspended, 2 while the provider-2
      * sign-in is suspended. Any other value throws.

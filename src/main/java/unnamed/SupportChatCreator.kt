@@ -4,11 +4,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 
 // One class backs three coroutine bodies; [kind] selects which one runs.
-class SupportChatCreator : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
+class SupportChatCreator : SuspendLambda, kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Any?>, Any?> {
     private var started1: Boolean = false
     private val intervalMs: Boolean
     private var pollCounter: Any?

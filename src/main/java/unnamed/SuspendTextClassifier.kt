@@ -1,10 +1,6 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
-import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /** Loads the entries off the main thread and stores the value of the one whose id equals [key], or null. */
 class MatchingValueLoader(

@@ -4,7 +4,6 @@ import android.os.Build
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
-import kotlin.coroutines.Continuation
 
 /**
  * rangeOffsets packs the start and end offsets into one Long and is unpacked through
@@ -18,7 +17,7 @@ class TextSuggestionCoroutine(
 ) : SuspendLambda(
     2,
     completion
-), Function2<Any?, Any?, Any?> {
+), Function2 {
     /**
      * Label 0 starts the request, 1 resumes holding the mutex, 2 resumes after classifyText, and
      * any other value is rejected.

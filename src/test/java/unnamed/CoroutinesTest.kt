@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CoroutinesTest {
     @Suppress("UNCHECKED_CAST")
-    private fun launch(scope: CoroutineScope, block: suspend () -> kotlin.Unit): Job =
+    private fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> kotlin.Unit): Job =
         CoroutineRunner.launch(scope, EmptyCoroutineContext.INSTANCE, block as (Any?, Any?) -> Any?, 2)
 
     private suspend fun pause(millis: Long) {
@@ -26,7 +26,7 @@ class CoroutinesTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> on(context: kotlin.coroutines.CoroutineContext, block: suspend () -> T): T =
+    private suspend fun <T> on(context: kotlin.coroutines.CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         suspendCoroutineUninterceptedOrReturn<Any?> {
             CoroutineBuilders.withContext(context, block as (Any?, Any?) -> Any?, it)
         } as T
