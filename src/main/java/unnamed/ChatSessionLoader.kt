@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import androidx.compose.runtime.MutableIntState
 import java.util.concurrent.CancellationException
 

@@ -5,7 +5,7 @@ package unnamed;
  * {@code delayMillis}, along {@code easing}. Mask bit 2 means the delay was left out (0) and bit
  * 4 the easing (FastOutSlowIn).
  */
-public final class DurationEasingSpec implements AnimSpec, Marker {
+public final class DurationEasingSpec implements AnimSpec, SourceProvider {
     public static final FloatingCurve FAST_OUT_SLOW_IN = new FloatingCurve(0.4f, 0.0f, 0.2f, 1.0f);
 
     public final int durationMillis;
@@ -23,7 +23,7 @@ public final class DurationEasingSpec implements AnimSpec, Marker {
     }
 
     @Override
-    public ThreeWayResolver map(VectorConverter converter) {
+    public BaseSpec create(VectorConverter converter) {
         return new VectorizedTween(this.durationMillis, this.delayMillis, this.easing);
     }
 

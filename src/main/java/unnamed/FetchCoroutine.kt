@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class FetchCoroutine(
     private val target: Any,
     private val kind: Byte,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 
 internal class FlingCoroutine(
     private val owner: ViewportState,

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The states of a state-flow slot besides a parked continuation: idle and pending. */
+/**
+ * The markers of a state flow: a slot's states besides a parked continuation (idle and pending),
+ * and the stand-in for a null value.
+ */
 public final class Markers {
     public static final Object NONE = new Object() {
         @Override
@@ -12,6 +15,13 @@ public final class Markers {
         @Override
         public String toString() {
             return "PENDING";
+        }
+    };
+
+    public static final Object NULL = new Object() {
+        @Override
+        public String toString() {
+            return "NULL";
         }
     };
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 
 internal class PeriodicPoller(
     private val maxRetries: Int,

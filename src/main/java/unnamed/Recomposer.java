@@ -50,7 +50,22 @@ public final class Recomposer {
         compositions.remove(composition);
     }
 
+    /**
+     * A snapshot applied on another thread hands its changes over to the main thread, where the
+     * compositions live.
+     */
     private void onStatesChanged(Set<?> changed) {
+        Looper mainLooper = Looper.getMainLooper();
+        if (mainLooper != null && Looper.myLooper() != mainLooper) {
+            ArrayList<Object> copy = new ArrayList<>(changed);
+            synchronized (this) {
+                if (handler == null) {
+                    handler = new Handler(mainLooper);
+                }
+            }
+            handler.post(() -> onStatesChanged(new java.util.LinkedHashSet<>(copy)));
+            return;
+        }
         for (Composition composition : new ArrayList<>(compositions)) {
             composition.invalidateFor(changed);
         }

@@ -12,7 +12,7 @@ public final class ScopedFactory implements Mapper {
     }
 
     @Override
-    public final ThreeWayResolver map(Query instructions) {
+    public final ThreeWayResolver map(VectorConverter instructions) {
         SourceProvider sourceProvider = source;
         RepeatMode dispatcher = this.dispatcher;
         long j = this.name;

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

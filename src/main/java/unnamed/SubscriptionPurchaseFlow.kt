@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import java.util.concurrent.CancellationException
 import unnamed.DeepLinkTarget.*
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.view.textclassifier.TextClassifier
 
 /** Loads the entries off the main thread and stores the value of the one whose id equals [key], or null. */

@@ -220,6 +220,26 @@ public final class TransitionState {
             ((TransitionState)childTransitions.get(index)).onTransitionEnd();
         }
     }
+    /**
+     * Drops the running state: the start and play times are cleared, the transition stops running
+     * and every animation restarts from its current value on the next frame. Children are reset
+     * too.
+     */
+    public final void reset() {
+        this.startTime.set(0x8000000000000000L);
+        this.playTime.set(0L);
+        this.state.isRunning.setValue(Boolean.FALSE);
+        ObjectList animations = this.animations;
+        int size = animations.getSize();
+        for(int index = 0; index < size; ++index) {
+            ((TransitionAnimation)animations.get(index)).resetSnapValue.setFloatValue(-2.0f);
+        }
+        ObjectList childTransitions = this.childTransitions;
+        int childCount = childTransitions.getSize();
+        for(int index = 0; index < childCount; ++index) {
+            ((TransitionState)childTransitions.get(index)).reset();
+        }
+    }
     @Override
     public final String toString() {
         ObjectList animations = this.animations;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 
 /**
  * Coroutine body shared by several launch sites; [type] selects which one runs.

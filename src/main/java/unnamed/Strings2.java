@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Strings2 {
+    private Strings2() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class bh1 {
+    private bh1() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class oh {
+    private oh() {
+    }
+}

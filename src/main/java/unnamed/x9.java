@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class x9 {
+    private x9() {
+    }
+}
