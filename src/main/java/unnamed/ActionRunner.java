@@ -34,7 +34,7 @@ public final class ActionRunner implements ClickCallback {
                 ChartPreferences preferences = (ChartPreferences) payload;
                 CategoryInfo category = (CategoryInfo) context;
                 MutableState favoritesState = (MutableState) holder;
-                String id = category.id;
+                String id = String.valueOf(category.id);
                 Set favorites = preferences.getFavorites();
                 LinkedHashSet updated;
                 // Toggles the category id in or out of the favorites set.

@@ -130,7 +130,7 @@ public final class ApiActionJob extends SuspendLambda implements Function2 {
                     if (categoryInfo == null) {
                         categoryInfo = (CategoryInfo) CollectionsKt.firstOrNull(ptSymbols);
                     }
-                    String str = categoryInfo != null ? categoryInfo.name : null;
+                    String str = categoryInfo != null ? categoryInfo.code : null;
                     if (str != null) {
                         text = str;
                     }

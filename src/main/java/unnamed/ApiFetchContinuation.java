@@ -107,7 +107,7 @@ public final class ApiFetchContinuation extends dq2 implements Function2 {
                 }
 
                 long traderId = ApiClient.getLong(trader, "trader_id");
-                String displayName = MarketScreens.formatDisplayName(trader);
+                String displayName = MarketScreens.displayName(trader);
                 int return30Bp = ApiClient.getInt(trader, "return_30_bp");
                 int winRateBp = ApiClient.getInt(trader, "win_rate_bp");
                 int maxDrawdownBp = ApiClient.getInt(trader, "max_drawdown_bp");

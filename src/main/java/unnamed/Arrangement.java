@@ -16,7 +16,7 @@ import java.util.List;
  * The overridden methods each switch on the byte tag fixed at construction. Any tag a switch does
  * not list takes that switch's default branch.
  */
-public final class Arrangement implements SnapshotMutationPolicy, SpacedArrangement, ShapeSpec, ColorScheme, StateSource, ValueProvider {
+public final class Arrangement implements SnapshotMutationPolicy, HorizontalArrangement, VerticalArrangement, ShapeSpec, StateSource, ValueProvider {
 
     @Override
     public void arrangeVertical(Density density, int totalSize, int[] sizes, int[] result) {

@@ -16,7 +16,7 @@ import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
 import android.os.Build
 import android.os.CancellationSignal
-import androidx.compose.ui.platform.LocalContext
+import unnamed.AndroidCompositionLocals_androidKt.b as LocalContext
 import net.telnoza.app.R
 
 object BiometricAuthHelper {

@@ -13,6 +13,8 @@ import java.util.Set;
 public final class ChartPreferences {
    public static boolean themeLoaded;
    public static final zu1 themeState = x21.F("light");
+   /** The settings screen's name for {@link #themeState}. */
+   public static final zu1 THEME = themeState;
    public static final List pageSizes = bi1.i0(new Integer[]{50, 100, 200, 500});
    public final SharedPreferences prefs;
 

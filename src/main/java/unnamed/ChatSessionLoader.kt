@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.Unit
-import androidx.compose.runtime.MutableIntState
+import unnamed.IntCounter as MutableIntState
 import java.util.concurrent.CancellationException
 
 /**

@@ -169,7 +169,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // With an empty list this loop does nothing, leaving only the no-match text.
                     for (CategoryInfo categoryInfo : (List<CategoryInfo>) symbols) {
                         // The shown name drops the "/" from the path, e.g. "a/b" shows as "ab".
-                        String displayName = StringOps.replaceAll(categoryInfo.path, "/", "");
+                        String displayName = StringOps.replaceAll(categoryInfo.code, "/", "");
                         TypeStyle labelStyle = ((AppTypography) composer.consume(TypographyLocal.key)).labelStyle;
                         UiModifier rowModifier = ComposeUtils.withPadding(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.f(base,
                                 1.0f), 44.0f, 0.0f, 2), Dimens.dp(8.0f));
@@ -185,7 +185,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         // same key get the same tag.
                         TextComponents.text(displayName,
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.e(rowModifier,
-                                false, null, null, (NoArgFunction) onRowClick, 15), 12.0f, 12.0f), "sym-picker-row-" + categoryInfo.key), 0L, 0L,
+                                false, null, null, (NoArgFunction) onRowClick, 15), 12.0f, 12.0f), "sym-picker-row-" + categoryInfo.code), 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65532);
                     }
                     // Closes the loop group, then the list node, then the picker node, in reverse

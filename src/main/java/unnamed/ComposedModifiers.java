@@ -4,4 +4,44 @@ package unnamed;
 public final class ComposedModifiers {
     private ComposedModifiers() {
     }
+
+    /** A modifier whose element is made in composition by {@code factory}. */
+    public static Modifier composed(Modifier3 modifier, kotlin.jvm.functions.Function3 factory) {
+        return modifier.then(new ComposedModifier(factory));
+    }
+
+    /**
+     * Replaces each composed element of {@code modifier}, outermost first, with what its factory
+     * composes (itself materialized), each in a group of its own. A chain without composed elements
+     * is returned as it is.
+     */
+    public static Modifier materialize(k50 composer, Modifier3 modifier) {
+        if (modifier == null) {
+            return EmptyModifier.INSTANCE;
+        }
+        boolean plain = modifier.all((ActionFunction) element -> !(element instanceof ComposedModifier));
+        if (plain) {
+            return Modifier.of(modifier);
+        }
+        composer.startReplaceGroup(0x48ae8da7);
+        Modifier result = EmptyModifier.INSTANCE;
+        for (Modifier3 element : Modifier.elements(modifier)) {
+            if (element instanceof ComposedModifier) {
+                Modifier3 made = (Modifier3) ((ComposedModifier) element).factory.invoke(EmptyModifier.INSTANCE, composer, 0);
+                result = result.then(materialize(composer, made));
+            } else {
+                result = result.then(element);
+            }
+        }
+        composer.endReplaceGroup();
+        return result;
+    }
+
+    public static Modifier materializeModifier(k50 composer, Modifier3 modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier resolve(k50 composer, Modifier3 modifier) {
+        return materialize(composer, modifier);
+    }
 }

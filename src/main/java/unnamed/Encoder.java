@@ -22,12 +22,15 @@ public final class Encoder implements PayloadEncoder {
     public final Object items;
     public final z62 onRemove;
     public final SecretKeySpec secretKey;
+    /** The payloads {@link #decode} opened, by key ({@link CacheHolder}); none for the ring buffer. */
+    public final Object holder;
 
     public Encoder(z62 onRemove) {
         this.guard = new Object();
         this.items = new ArrayDeque<>(RING_CAPACITY);
         this.onRemove = onRemove;
         this.secretKey = null;
+        this.holder = null;
     }
 
     public Encoder(byte[] key) {
@@ -38,6 +41,7 @@ public final class Encoder implements PayloadEncoder {
         this.items = null;
         this.onRemove = null;
         this.secretKey = new SecretKeySpec(key.clone(), "AES");
+        this.holder = new CacheHolder();
     }
 
     @Override
@@ -58,10 +62,21 @@ public final class Encoder implements PayloadEncoder {
         if (sealed.length < 12 + 16) {
             throw new javax.crypto.AEADBadTagException("too short");
         }
+        CacheHolder cache = (CacheHolder) holder;
+        synchronized (cache.lock) {
+            CacheEntry known = cache.entries.get(key);
+            if (known != null && Arrays.equals(known.sealed, sealed)) {
+                return known.plain.clone();
+            }
+        }
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(128, sealed, 0, 12));
         cipher.updateAAD(key.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        return cipher.doFinal(sealed, 12, sealed.length - 12);
+        byte[] plain = cipher.doFinal(sealed, 12, sealed.length - 12);
+        synchronized (cache.lock) {
+            cache.entries.put(key, new CacheEntry(sealed.clone(), plain.clone()));
+        }
+        return plain;
     }
 
     /**

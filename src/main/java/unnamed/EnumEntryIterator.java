@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /** A read-only iterator over a list by index (Kotlin's list iterator); kind 0 is the one form. */
-public final class EnumEntryIterator implements Iterator, CollectionMarker {
+public class EnumEntryIterator implements Iterator, CollectionMarker {
     public final byte kind;
     public final List list;
     public int index;

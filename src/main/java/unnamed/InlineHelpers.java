@@ -9,4 +9,9 @@ public final class InlineHelpers {
     public static IntCounter rememberIntState(int initial, k50 composer) {
         return States.rememberIntState(initial, composer);
     }
+
+    /** Remembers the node's compound key hash and sets it; see {@link NodeUpdates#applyKeyHash}. */
+    public static void applyCompositeKeyHash(int hash, k50 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdates.applyKeyHash(hash, composer, value, setter);
+    }
 }

@@ -40,4 +40,14 @@ public final class KeyMapping {
     public static void disposableEffect(Object key, Function1 effect, k50 composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** Replaces each composed element of {@code modifier} with what its factory composes. */
+    public static Modifier materializeModifier(k50 composer, Modifier3 modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
+    /** LaunchedEffect(key); the same as {@link #launchedEffect(k50, Function2, Object)}. */
+    public static void effect(k50 composer, Function2 block, Object key) {
+        Effects.launchedEffect1(composer, block, key);
+    }
 }

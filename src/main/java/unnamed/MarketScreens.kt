@@ -5,7 +5,6 @@ import android.graphics.RectF
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import net.telnoza.app.R
 import java.io.BufferedReader
 import java.io.IOException

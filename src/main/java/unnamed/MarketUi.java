@@ -667,7 +667,7 @@ public abstract class MarketUi {
             }
             composer.startReplaceGroup(923867905);
             composer.endGroup(false);
-            MaintenanceInfo maintenance = UiStatics.maintenanceInfo;
+            MaintenanceStatus maintenance = TextDefaults.maintenanceStatus;
             // Both maintenance strings are read on every pass, whether or not maintenance is
             // active, so the composer sees the same sequence of reads each time.
             String withTime = StringResources.stringResource(R.string.under_maintenance_expected_back_at_time, composer);

@@ -179,7 +179,7 @@ public final class ModelMapper implements ActionFunction {
             case 20:
                 TicketMessage message = (TicketMessage) obj;
                 String str = message.id;
-                return str.length() > 0 ? "id:".concat(str) : message.seq > 0 ? StringUtils2.concatInt("seq:", message.seq) : "ab:" + message.ownerId + "\u0000" + message.nonce;
+                return str.length() > 0 ? "id:".concat(str) : message.seq > 0 ? StringUtils2.concatInt("seq:", message.seq) : "ab:" + message.agentName + "\u0000" + message.at;
             case 21:
                 return ((ValueHolder) obj).value;
             case 22:

@@ -34,7 +34,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** 單例 API 用戶端;非 GET 請求在裝置金鑰可用時加簽(/v1/auth/ 與 /v1/me/device-key 免簽)。 */
-public class PtApiClient {
+public class PtApiClient implements SupportRepository {
     public static volatile long serverTimeOffset;
     public static boolean loggedIn;
     public static long lastRefreshMillis;
@@ -1914,7 +1914,7 @@ public class PtApiClient {
             } else {
                 slotModeVal = 1;
             }
-            out.add(new AssetQuote(id, code, scale, lastPrice, changeBp, changeAvailable, slotModeVal));
+            out.add(new CategoryInfo(id, code, scale, lastPrice, changeBp, changeAvailable, slotModeVal));
         }
         return out;
     }
@@ -1982,7 +1982,7 @@ public class PtApiClient {
     public static String buildJsonBody(Category pair) { return buildQuery(pair); }
     public static String formEncode(mu1... pairs) { return toJson(pairs); }
 
-    public static j41 requestJson(PtApiClient client, String path, String method, String body) { return request(client, path, method, body); }
+    public static JsonElement requestJson(PtApiClient client, String path, String method, String body) { return (JsonElement) request(client, path, method, body); }
     public static j41 requestWithBody(PtApiClient client, String path, String method, String body) { return request(client, path, method, body); }
     public static j41 sendRequest(PtApiClient client, String path, String method, String body) { return request(client, path, method, body); }
     public static j41 performRequest(PtApiClient client, String path, String method, String body) { return request(client, path, method, body); }

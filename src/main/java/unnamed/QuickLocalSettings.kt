@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.mutableStateOf
-
 object QuickLocalSettings {
 
     /** Forces the quick local option hidden until the option is turned off. */

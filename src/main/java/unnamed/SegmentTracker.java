@@ -21,7 +21,7 @@ public final class SegmentTracker {
       this.lineIndex = 0;
       String status = segment.status;
       LoadState.Companion.getClass();
-      LoadState parsed = r12.m(status);
+      LoadState parsed = TicketStatus.fromValue(status);
       // An ended state is never replaced
       if (parsed != LoadState.None && this.state != LoadState.Ended) {
          this.state = parsed;

@@ -12,10 +12,15 @@ import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import unnamed.Markers.NONE
+import unnamed.Markers.NULL
+import unnamed.Markers.PENDING
+import unnamed.OnceSelector as StateFlowSlot
+import unnamed.ph.a as unsafe
 
 class StateFlowImpl<T>(
     initialState: Any // T | NULL
-) : AbstractSharedFlow<StateFlowSlot>(), StateFlow<T>, SurfaceProcessorFactory, ValueHolder, MutableStateFlow<T> {
+) : AbstractSharedFlow<StateFlowSlot>(), StateFlow<T>, SurfaceProcessorFactory<T>, ValueHolder, MutableStateFlow<T> {
 
     // Read and written only through Unsafe at STATE_OFFSET
     @Volatile
@@ -27,8 +32,7 @@ class StateFlowImpl<T>(
     /**
      * Reads the state with a volatile read and turns the NULL marker back into null.
      */
-    public override val value: T
-        get() {
+    public override fun getValue(): T {
             val state = unsafe.getObjectVolatile(this, STATE_OFFSET)
             return (if (state === NULL) null else state) as T
         }
@@ -67,7 +71,7 @@ class StateFlowImpl<T>(
             // meanwhile, so the state is read again.
             curSlots?.forEach { slot ->
                 if (slot == null) return@forEach
-                val slotState = slot.state
+                val slotState = slot.resultRef
                 while (true) {
                     val state = slotState.get()
                     // a free slot or one that is already pending needs nothing
@@ -76,7 +80,7 @@ class StateFlowImpl<T>(
                         if (slotState.compareAndSet(state, PENDING)) break // mark as pending
                     } else if (slotState.compareAndSet(state, NONE)) {
                         // a suspended collector: wake it up
-                        (state as CancellableContinuationImpl<Unit>).resume(Unit)
+                        (state as CancellableContinuationImpl).resume(Unit)
                         break
                     }
                 }
@@ -102,13 +106,33 @@ class StateFlowImpl<T>(
         updateState(null, value ?: NULL)
     }
 
+    override fun setValue(value: T) {
+        updateState(null, value ?: NULL)
+    }
+
+    override fun compareAndSet(expect: T, update: T): Boolean = updateState(expect ?: NULL, update ?: NULL)
+
+    // A state flow never suspends an emitter, so tryEmit always succeeds.
+    override fun tryEmit(value: T): Boolean {
+        setValue(value)
+        return true
+    }
+
+    override fun getSubscriptionCount(): Int = nCollectors
+
+    override fun getReplayCache(): List<T> = listOf(getValue())
+
+    override fun resetReplayCache() {
+        throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+    }
+
     override fun newSlot() = StateFlowSlot()
     override fun newSlotArray(): Array<StateFlowSlot?> = arrayOfNulls(2)
 
     override suspend fun collect(collector: FlowCollector<T>): Nothing {
         val slot = allocateSlot()
         try {
-            val collectorJob = coroutineContext[Job]
+            val collectorJob = coroutineContext[Job.KEY] as Job?
             // Because null means nothing was emitted yet, the first pass always emits the current
             // value.
             var oldState: Any? = null // previously emitted T!! | NULL (null -- nothing emitted yet)
@@ -124,7 +148,7 @@ class StateFlowImpl<T>(
                 }
                 // Take a pending update, or suspend until one arrives; if the wait is cancelled,
                 // the loop ends and the slot is freed
-                val slotState = slot.state
+                val slotState = slot.resultRef
                 // getAndSet(NONE) consumes a pending mark. If one was there, the loop rereads the
                 // state at once. Otherwise the continuation is parked with a compareAndSet from
                 // NONE. If a writer has already moved the slot off NONE, the continuation is
@@ -164,7 +188,7 @@ class StateFlowImpl<T>(
          */
         @JvmField
         val STATE_OFFSET: Long =
-                unnamed.unsafe
+                unsafe
                         .objectFieldOffset(StateFlowImpl::class.java.getDeclaredField("_state\$volatile"))
     }
 }

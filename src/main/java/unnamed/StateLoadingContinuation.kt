@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
-import androidx.compose.runtime.MutableIntState
+import unnamed.IntCounter as MutableIntState
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 

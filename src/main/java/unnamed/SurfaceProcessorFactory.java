@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SurfaceProcessorFactory extends tn0 {
+public interface SurfaceProcessorFactory<T> extends tn0<T> {
 
     /**
      * Returns a tn0, the same type this interface itself extends.

@@ -324,7 +324,7 @@ public final class SuspendApiCall extends dq2 implements Function2 {
                 CategoryInfo first = (CategoryInfo) w10.b1(client.getSymbols());
                 String firstSymbol;
                 if (first != null) {
-                    firstSymbol = first.symbol;
+                    firstSymbol = first.code;
                 } else {
                     firstSymbol = null;
                 }
@@ -334,7 +334,7 @@ public final class SuspendApiCall extends dq2 implements Function2 {
                 }
 
                 if (first != null) {
-                    symbol = first.symbol;
+                    symbol = first.code;
                     found = symbol;
                 }
 

@@ -289,7 +289,7 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
         if (seq > 0) {
             return StringFormat.appendInt("seq:", seq);
         }
-        return "ab:" + ticketMessage.author + '\u0000' + ticketMessage.timestamp;
+        return "ab:" + ticketMessage.agentName + '\u0000' + ticketMessage.at;
     }
 
     public static int maxSequence(final List<TicketMessage> list) {
@@ -317,12 +317,12 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
     public static List<TicketMessage> mergeMessages(final List<TicketMessage> list, final List<TicketMessage> list2) {
         final LinkedHashMap<String, TicketMessage> byKey = new LinkedHashMap<>();
         for (final TicketMessage ticketMessage : list) {
-            if (1 <= ticketMessage.type && ticketMessage.type < 5) {
+            if (1 <= ticketMessage.kind && ticketMessage.kind < 5) {
                 byKey.put(messageKey(ticketMessage), ticketMessage);
             }
         }
         for (final TicketMessage ticketMessage2 : list2) {
-            if (1 <= ticketMessage2.type && ticketMessage2.type < 5) {
+            if (1 <= ticketMessage2.kind && ticketMessage2.kind < 5) {
                 byKey.put(messageKey(ticketMessage2), ticketMessage2);
             }
         }

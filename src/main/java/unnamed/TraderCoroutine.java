@@ -81,7 +81,7 @@ public final class TraderCoroutine extends SuspendLambda implements Function2 {
                     i++;
                     JsonObject trader = (JsonObject) item;
                     long traderId = ApiClient.longField(trader, "trader_id");
-                    String name = MarketScreens.traderName(trader);
+                    String name = MarketScreens.displayName(trader);
                     Object rawStats = trader.get("stats");
                     JsonObject statsJson;
                     // A stats value that is not a JSON object is treated as absent.

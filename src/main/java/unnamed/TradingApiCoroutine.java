@@ -71,7 +71,7 @@ public final class TradingApiCoroutine extends dq2 implements Function2 {
       case 2:
          return new TradingApiCoroutine((MutableValue)this.first, (MutableValue)this.second, (MutableValue)this.third, (MutableValue)this.fourth, continuation, (byte)2);
       default:
-         return new TradingApiCoroutine((TraderItem)this.first, (MutableValue)this.second, (MutableValue)this.third, (MutableValue)this.fourth, continuation, (byte)3);
+         return new TradingApiCoroutine((Trader)this.first, (MutableValue)this.second, (MutableValue)this.third, (MutableValue)this.fourth, continuation, (byte)3);
       }
    }
 
@@ -161,7 +161,7 @@ public final class TradingApiCoroutine extends dq2 implements Function2 {
          return client.getProfile();
       }
       default: {
-         long traderId = ((TraderItem)this.first).id;
+         long traderId = ((Trader)this.first).id;
          ReplayCoroutine.unwrapAndThrow(result);
          Long multiplier = AmountFormatter.parseDecimalScaled(4, (String)((MutableValue)this.second).getValue());
          // An unparsable multiplier becomes 0 and is still sent. The long is narrowed to int.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalBias {
+public final class VerticalBias implements VerticalAlignment {
     public final float bias;
 
     public VerticalBias(float bias) {
@@ -13,6 +13,11 @@ public final class VerticalBias {
      */
     public final int computePosition(int elementSize, int containerSize) {
         return Math.round((1.0F + this.bias) * ((containerSize - elementSize) / 2.0F));
+    }
+
+    @Override
+    public final int alignVertically(int size, int space) {
+        return computePosition(size, space);
     }
 
     public final String toString() {

@@ -4,7 +4,7 @@ package unnamed;
  * A tradable symbol: id, code, price scale (decimals), last price, 24 h change in basis points
  * (when available) and its expiry slot mode.
  */
-public final class AssetQuote {
+public final class CategoryInfo {
     public final int id;
     public final String code;
     public final int scale;
@@ -13,7 +13,7 @@ public final class AssetQuote {
     public final boolean changeAvailable;
     public final int slotMode;
 
-    public AssetQuote(int id, String code, int scale, long lastPrice, int changeBp, boolean changeAvailable, int slotMode) {
+    public CategoryInfo(int id, String code, int scale, long lastPrice, int changeBp, boolean changeAvailable, int slotMode) {
         this.id = id;
         this.code = code;
         this.scale = scale;
@@ -28,10 +28,10 @@ public final class AssetQuote {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof AssetQuote)) {
+        if (!(other instanceof CategoryInfo)) {
             return false;
         }
-        AssetQuote o = (AssetQuote) other;
+        CategoryInfo o = (CategoryInfo) other;
         return id == o.id
                 && java.util.Objects.equals(code, o.code)
                 && scale == o.scale

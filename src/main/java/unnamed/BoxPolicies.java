@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Box measure policies under the name some screens use; see {@link BoxMeasurePolicy}. */
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    /** The measure policy of a box that places its children by {@code alignment}. */
+    public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** The measure policy of a box that places its children by {@code alignment}. */
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

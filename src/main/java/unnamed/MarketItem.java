@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A prediction market as a list row shows it ({@link MarketInfo} is one). */
+public interface MarketItem {
+}

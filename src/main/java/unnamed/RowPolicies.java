@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Row measure policies under the name some screens use; see {@link RowColumnPolicy}. */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    /** The measure policy of a row with {@code arrangement} and {@code verticalAlignment}. */
+    public static RowColumnPolicy rowPolicy(HorizontalArrangement arrangement, Object verticalAlignment, k50 composer, int changed) {
+        return RowColumnPolicy.rememberRow(arrangement, verticalAlignment, composer);
+    }
+
+    /** The measure policy of a row with {@code arrangement} and {@code verticalAlignment}. */
+    public static RowColumnPolicy rowMeasurePolicy(HorizontalArrangement arrangement, Object verticalAlignment, k50 composer, int changed) {
+        return RowColumnPolicy.rememberRow(arrangement, verticalAlignment, composer);
+    }
+
+    /** The measure policy of a row with {@code arrangement} and {@code verticalAlignment}. */
+    public static RowColumnPolicy measurePolicy(HorizontalArrangement arrangement, Object verticalAlignment, k50 composer, int changed) {
+        return RowColumnPolicy.rememberRow(arrangement, verticalAlignment, composer);
+    }
+
+    /** The measure policy of a row with {@code arrangement} and {@code verticalAlignment}. */
+    public static RowColumnPolicy measure(HorizontalArrangement arrangement, Object verticalAlignment, k50 composer, int changed) {
+        return RowColumnPolicy.rememberRow(arrangement, verticalAlignment, composer);
+    }
+}

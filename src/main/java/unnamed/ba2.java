@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout's measure policy under its obfuscated name; see {@link MeasurePolicy}. */
+public interface ba2 extends MeasurePolicy {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Column measure policies under the name some screens use; see {@link RowColumnPolicy}. */
+public final class o20 {
+    private o20() {
+    }
+
+    /** The measure policy of a column with {@code arrangement} and {@code horizontalAlignment}. */
+    public static RowColumnPolicy a(VerticalArrangement arrangement, Object horizontalAlignment, k50 composer, int changed) {
+        return RowColumnPolicy.rememberColumn(arrangement, horizontalAlignment, composer);
+    }
+}
