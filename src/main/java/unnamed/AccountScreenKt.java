@@ -2637,7 +2637,7 @@ public abstract class AccountScreenKt {
                 Iterator iterator = indices.iterator();
                 while (true) {
                     IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-                    if (!rangeIterator.hasMore) {
+                    if (!rangeIterator.hasNextFlag) {
                         break;
                     }
                     colorList.add(Long.valueOf(config.colorAt(rangeIterator.nextInt())));

@@ -175,4 +175,43 @@ public final class BaselineProfileUtils {
         }
         return result;
     }
+
+    /** The elements as a read-only list (listOf). */
+    public static java.util.List listOfItems(Object... elements) {
+        return ListFactory.listOfItems(elements);
+    }
+
+    public static java.util.List listOf(Object... elements) {
+        return ListFactory.listOfItems(elements);
+    }
+
+    /** A read-only list of the one element (listOf(element)). */
+    public static java.util.List singletonListOf(Object element) {
+        return ListFactory.singletonListOf(element);
+    }
+
+    /** Throws the error of an index that went past {@code Int.MAX_VALUE}. */
+    public static void throwIndexOverflow() {
+        CollectionUtils.throwIndexOverflow();
+    }
+
+    /** The nearest long (halves round up); NaN throws. */
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /** The state's value as a boolean. */
+    public static boolean isTrue(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** The raw value of the ISO-8601 duration the string spells; see {@link DurationCompanion#parseIsoString}. */
+    public static long parseIsoDuration(String value) {
+        return Duration.Companion.parseIsoString(value);
+    }
+
+    /** Ends a builder and gives it back as the built value. */
+    public static <T> T markAndReturn(T built) {
+        return built;
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * {@code propagateMinConstraints}, its minimum too); the box is as large as its largest child,
  * at least its minimum, and places each child by {@code alignment}.
  */
-public final class BoxMeasurePolicy implements BoxPolicy, LayoutPolicy, MeasureBlock {
+public final class BoxMeasurePolicy implements BoxPolicy, LayoutPolicy, MeasureBlock, MeasureRule {
     public final BiasAlignment alignment;
     public final boolean propagateMinConstraints;
 

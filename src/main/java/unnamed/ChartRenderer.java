@@ -120,7 +120,7 @@ public final class ChartRenderer implements ActionFunction {
                 Iterator it2 = indexRangeValidIndices.iterator();
                 while (true) {
                     IntRangeIterator intRangeIterator = (IntRangeIterator) it2;
-                    if (!intRangeIterator.hasMore) {
+                    if (!intRangeIterator.hasNextFlag) {
                         break;
                     }
                     Object next = intRangeIterator.next();

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Picks the text to show for a server error body. */
 public final class ErrorText {
+    /** The one instance, for callers that reach the helper as an object. */
+    public static final ErrorText INSTANCE = new ErrorText();
+
     private ErrorText() {
     }
 

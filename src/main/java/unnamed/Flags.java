@@ -45,4 +45,26 @@ public final class Flags {
         }
         return first.compareTo(second);
     }
+
+    /**
+     * The callback-to-future adapter: a new completer and its future, handed to the resolver. The
+     * future's tag is the resolver's class until the resolver returns its own; an exception the
+     * resolver throws fails the future.
+     */
+    public static ResolvableFuture getFuture(FutureResolver resolver) {
+        CompleterBuilder completer = new CompleterBuilder();
+        completer.defaultResult = new DefaultResult();
+        ResolvableFuture future = new ResolvableFuture(completer);
+        completer.future = future;
+        completer.tag = resolver.getClass();
+        try {
+            Object tag = resolver.attachCompleter(completer);
+            if (tag != null) {
+                completer.tag = tag;
+            }
+        } catch (Exception e) {
+            future.setException(e);
+        }
+        return future;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * BiasAlignment.Horizontal: bias -1 is the start, 0 the centre and 1 the end; RTL mirrors it.
  */
-public final class HorizontalBias implements HorizontalAlignment {
+public final class HorizontalBias implements HorizontalAlign {
     public final float bias;
 
     public HorizontalBias(float bias) {

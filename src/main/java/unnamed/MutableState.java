@@ -5,10 +5,10 @@ package unnamed;
  * it. The other names the files give a state are interfaces this one extends, so every state
  * object is each of them. {@link PolicyState} is the implementation.
  */
-public interface MutableState extends State, StateRecordHolder, an1, zu1, MutableState2, MutableValue, ValueState,
+public interface MutableState<T> extends State, StateRecordHolder, an1, zu1, MutableState2, MutableValue, ValueState,
         ObservableCell, ReadableState, ReadableValue, cm2, wu1 {
     @Override
-    Object getValue();
+    T getValue();
 
     @Override
     void setValue(Object value);

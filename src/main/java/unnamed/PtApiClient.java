@@ -2033,6 +2033,37 @@ public class PtApiClient implements SupportRepository {
     public final ChatPage fetchPage(long marketId, String sort, int offset, boolean mine, int limit) { return getMarketPosts(marketId, sort, offset, mine, limit); }
     public final j41 replyToTicket(String ticketId, String body, String idemKey, List fileIds) { return replyTicket(ticketId, body, idemKey, fileIds); }
 
+    /**
+     * The chat long poll: the client waits 15 s longer than the server may hold the request, and
+     * the page's sequence is the highest of the server's and the messages' own.
+     */
+    @Override
+    public final SegmentState poll(String ticketId, SegmentTracker tracker) throws UnsupportedEncodingException {
+        String path = "/v1/me/tickets/" + URLEncoder.encode(ticketId, "UTF-8") + "/messages?after=" + tracker.lineCount
+                + "&wait=" + POLL_WAIT_SECONDS;
+        z41 body = k41.e(requestWithRetry(path, "GET", null, false, (POLL_WAIT_SECONDS + 15) * 1000, accountEpoch.get()));
+        ArrayList messages = parseMessages((j41) body.get("messages"));
+        int seq = getInt(body, "seq");
+        for (Object message : messages) {
+            seq = Math.max(seq, ((TicketMessage) message).seq);
+        }
+        return new SegmentState(messages, getString(body, "state"), Math.max(seq, 0), getString(body, "typing"),
+                getString(body, "agent_name"), getIntegerOrNull(body, "queue_position"),
+                getIntegerOrNull(body, "wait_estimate_sec"), getIntegerOrNull(body, "status"));
+    }
+
+    @Override
+    public final SentMessage sendMessage(String chatId, String text) {
+        z41 body = k41.e(replyTicket(chatId, text, java.util.UUID.randomUUID().toString(), new ArrayList()));
+        Object message = body.get("message");
+        ArrayList<JsonElement> one = new ArrayList<>();
+        if (message instanceof z41) {
+            one.add((JsonElement) message);
+        }
+        ArrayList parsed = parseMessages(new JsonArray(one));
+        return new SentMessage(parsed.isEmpty() ? null : (TicketMessage) parsed.get(0), getString(body, "chat_id"));
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -9,6 +9,7 @@ public final class SemanticsKeysStd {
     /** A {@link ClickCallback}-like Function0 run by the accessibility click action. */
     public static final String ON_CLICK = "onClick";
     public static final String DISABLED = "disabled";
+    public static final String ON_CLICK_LABEL = "onClickLabel";
 
     private SemanticsKeysStd() {
     }

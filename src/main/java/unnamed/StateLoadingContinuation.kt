@@ -270,7 +270,7 @@ class StateLoadingContinuation private constructor(
                     error.value = null
                 }
                 val errorPrefix = fourth as String
-                val showErrors = seventh as State<Boolean>
+                val showErrors = seventh as MutableState<Boolean>
                 val failure = result.exceptionOrNull()
                 if (failure != null && failure !is CancellationException) {
                     // When showErrors is false a failure clears any earlier message instead of

@@ -280,7 +280,7 @@ public abstract class StatusStyles {
             // The test tag is applied only when non-null, so omitting it adds no semantics node.
             Modifier3 tagged = testTag != null ? androidx.compose.ui.platform.a.a(selectable, testTag) : selectable;
 
-            TextDefaults alignment = Alignments.centerVertically;
+            VerticalBias alignment = Alignments.centerVertically;
             // Children are spaced 10 apart and centered vertically.
             SpacedBy rowParams = new SpacedBy(10.0f, new SpacingParams((byte) 1));
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowParams, alignment, composer, 54);

@@ -460,9 +460,9 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                             if (jsonString.length() == 0) {
                                 jsonString = null;
                             }
-                            MessageCatalog messageCatalog = JsonErrorFormatter.catalog;
+                            ErrorText messageCatalog = ErrorText.INSTANCE;
                             String jsonString2 = PtApiClient.jsonString(jsonObject, "detail");
-                            String message = JsonErrorFormatter.format(jsonString2, PtApiClient.jsonString(jsonObject, "message"), PtApiClient.acceptLanguage);
+                            String message = ErrorText.localize(jsonString2, PtApiClient.jsonString(jsonObject, "message"), PtApiClient.acceptLanguage);
                             ErrorKind errorKind = ErrorKind.UPLOAD;
                             // Retry-After is parsed into seconds and carried on the exception.
                             Integer retryAfter = ComposeHelpers.parseDurationSeconds(httpURLConnection.getHeaderField("Retry-After"));

@@ -588,7 +588,7 @@ abstract class UiHelpers {
         fun DrawSignalIndicator(
             modifier: Modifier,
             transitionState: VisibilityState,
-            originState: MutableState,
+            originState: MutableState<Any?>,
             contentSpec: ContentSpec,
             shape: SurfaceShape,
             color: Long,
@@ -1239,7 +1239,7 @@ abstract class UiHelpers {
         // Looks up id in the names map. An id with no entry, or a null name, gets a fallback built
         // by ComposeHelpers.withPrefix with "#".
         @JvmStatic
-        fun labelFor(names: MutableState, id: Long): String {
+        fun labelFor(names: MutableState<Any?>, id: Long): String {
             val label = (names.value as Map<Any?, *>)[id] as String?
             return label ?: ComposeHelpers.withPrefix(id, "#")
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link VerticalAlignment}. */
+public interface AlignmentVertical extends VerticalAlignment {
+}

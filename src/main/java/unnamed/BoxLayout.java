@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Box measure policies under the name some screens use; see {@link BoxMeasurePolicy}. */
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    /** The measure policy of a box that places its children by {@code alignment}. */
+    public static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

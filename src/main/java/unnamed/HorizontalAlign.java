@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link HorizontalAlignment}. */
+public interface HorizontalAlign extends HorizontalAlignment {
+}
