@@ -8,4 +8,35 @@ public final class HandlerFactory {
     public static Object withContext(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return CoroutineBuilders.coroutineScope(block, continuation);
     }
+
+    /** The key of the text context menu's Copy item. */
+    public static final Object COPY_ID = new Object();
+
+    /** The key of the text context menu's Select all item. */
+    public static final Object SELECT_ALL_ID = new Object();
+
+    /** A handler on the looper whose messages are not held back by sync barriers. */
+    public static android.os.Handler create(android.os.Looper looper) {
+        return android.os.Handler.createAsync(looper);
+    }
+
+    /** A read-only iterator over the array's elements in order. */
+    public static EnumEntryIterator iteratorOf(Object[] array) {
+        return new EnumEntryIterator(java.util.Arrays.asList(array), (byte) 0);
+    }
+
+    /** Throws unless the radix is one that digit conversion accepts (2..36); returns it. */
+    public static int checkRadix(int radix) {
+        return MiscUtils.checkRadix(radix);
+    }
+
+    /** Closes the resource after its block failed with {@code cause}; see {@link u51#l}. */
+    public static void closeSuppressed(java.io.Closeable resource, Throwable cause) {
+        u51.l(resource, cause);
+    }
+
+    /** Adds {@code suppressed} to {@code error} unless they are the same throwable. */
+    public static void suppress(Throwable error, Throwable suppressed) {
+        MiscUtils.addSuppressed(error, suppressed);
+    }
 }

@@ -50,4 +50,53 @@ public final class KeyMapping {
     public static void effect(k50 composer, Function2 block, Object key) {
         Effects.launchedEffect1(composer, block, key);
     }
+
+    /**
+     * The index of {@code key} in the first {@code size} elements of the sorted {@code keys}, or
+     * {@code -(insertion point + 1)} when it is not there.
+     */
+    public static int binarySearch(int size, int key, int[] keys) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int value = keys[mid];
+            if (value < key) {
+                low = mid + 1;
+            } else if (value > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return -(low + 1);
+    }
+
+    /** Whether the code point is whitespace (a no-break space counts). */
+    public static boolean isWhitespace(int codePoint) {
+        return Character.isWhitespace(codePoint) || codePoint == 0x00A0;
+    }
+
+    /** Whether the code point ends a line: line feed, carriage return, or a line or paragraph separator. */
+    public static boolean isLineSeparator(int codePoint) {
+        int type = Character.getType(codePoint);
+        return codePoint == '\n' || codePoint == '\r' || type == Character.LINE_SEPARATOR
+                || type == Character.PARAGRAPH_SEPARATOR;
+    }
+
+    /** Whether the code point is punctuation (any of the Unicode punctuation categories). */
+    public static boolean isPunctuation(int codePoint) {
+        switch (Character.getType(codePoint)) {
+            case Character.CONNECTOR_PUNCTUATION:
+            case Character.DASH_PUNCTUATION:
+            case Character.START_PUNCTUATION:
+            case Character.END_PUNCTUATION:
+            case Character.INITIAL_QUOTE_PUNCTUATION:
+            case Character.FINAL_QUOTE_PUNCTUATION:
+            case Character.OTHER_PUNCTUATION:
+                return true;
+            default:
+                return false;
+        }
+    }
 }
