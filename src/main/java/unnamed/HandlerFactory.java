@@ -39,4 +39,9 @@ public final class HandlerFactory {
     public static void suppress(Throwable error, Throwable suppressed) {
         MiscUtils.addSuppressed(error, suppressed);
     }
+
+    /** The packed key value of a key event: its Android key code in the high 32 bits. */
+    public static long keyOf(android.view.KeyEvent event) {
+        return NavigationKeys.pack(event.getKeyCode());
+    }
 }

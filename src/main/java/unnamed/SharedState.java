@@ -21,4 +21,9 @@ public abstract class SharedState {
     public static final CallbackWrapper wrapper(Callback callback) {
         return new CallbackWrapper(callback, null);
     }
+
+    /** A value computed by {@code initializer} on first use, under a lock (Kotlin's {@code lazy { }}). */
+    public static Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+        return new SynchronizedLazy(initializer);
+    }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * A {@link Lazy} whose initializer runs once, under a lock, on the first {@link #getValue()}; the
  * initializer is then dropped (Kotlin's {@code lazy { }}).
  */
-public final class SynchronizedLazy implements Lazy, Serializable {
+public final class SynchronizedLazy implements Lazy, x71, Serializable {
     private static final Object UNINITIALIZED = new Object();
 
     private kotlin.jvm.functions.Function0 initializer;

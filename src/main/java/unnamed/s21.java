@@ -14,4 +14,12 @@ public final class s21 {
     public static void H0(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /**
+     * A channel (Kotlin's {@code Channel(capacity, onBufferOverflow)}); {@code mask} marks the
+     * arguments left at their defaults. See {@link StreamReader#createChannel}.
+     */
+    public static BufferedChannel H(int capacity, int mask, BufferOverflow onBufferOverflow) {
+        return StreamReader.createChannel(capacity, mask, onBufferOverflow);
+    }
 }

@@ -9,4 +9,21 @@ public final class x21 {
     public static ZoneHelper F(Object value) {
         return States.mutableStateOf(value);
     }
+
+    /** A read-only set of the one element (setOf(element)). */
+    public static java.util.Set N(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    /** A lazy value guarded as {@code mode} says (Kotlin's {@code lazy(mode, initializer)}). */
+    public static x71 D(ya1 mode, kotlin.jvm.functions.Function0 initializer) {
+        switch (mode) {
+            case SYNCHRONIZED:
+                return new SynchronizedLazy(initializer);
+            case PUBLICATION:
+                return new PublicationLazy(initializer);
+            default:
+                return new UnsafeLazy(initializer);
+        }
+    }
 }
