@@ -37,4 +37,9 @@ public final class ArrayOps {
         }
         return -1;
     }
+
+    /** An iterator over the array's elements in order. */
+    public static ArrayIterator iterator(Object[] array) {
+        return new ArrayIterator(array);
+    }
 }

@@ -10,4 +10,9 @@ public final class CommonKt {
             kotlin.jvm.functions.Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }
+
+    /** The nearest int (halves round up); NaN throws. See {@link NumberUtils#roundToInt(float)}. */
+    public static int roundToInt(float value) {
+        return NumberUtils.roundToInt(value);
+    }
 }

@@ -14,4 +14,17 @@ public final class ComposableLambdaFactory {
     public static v30 rememberLambda(int key, Object block, k50 composer) {
         return RenderSnapshot.remember(key, block, composer);
     }
+
+    /** The shared empty read-only set (Kotlin's {@code emptySet()}). */
+    public static java.util.Set emptySet() {
+        return kotlin.collections.SetsKt.emptySet();
+    }
+
+    /**
+     * The context's continuation interceptor, the source of its delays (the coroutine context's
+     * {@code delay}), or null when it has none.
+     */
+    public static Object fold(kotlin.coroutines.CoroutineContext context) {
+        return context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+    }
 }

@@ -579,7 +579,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // of a line.
                     if (points == null) {
                         composer.startGroup(1618105522);
-                        Spinners.showSpinner(1, 120, composer, 54, 0);
+                        Loading.spinner(1, 120, composer, 54, 0);
                         composer.endGroup(false);
                     } else if (points.size() < 2) {
                         composer.startGroup(1618107563);

@@ -19,4 +19,14 @@ public final class CoroutineRunner {
             kotlin.jvm.functions.Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }
+
+    /** The elements as a read-only list (listOf). */
+    public static java.util.List listOfItems(Object... elements) {
+        return ListFactory.listOfItems(elements);
+    }
+
+    /** A new mutable list holding the elements (arrayListOf). */
+    public static java.util.ArrayList newArrayListOf(Object... elements) {
+        return ListFactory.arrayListOf(elements);
+    }
 }

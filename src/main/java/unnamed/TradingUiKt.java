@@ -835,7 +835,7 @@ public abstract class TradingUiKt {
                 // Three replace groups with distinct keys keep the loading, empty and list states
                 // from sharing slots.
                 composer.startReplaceGroup(-11146282);
-                LoadingIndicators.spinner(1, 40, composer, 54, 0);
+                Loading.spinner(1, 40, composer, 54, 0);
                 composer.end(false);
             } else if (copyList.isEmpty()) {
                 composer.startReplaceGroup(-345468338);

@@ -15,4 +15,28 @@ public final class bi1 {
             kotlin.coroutines.Continuation continuation) {
         return CoroutineBuilders.withContext(context, block, continuation);
     }
+
+    /** A read-only list of the one element (listOf(element)). */
+    public static java.util.List h0(Object element) {
+        return ListFactory.singletonListOf(element);
+    }
+
+    /** The elements as a read-only list (listOf). */
+    public static java.util.List i0(Object... elements) {
+        return ListFactory.listOfItems(elements);
+    }
+
+    public static java.util.List l0(Object... elements) {
+        return ListFactory.listOfItems(elements);
+    }
+
+    /** Throws the error of an index that went past {@code Int.MAX_VALUE}. */
+    public static void H0() {
+        CollectionUtils.throwIndexOverflow();
+    }
+
+    /** The nearest long (halves round up); NaN throws. */
+    public static long B0(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }
