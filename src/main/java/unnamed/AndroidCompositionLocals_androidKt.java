@@ -18,7 +18,7 @@ public final class AndroidCompositionLocals_androidKt {
     }
 
     private static ContentPalette local(String name) {
-        return new ContentPalette((kotlin.jvm.functions.Function0<Object>) () -> {
+        return new zi0((kotlin.jvm.functions.Function0<Object>) () -> {
             throw new IllegalStateException("CompositionLocal " + name + " not present");
         }, (byte) 0);
     }

@@ -25,7 +25,7 @@ public abstract class ChatSupportUi {
         // LocalChatService is the composition-local key that showAskSupport consumes to get its
         // MessageStore. The value comes from whatever the enclosing composition provides.
         StringFormat format = new StringFormat((byte) 6);
-        LocalChatService = new DebugTag(format, (byte) 1);
+        LocalChatService = new zi0(format, (byte) 1);
     }
 
     public static final void showAskSupport(String subject, String details, String origin, Modifier3 modifier,

@@ -6,6 +6,6 @@ public abstract class DefaultsHolder2 {
     static {
         NodeFactory factory = NodeFactory.instance;
         // Created once, during class initialization.
-        defaultValues = new DebugTag(factory, (byte) 0);
+        defaultValues = new zi0(factory, (byte) 0);
     }
 }

@@ -76,4 +76,9 @@ public abstract class RangeClamp {
             throw new IllegalStateException(message);
         }
     }
+
+    /** value limited to [min, max]; see {@link #coerceIn(double, double, double)}. */
+    public static double clamp(double value, double min, double max) {
+        return coerceIn(value, min, max);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * The measure policy of a Row (horizontal) or Column (vertical). Unweighted children are measured
  * first, each with the main-axis room the earlier ones left; the room that remains (less the
  * arrangement's spacing) is shared by the weighted children in proportion to their weights
- * ({@link RowColumnParentData}). The layout is as long as its children and spacing need (at
+ * ({@link LayoutParentData}). The layout is as long as its children and spacing need (at
  * least the minimum) and as thick as its thickest child; the arrangement places the children
  * along the main axis and the cross alignment across it.
  */
@@ -138,7 +138,7 @@ public final class RowColumnPolicy implements RowLayoutPolicy, RowMeasurePolicy,
         for (int index = 0; index < count; index++) {
             Measurable child = measurables.get(index);
             Object data = child.getParentData();
-            float weight = data instanceof RowColumnParentData ? ((RowColumnParentData) data).weight : 0.0f;
+            float weight = data instanceof LayoutParentData ? ((LayoutParentData) data).weight : 0.0f;
             if (weight > 0.0f) {
                 totalWeight += weight;
                 weightedCount++;
@@ -159,7 +159,7 @@ public final class RowColumnPolicy implements RowLayoutPolicy, RowMeasurePolicy,
                 if (placeables[index] != null) {
                     continue;
                 }
-                RowColumnParentData data = (RowColumnParentData) measurables.get(index).getParentData();
+                LayoutParentData data = (LayoutParentData) measurables.get(index).getParentData();
                 int size = Math.min(Math.max(0, Math.round(share * data.weight)), Math.max(0, remaining - given));
                 given += size;
                 Placeable placeable = measurables.get(index).measure(childConstraints(data.fill ? size : 0, size, crossMax));
@@ -193,11 +193,15 @@ public final class RowColumnPolicy implements RowLayoutPolicy, RowMeasurePolicy,
             PlaceScope place = (PlaceScope) placementScope;
             for (int index = 0; index < count; index++) {
                 Placeable placeable = placeables[index];
+                Object data = measurables.get(index).getParentData();
+                Object own = data instanceof LayoutParentData ? ((LayoutParentData) data).alignment : null;
                 if (this.horizontal) {
-                    int y = this.verticalAlignment.alignVertically(placeable.height, crossFinal);
+                    VerticalAlignment align = own != null ? verticalOf(own) : this.verticalAlignment;
+                    int y = align.alignVertically(placeable.height, crossFinal);
                     PlaceScope.placeAt(place, placeable, positions[index], y);
                 } else {
-                    int x = this.horizontalAlignment.alignHorizontally(placeable.width, crossFinal, direction);
+                    HorizontalAlignment align = own != null ? horizontalOf(own) : this.horizontalAlignment;
+                    int x = align.alignHorizontally(placeable.width, crossFinal, direction);
                     PlaceScope.placeAt(place, placeable, x, positions[index]);
                 }
             }

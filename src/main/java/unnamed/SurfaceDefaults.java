@@ -38,8 +38,8 @@ public abstract class SurfaceDefaults {
     }
 
     static {
-        filledPalette = new ContentPalette(NodeFactory.filledDefault, (byte) 1);
-        outlinedPalette = new ContentPalette(NodeFactory.outlinedDefault, (byte) 0);
+        filledPalette = new zi0(NodeFactory.filledDefault, (byte) 1);
+        outlinedPalette = new zi0(NodeFactory.outlinedDefault, (byte) 0);
         long j = ColorValue.UNSPECIFIED;
         filledStyle = new SurfaceStyle(true, Float.NaN, j);
         outlinedStyle = new SurfaceStyle(false, Float.NaN, j);

@@ -14,7 +14,7 @@ public abstract class c {
 
     static {
         PaletteSeed seed = new PaletteSeed((byte) 12);
-        a = new ContentPalette(seed, (byte) 0);
+        a = new zi0(seed, (byte) 0);
     }
 
     /**

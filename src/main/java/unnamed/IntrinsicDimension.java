@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The dimension an intrinsic query measures. */
+public enum IntrinsicDimension {
+    Width,
+    Height
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name of {@link RowScope}. */
+public interface RowScopeImpl extends RowScope {
+    RowScopeImpl INSTANCE = RowScopeInstance.instance;
+}
