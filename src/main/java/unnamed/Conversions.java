@@ -11,4 +11,9 @@ public final class Conversions {
     public static void provideLocals(ProvidedLocal value, Function2 content, k50 composer, int changed) {
         CompositionLocals.provide(value, content, composer, changed);
     }
+
+    /** Throws ClassCastException unless the object is a function that takes {@code arity} arguments. */
+    public static Object checkArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

@@ -10,7 +10,7 @@ import android.graphics.RectF;
  * values ({@link ColorValue}). The static draw functions take the trailing default mask of their
  * compiled callers: a style or path effect of null draws filled, a {@link StrokeSpec} strokes.
  */
-public class DrawScope implements Density {
+public class DrawScope implements Density, DrawTarget {
     public final Canvas canvas;
     public final float width;
     public final float height;
@@ -53,6 +53,12 @@ public class DrawScope implements Density {
     }
 
     /** Draws the content this scope wraps (the rest of the node and its children). */
+    /** Draws the content under this scope (the name draw-with-content blocks call). */
+    @Override
+    public final void prepare() {
+        drawContent();
+    }
+
     public final void drawContent() {
         if (drawContent != null) {
             drawContent.run();

@@ -8,4 +8,6 @@ public final class LayoutParentData {
     public float weight;
     public boolean fill = true;
     public Object alignment;
+    /** A box child that takes the box's size (measured after the others). */
+    public boolean matchParentSize;
 }

@@ -74,4 +74,18 @@ public final class Objects2 {
     public static final AnimVector upperBound2D = new Vector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public static final AnimVector upperBound3D = new Vector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public static final AnimVector upperBound4D = new Vector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
+    /** The composer's compound key hash: where in the composition the caller is. */
+    public static long currentKeyHash(ComposeContext composer) {
+        return composer.compoundKeyHash;
+    }
+
+    public static long compoundKeyHash(ComposeContext composer) {
+        return composer.compoundKeyHash;
+    }
+
+    /** The compound key hash folded into an int. */
+    public static int currentCompositeKeyHash(ComposeContext composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
 }
