@@ -418,6 +418,17 @@ public final class LayoutNode extends Measurable implements Intrinsics {
         position = 0;
         placed = true;
         placeChildren();
+        dispatchPositioned();
+    }
+
+    /** Tells the positioned-callback nodes of the chain that this node has been placed. */
+    private void dispatchPositioned() {
+        for (int i = 0; i < nodes.size(); i++) {
+            NodeBase node = nodes.get(i);
+            if (node instanceof GloballyPositionedNode) {
+                ((GloballyPositionedNode) node).onGloballyPositioned(this);
+            }
+        }
     }
 
     /** This node as a placeable: placing it records its position in the parent. */
@@ -436,6 +447,7 @@ public final class LayoutNode extends Measurable implements Intrinsics {
             zIndex = z;
             placed = true;
             placeChildren();
+            dispatchPositioned();
         }
 
         @Override

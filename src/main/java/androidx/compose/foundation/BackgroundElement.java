@@ -9,8 +9,8 @@ import unnamed.ModifierElement;
 import unnamed.NodeBase;
 
 /**
- * Fills the node's bounds behind its content: with {@code color} when it is specified, otherwise
- * with {@code brush} (when there is one).
+ * Fills the node's bounds behind its content: with {@code color} when it is specified, then with
+ * {@code brush} (its shader over the node's size) when there is one.
  */
 public final class BackgroundElement extends ModifierElement {
     public final long color;
@@ -24,26 +24,20 @@ public final class BackgroundElement extends ModifierElement {
     @Override
     public NodeBase create() {
         BackgroundNode node = new BackgroundNode();
-        node.color = color;
-        node.brush = brush;
+        node.element = this;
         return node;
     }
 
     @Override
     public void update(NodeBase node) {
-        BackgroundNode background = (BackgroundNode) node;
-        background.color = color;
-        background.brush = brush;
+        ((BackgroundNode) node).element = this;
         node.invalidateDraw();
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof BackgroundElement)) {
-            return false;
-        }
-        BackgroundElement o = (BackgroundElement) other;
-        return color == o.color && java.util.Objects.equals(brush, o.brush);
+        return other instanceof BackgroundElement && ((BackgroundElement) other).color == color
+                && java.util.Objects.equals(((BackgroundElement) other).brush, brush);
     }
 
     @Override
@@ -52,17 +46,17 @@ public final class BackgroundElement extends ModifierElement {
     }
 
     static final class BackgroundNode extends NodeBase implements DrawModifierNode {
-        long color;
-        Brush brush;
+        BackgroundElement element;
 
         @Override
         public void draw(DrawScope scope) {
-            if (color != ColorValue.UNSPECIFIED) {
-                DrawScope.drawRect(scope, color, 0L, scope.packedSize(), 1.0F, null, 0);
-            } else if (brush != null) {
+            if (element.color != ColorValue.UNSPECIFIED) {
+                DrawScope.drawRect(scope, element.color, 0L, scope.getSize(), 1.0f, null, 6);
+            }
+            if (element.brush != null) {
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                brush.applyTo(scope.packedSize(), paint, 1.0F);
-                scope.canvas.drawRect(0.0F, 0.0F, scope.width, scope.height, paint);
+                element.brush.applyTo(scope.getSize(), paint, 1.0f);
+                scope.canvas.drawRect(0f, 0f, scope.width, scope.height, paint);
             }
             scope.drawContent();
         }
