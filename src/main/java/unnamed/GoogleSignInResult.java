@@ -1,45 +1,8 @@
 package unnamed;
 
-/**
- * The browser's return from a Google sign-in: the one-time code ({@code result}) that the server
- * exchanges for a session, the {@code state} it echoes ({@code token}, checked against the PKCE flow
- * kept by {@link AuthConfig#signedParam}), or the {@code error} the provider reported. A return
- * carries either a code or an error.
- */
-public final class GoogleSignInResult extends DeepLinkTarget {
-    public final String error;
-    public final String result;
-    public final String token;
-
+/** The browser's return from a Google sign-in; see {@link SignInResult}. */
+public final class GoogleSignInResult extends SignInResult {
     public GoogleSignInResult(String error, String result, String token) {
-        super("GoogleSignInResult");
-        this.error = error;
-        this.result = result;
-        this.token = token;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof GoogleSignInResult)) {
-            return false;
-        }
-        GoogleSignInResult that = (GoogleSignInResult) other;
-        return Objects2.areEqual(this.error, that.error) && Objects2.areEqual(this.result, that.result)
-                && Objects2.areEqual(this.token, that.token);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(this.error, this.result, this.token);
-    }
-
-    @Override
-    public String toString() {
-        // The code and state are secrets of the flow, so only their presence is printed.
-        return "GoogleSignInResult(error=" + this.error + ", result=" + (this.result == null ? "null" : "…")
-                + ", token=" + (this.token == null ? "null" : "…") + ")";
+        super("GoogleSignInResult", error, result, token);
     }
 }
