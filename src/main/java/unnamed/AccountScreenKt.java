@@ -3774,4 +3774,9 @@ public abstract class AccountScreenKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The density of one pixel per dp (the default density of a layout node). */
+    public static final DefaultValue unitScale() {
+        return new DefaultValue(1.0f);
+    }
 }

@@ -6,5 +6,9 @@ package unnamed;
  * {@link Callback1}, {@link Action1}, {@link OneArgFunction}) are interfaces it extends, so an
  * ActionFunction passes a cast to any of them; classes of this type implement ActionFunction.
  */
-public interface ActionFunction extends er0, Callback1, Action1, OneArgFunction {
+public interface ActionFunction extends er0, Callback1, Action1, OneArgFunction, Predicate {
+    /** Runs {@code invoke(arg)}: the name some callers use. */
+    default Object apply(Object arg) {
+        return invoke(arg);
+    }
 }

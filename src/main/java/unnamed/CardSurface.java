@@ -5,6 +5,9 @@ package unnamed;
  * that {@link Cam16Color} and {@link CamFrame} use.
  */
 public abstract class CardSurface {
+    /** The background brush used when only a colour is given: none, so the colour alone fills. */
+    public static final Brush DEFAULT_BRUSH = null;
+
     /** XYZ (D65) from linear sRGB. */
     public static final float[][] srgbToXyz = {
         {0.41233895f, 0.35762064f, 0.18051042f},

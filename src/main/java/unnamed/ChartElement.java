@@ -11,7 +11,7 @@ public interface ChartElement {
 
    int getSize();
 
-   ElementPainter getPainter();
+   ElementPlacement getPainter();
 
    boolean isEnabled();
 

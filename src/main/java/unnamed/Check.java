@@ -1,8 +1,23 @@
 package unnamed;
 
-/** Throw helpers for failed checks and unreachable branches. */
-public final class Check {
-    private Check() {
+/**
+ * Throw helpers for failed checks and unreachable branches. An instance built with a kind is a
+ * small value object: kind 15 is the linear easing ({@code Palette.defaultStyle}), which returns
+ * its fraction unchanged.
+ */
+public final class Check implements jj0 {
+    public final byte kind;
+
+    public Check(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public float transform(float fraction) {
+        if (this.kind != 15) {
+            throw new UnsupportedOperationException("Check kind " + this.kind + " is not an easing");
+        }
+        return fraction;
     }
 
     /** A failed {@code check}: throws IllegalStateException. */

@@ -6,7 +6,7 @@ package unnamed;
  * half-precision floats in bits 48-63, 32-47 and 16-31, its alpha times 1023 in bits 6-15 and the
  * id of its {@link ColorSpaceBase} in bits 0-5. The static methods work on the packed long.
  */
-public final class ColorValue {
+public final class ColorValue extends c20 {
     /** The stability flags of this class, which the compiled callers read and ignore. */
     public static final int STABILITY = 0;
     public static final int UNSPECIFIED_ID = 0;
@@ -37,6 +37,7 @@ public final class ColorValue {
     public final long value;
 
     public ColorValue(long value) {
+        super(value);
         this.value = value;
     }
 
@@ -209,7 +210,7 @@ public final class ColorValue {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof ColorValue && ((ColorValue) obj).value == this.value;
+        return obj instanceof c20 && ((c20) obj).a == this.value;
     }
 
     @Override

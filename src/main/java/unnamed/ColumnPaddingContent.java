@@ -43,7 +43,7 @@ public final class ColumnPaddingContent extends LambdaBase implements Function2 
             // direction on each call.
             float d = androidx.compose.foundation.layout.b.d(padding, this.measureScope.getLayoutDirection());
             float c = androidx.compose.foundation.layout.b.c(padding, this.measureScope.getLayoutDirection());
-            this.content.render(new ColumnPaddingValues(d, start, c, end), composer, 0);
+            this.content.renderValue(new ColumnPaddingValues(d, start, c, end), composer, 0);
         }
         return Unit.INSTANCE;
     }

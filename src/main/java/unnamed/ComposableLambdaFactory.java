@@ -27,4 +27,9 @@ public final class ComposableLambdaFactory {
     public static Object fold(kotlin.coroutines.CoroutineContext context) {
         return context.get(kotlin.coroutines.ContinuationInterceptor.Key);
     }
+
+    /** The modifier followed by the scroll-container clip for that scroll direction. */
+    public static Modifier3 applyDirection(Modifier3 modifier, Direction direction) {
+        return modifier.then(direction);
+    }
 }

@@ -202,6 +202,15 @@ public class ComposeHost extends ViewGroup implements Owner {
         super.dispatchDraw(canvas);
     }
 
+    /**
+     * The child views are Android views hosted by layout nodes; each is drawn in its node's turn
+     * (see {@code androidx.compose.ui.viewinterop.a}), not after the nodes.
+     */
+    @Override
+    protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
+        return false;
+    }
+
     private void drawNode(Canvas canvas, LayoutNode node) {
         if (!node.placed && node != root) {
             return;
@@ -259,6 +268,23 @@ public class ComposeHost extends ViewGroup implements Owner {
             }
         }
         return true;
+    }
+
+    /** The icon of the deepest node under the pointer that sets one (Modifier.pointerHoverIcon). */
+    @Override
+    public android.view.PointerIcon onResolvePointerIcon(MotionEvent event, int pointerIndex) {
+        List<LayoutNode> path = hitTest(event.getX(pointerIndex), event.getY(pointerIndex));
+        for (int i = path.size() - 1; i >= 0; i--) {
+            for (NodeBase node : path.get(i).nodes) {
+                if (node instanceof androidx.compose.ui.input.pointer.PointerHoverIconModifierElement.HoverIconNode) {
+                    HoverIcon icon = ((androidx.compose.ui.input.pointer.PointerHoverIconModifierElement.HoverIconNode) node).icon;
+                    if (icon != null) {
+                        return android.view.PointerIcon.getSystemIcon(getContext(), icon.type);
+                    }
+                }
+            }
+        }
+        return super.onResolvePointerIcon(event, pointerIndex);
     }
 
     private PointerEventData eventFor(LayoutNode node, MotionEvent event) {
@@ -402,7 +428,8 @@ public class ComposeHost extends ViewGroup implements Owner {
             info.setParent(ComposeHost.this);
             info.setPackageName(getContext().getPackageName());
             Object role = semantics.get(SemanticsKeysStd.ROLE);
-            info.setClassName(role instanceof String ? "android.widget." + role : "android.view.View");
+            info.setClassName(role instanceof SemanticRole ? ((SemanticRole) role).className()
+                    : role instanceof String ? "android.widget." + role : "android.view.View");
             info.setText(textOf(semantics.get(SemanticsKeysStd.TEXT)));
             info.setContentDescription(textOf(semantics.get(SemanticsKeysStd.CONTENT_DESCRIPTION)));
             Object tag = semantics.get(SemanticsKeysStd.TEST_TAG);

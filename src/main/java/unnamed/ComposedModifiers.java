@@ -44,4 +44,12 @@ public final class ComposedModifiers {
     public static Modifier resolve(k50 composer, Modifier3 modifier) {
         return materialize(composer, modifier);
     }
+
+    /**
+     * A shared flow without replay that buffers up to {@code extraBufferCapacity} values for slow
+     * collectors, {@code onBufferOverflow} deciding what a full buffer does.
+     */
+    public static <T> MutableSharedFlow<T> newSharedFlow(int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+        return new SharedFlowImpl<>(0, extraBufferCapacity, onBufferOverflow);
+    }
 }

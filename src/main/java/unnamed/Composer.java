@@ -64,6 +64,7 @@ public final class Composer extends UiComposer {
     // ---- passes ----
 
     private void beginPass() {
+        composition.slotTable.version++;
         frames.clear();
         scopes.clear();
         insertDepth = -1;

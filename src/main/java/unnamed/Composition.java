@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Remembered values are told they were remembered or forgotten once a pass has been applied,
  * and side effects run after that.
  */
-public final class Composition {
+public final class Composition implements ForgetTracker {
     public final SlotTable slotTable = new SlotTable();
     public final Applier applier;
     public final Recomposer recomposer;
@@ -142,6 +142,12 @@ public final class Composition {
         } else if (value instanceof ReleasableScope) {
             ((ReleasableScope) value).release();
         }
+    }
+
+    /** Forgets {@code value}, once the current pass has been applied. */
+    @Override
+    public void forget(RememberedValue value) {
+        forget((Object) value);
     }
 
     /** Schedules {@code effect} to run once the current pass has been applied. */

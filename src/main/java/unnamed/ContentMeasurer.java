@@ -5,7 +5,7 @@ public interface ContentMeasurer {
 
    float scaleSize(float value);
 
-   Object measure(MeasureContext context, BinaryFunction block, Continuation2 continuation);
+   Object measure(InputSource priority, BinaryFunction block, Continuation2 continuation);
 
    /**
     * Both defaults return true; implementations override them to report otherwise.

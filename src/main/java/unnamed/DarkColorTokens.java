@@ -33,6 +33,9 @@ public final class DarkColorTokens {
     public static final long scrim = ColorMath.fromArgb(0xFF000000L);
     /** Baseline neutral 24. */
     public static final long surfaceBright = ColorMath.fromArgb(0xFF3B383EL);
-    /** Baseline neutral 12. */
-    public static final long surfaceContainer = ColorMath.fromArgb(0xFF211F26L);
+    /**
+     * Baseline neutral 6, the dark surfaceDim: the dark scheme passes it in the constructor's
+     * surfaceDim slot (the one after surfaceBright).
+     */
+    public static final long surfaceContainer = ColorMath.fromArgb(0xFF141218L);
 }

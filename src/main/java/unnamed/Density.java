@@ -4,7 +4,7 @@ package unnamed;
  * Pixels per dp ({@link #getDensity()}) and the user's font scale, with the dp/sp to pixel
  * conversions built on them.
  */
-public interface Density {
+public interface Density extends bd0 {
     /** A density of 1 px per dp and font scale 1, for code that measures before a host exists. */
     Density NONE = of(1.0f, 1.0f);
 

@@ -10,7 +10,7 @@ import android.graphics.RectF;
  * values ({@link ColorValue}). The static draw functions take the trailing default mask of their
  * compiled callers: a style or path effect of null draws filled, a {@link StrokeSpec} strokes.
  */
-public class DrawScope implements Density, DrawTarget {
+public class DrawScope implements Density, DrawTarget, DrawingScope {
     public final Canvas canvas;
     public final float width;
     public final float height;
@@ -48,6 +48,11 @@ public class DrawScope implements Density, DrawTarget {
         return packedSize();
     }
 
+    @Override
+    public final long getSizePacked() {
+        return packedSize();
+    }
+
     /** Starts drawing: this scope draws straight to its canvas, so nothing is prepared. */
     public void begin() {
     }
@@ -81,11 +86,15 @@ public class DrawScope implements Density, DrawTarget {
     public static Paint paint(long color, Object style) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(ColorValue.toArgb(color));
-        if (style instanceof StrokeSpec) {
+        if (style instanceof StrokeStyle) {
+            ((StrokeStyle) style).applyTo(paint);
+        } else if (style instanceof StrokeSpec) {
             StrokeSpec stroke = (StrokeSpec) style;
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(stroke.getStrokeWidth());
             paint.setPathEffect(stroke.getPathEffect());
+        } else if (style instanceof PaintEffect) {
+            paint.setPathEffect(((PaintEffect) style).nativeEffect);
         } else if (style instanceof android.graphics.PathEffect) {
             paint.setPathEffect((android.graphics.PathEffect) style);
         }

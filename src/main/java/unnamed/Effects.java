@@ -15,7 +15,7 @@ public final class Effects {
     }
 
     /** The argument of a DisposableEffect's effect. */
-    public static final class DisposableEffectScope {
+    public static final class DisposableEffectScope implements EffectScope {
         public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
 
         private DisposableEffectScope() {
@@ -110,7 +110,7 @@ public final class Effects {
      * The scope rememberCoroutineScope gives. The caller remembers it; its job is cancelled when it
      * leaves the composition.
      */
-    public static final class CompositionScope implements e90, ScopeHandle, RememberedValue {
+    public static final class CompositionScope implements e90, ScopeHandle, RememberedValue, EffectScope {
         private final Job job;
         private final v80 context;
 

@@ -5,7 +5,7 @@ package unnamed;
  * constant holders ({@code ComposerMarkers.EMPTY}, {@code ComposerCompanion.EMPTY}, {@code e50.a},
  * ...) all hold this one instance.
  */
-public final class EmptyMarker implements MarkerValue, EmptyToken, EmptySentinel, SlotMarker {
+public final class EmptyMarker implements MarkerValue, EmptyToken, EmptySentinel, SlotMarker, StructuralEqualityPolicies {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     public static final EmptyMarker INSTANCE = EMPTY;
     public static final EmptyMarker empty = EMPTY;

@@ -5,20 +5,20 @@ public final class EventBroadcaster implements Broadcaster {
      * With DROP_OLDEST, a new event replaces the buffered one instead of waiting for slow
      * collectors.
      */
-    public final MutableSharedFlow<Event> events = ComposedModifiers.newSharedFlow(1, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow<ContentTransitionSource> events = ComposedModifiers.newSharedFlow(1, BufferOverflow.DROP_OLDEST);
 
     @Override
-    public final SharedFlow<Event> getFlow() {
+    public final SharedFlow<ContentTransitionSource> getFlow() {
         return this.events;
     }
 
-    public final Object emit(Event event, Continuation<? super kotlin.Unit> continuation) {
+    public final Object emit(ContentTransitionSource event, Continuation<? super kotlin.Unit> continuation) {
         Object emit = this.events.emit(event, continuation);
         // Passes on the suspension marker, otherwise reports completion as Unit.
         return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
 
-    public final void tryEmit(Event event) {
+    public final void tryEmit(ContentTransitionSource event) {
         this.events.tryEmit(event);
     }
 }

@@ -20,10 +20,10 @@ public final class FallbackMeasurePolicy extends ErrorMeasurePolicy {
         switch (this.kind) {
             case 0:
                 int size = list.size();
-                EmptyMapping emptyMap = EmptyMapping.INSTANCE;
+                EmptyMap emptyMap = EmptyMap.INSTANCE;
                 // With no children, the layout takes the minimum size allowed by the constraints.
                 if (size == 0) {
-                    return scope.createLayout(SizeSpecs.minSize(constraints), SizeSpecs.maxSize(constraints), emptyMap, MeasureBlock.INSTANCE);
+                    return scope.createLayout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), emptyMap, MeasureBlock.INSTANCE);
                 }
                 int width = 0;
                 // Each child is measured with the same constraints, and the layout takes the
@@ -35,17 +35,17 @@ public final class FallbackMeasurePolicy extends ErrorMeasurePolicy {
                     int index = 0;
                     int height = 0;
                     while (index < count) {
-                        PlacedItem placed = ((MeasurableItem) list.get(index)).measure(constraints);
+                        Placeable placed = ((Measurable) list.get(index)).measure(constraints);
                         width = Math.max(placed.width, width);
                         height = Math.max(placed.height, height);
                         placedItems.add(placed);
                         index++;
                     }
-                    return scope.createLayout(DpConverter.constrainWidth(width, constraints), DpConverter.constrainHeight(height, constraints), emptyMap, new MultiChildBlock(placedItems, (byte) 2));
+                    return scope.createLayout(Constraints.constrainWidth(constraints, width), Constraints.constrainHeight(constraints, height), emptyMap, new MultiChildBlock(placedItems, (byte) 2));
                 }
                 // A single child's size is constrained and placed alone.
-                PlacedItem single = ((MeasurableItem) list.get(0)).measure(constraints);
-                return scope.createLayout(DpConverter.constrainWidth(single.width, constraints), DpConverter.constrainHeight(single.height, constraints), emptyMap, new SingleChildBlock(single, (byte) 2));
+                Placeable single = ((Measurable) list.get(0)).measure(constraints);
+                return scope.createLayout(Constraints.constrainWidth(constraints, single.width), Constraints.constrainHeight(constraints, single.height), emptyMap, new SingleChildBlock(single, (byte) 2));
             default:
                 throw new IllegalStateException("Undefined measure and it is required");
         }

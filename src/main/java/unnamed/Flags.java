@@ -67,4 +67,24 @@ public final class Flags {
         }
         return future;
     }
+
+    private final ThreadLocal<Object> threadValue;
+
+    /**
+     * A thread-local slot (kind 21, the snapshot runtime's thread locals): {@link #get} and
+     * {@link #set} read and write the calling thread's value, null until the thread sets one.
+     */
+    public Flags(byte kind) {
+        this.threadValue = new ThreadLocal<>();
+    }
+
+    /** The calling thread's value of this slot. */
+    public Object get() {
+        return threadValue.get();
+    }
+
+    /** Sets the calling thread's value of this slot. */
+    public void set(Object value) {
+        threadValue.set(value);
+    }
 }

@@ -4,7 +4,7 @@ public abstract class FontStyles {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public static final long DEFAULT_PACKED = TextUnit.Unspecified;
+    public static final long DEFAULT_PACKED = TextUnit.UNSPECIFIED;
 
     /**
      * Returns {@code textStyle} itself when no argument would change it, otherwise a new style

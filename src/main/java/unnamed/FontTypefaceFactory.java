@@ -12,4 +12,13 @@ public final class FontTypefaceFactory {
     public static ZoneHelper createStateHolder(Object value) {
         return States.mutableStateOf(value);
     }
+
+    /**
+     * Packs the low 15 bits of {@code a}, {@code b}, {@code c} and {@code d} at bits 0, 15, 30
+     * and 45 of a long with the sign bit set (the same packing as {@code LayoutUtils.packFourInts}).
+     */
+    public static long packFourInts(int a, int b, int c, int d) {
+        return (long) (a & 0x7FFF) | (long) (b & 0x7FFF) << 15 | (long) (c & 0x7FFF) << 30
+                | (long) (d & 0x7FFF) << 45 | Long.MIN_VALUE;
+    }
 }

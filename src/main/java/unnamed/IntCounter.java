@@ -1,8 +1,11 @@
 package unnamed;
 
-/** A mutable state holding an int. */
-public final class IntCounter extends PolicyState implements IntState, IntValueHolder {
-    public IntCounter(int value) {
+/**
+ * A mutable state holding an int. {@link Counter} is the one concrete class; this name is the
+ * type some files give it.
+ */
+public abstract class IntCounter extends PolicyState implements IntState, IntValueHolder {
+    protected IntCounter(int value) {
         super(Integer.valueOf(value), SnapshotPolicies.STRUCTURAL);
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Each default intrinsic query wraps every child in an IntrinsicRequest and hands the list to
  * measure, so only measure has to be implemented.
  */
-public interface IntrinsicMeasurer {
+public interface IntrinsicMeasurer extends MeasurePolicy {
     /**
      * Returns the maximum intrinsic height of {@code measurables} for the given width.
      *

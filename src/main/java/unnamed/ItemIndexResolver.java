@@ -4,5 +4,5 @@ public interface ItemIndexResolver {
     /**
      * Implementations return an index into itemProvider derived from j and i.
      */
-    int resolveIndex(LazyItemProvider itemProvider, long j, int i);
+    int resolveIndex(IntBounds itemProvider, long j, int i);
 }

@@ -12,7 +12,7 @@ import java.util.Map;
  * layout modifier nodes outermost first around the measure policy; placing records each node's
  * position in its parent; drawing runs the draw modifier nodes around the children.
  */
-public final class LayoutNode extends Measurable implements Intrinsics {
+public final class LayoutNode extends Measurable implements Intrinsics, LayoutHandle {
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
     public MeasurePolicy measurePolicy = DEFAULT_POLICY;
@@ -64,6 +64,22 @@ public final class LayoutNode extends Measurable implements Intrinsics {
 
     public int getHeight() {
         return height;
+    }
+
+    @Override
+    public long getSize() {
+        return (long) width << 32 | height & 0xFFFFFFFFL;
+    }
+
+    /** The coordinates of the parent layout node, or null at the root. */
+    @Override
+    public LayoutNode getNode() {
+        return parent;
+    }
+
+    @Override
+    public long positionInRoot() {
+        return layoutOffset(0L);
     }
 
     /** The position of the point {@code local} (packed int offset) of this node in the root. */
@@ -273,6 +289,13 @@ public final class LayoutNode extends Measurable implements Intrinsics {
         width = result.width;
         height = result.height;
         placeable.measured(result, constraints);
+        long size = (long) width << 32 | height & 0xFFFFFFFFL;
+        for (int i = 0; i < nodes.size(); i++) {
+            NodeBase node = nodes.get(i);
+            if (node instanceof ActiveStateSource && ((ActiveStateSource) node).isActive()) {
+                ((ActiveStateSource) node).setTimestamp(size);
+            }
+        }
         return placeable;
     }
 
@@ -489,7 +512,7 @@ public final class LayoutNode extends Measurable implements Intrinsics {
 
     /** The semantics entries that this node's modifier nodes give. */
     public Map<String, Object> semantics() {
-        HashMap<String, Object> map = new HashMap<>();
+        Canvas2 map = new Canvas2();
         for (NodeBase node : nodes) {
             if (node instanceof SemanticsModifierNode) {
                 ((SemanticsModifierNode) node).applySemantics(map);

@@ -31,7 +31,7 @@ public final class LazyBooleanDelegate implements ContentMeasurer {
     }
 
     @Override
-    public final Object measure(MeasureScope measureScope, Function2 function2, Continuation2 continuation2) {
+    public final Object measure(InputSource measureScope, BinaryFunction function2, Continuation2 continuation2) {
         return this.delegate.measure(measureScope, function2, continuation2);
     }
 

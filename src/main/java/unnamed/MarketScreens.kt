@@ -21,6 +21,15 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import unnamed.IntBounds as q11
+import unnamed.LifecycleRegistry as ec1
+import unnamed.LifecycleState as rb1
+import unnamed.MarketSummary as ch1
+import unnamed.NetworkException as vo1
+import unnamed.PeriodKind as yw1
+import unnamed.PeriodSel as ax1
+import unnamed.ServerException as ig
+import unnamed.ViewModelBase as i43
 
 /**
  * Maps global item indices through getIntervals() to an interval and an index local to that
@@ -167,7 +176,7 @@ abstract class MarketScreens : a43 {
                 // ig is retryable only when Q is null and status P is in 500..599. P = 503 gives
                 // true; P = 404 or P = 600 gives false; any non-null Q gives false. vo1 is always
                 // retryable, and every other type is not.
-                return err.Q == null && 500 <= err.P && err.P < 600
+                return err.code == null && 500 <= err.status && err.status < 600
             }
             return true
         }
@@ -238,7 +247,7 @@ abstract class MarketScreens : a43 {
 
         @JvmStatic
         fun intRectToAndroidRect(bounds: q11): Rect {
-            return Rect(bounds.a, bounds.b, bounds.c, bounds.d)
+            return Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
         }
 
         @JvmStatic
@@ -597,7 +606,7 @@ abstract class MarketScreens : a43 {
                     // Until details arrive, fallbackTitle is used. An empty title draws no
                     // heading.
                     val market = marketState.value as ch1?
-                    val title = market?.b ?: fallbackTitle
+                    val title = market?.title ?: fallbackTitle
                     val modifierBase = lk1.a
                     if (title.length > 0) {
                         composer.c0(1224927891)
@@ -615,8 +624,8 @@ abstract class MarketScreens : a43 {
                         composer.c0(1225219910)
                         composer.q(false)
                     } else {
-                        val k2: String = details.k
-                        val l3: Long = details.l
+                        val k2: String = details.outcome
+                        val l3: Long = details.yesPrice
                         composer.c0(1225219911)
                         val tagRowModifier = androidx.compose.foundation.layout.b.j(modifierBase, 16.0f, 0.0f, 2)
                         val tagRowPolicy = z92.a(ah(8.0f, wg(1.toByte())), z6.Z, composer, 6)
@@ -635,9 +644,9 @@ abstract class MarketScreens : a43 {
                             xu0.k(tagRowHash, composer, tagRowHash, setCompositeHash)
                         }
                         c01.R(composer, setModifier, tagRowMaterialized)
-                        Tag(details.c, composer, 0)
-                        Tag(details.e, composer, 0)
-                        val expiryText = z6.n(details.j)
+                        Tag(details.category, composer, 0)
+                        Tag(details.statusLabel, composer, 0)
+                        val expiryText = z6.n(details.endsAt)
                         // An empty expiry text produces no expiry tag.
                         val str: String? = if (expiryText.length <= 0) null else expiryText
                         if (str == null) {
@@ -668,9 +677,9 @@ abstract class MarketScreens : a43 {
                             xu0.k(cardHash, composer, cardHash, setCompositeHash)
                         }
                         c01.R(composer, setModifier, cardMaterialized)
-                        InfoRow(d31.h0(R.string.volume, composer), rz2.x0(details.h), composer, 0)
+                        InfoRow(d31.h0(R.string.volume, composer), rz2.x0(details.volumeUsd), composer, 0)
                         ha0.f(null, 0.0f, 0L, composer, 0, 7)
-                        InfoRow(d31.h0(R.string.liquidity, composer), rz2.x0(details.i), composer, 0)
+                        InfoRow(d31.h0(R.string.liquidity, composer), rz2.x0(details.liquidityUsd), composer, 0)
                         ha0.f(null, 0.0f, 0L, composer, 0, 7)
 
                         // Probability is stored scaled by 10000 per percent, and integer division
@@ -943,7 +952,7 @@ abstract class MarketScreens : a43 {
 
         @JvmStatic
         fun PeriodSelector(selection: ax1, tagPrefix: String, modifier: ok1, onSelect: er0, composer: k50, changed: Int) {
-            val selected = selection.a
+            val selected = selection.period
             composer.d0(-602780948)
             val dirty = changed or (if (composer.i(selection)) 4 else 2) or 0x180
             val appliedModifier: ok1
@@ -975,12 +984,12 @@ abstract class MarketScreens : a43 {
                 val allTime = yw1.All
                 options[4] = mu1(allTime, allTimeLabel)
                 val presets = bi1.i0(*options)
-                val customRange = selection.b
+                val customRange = selection.custom
                 val customLabel = d31.h0(R.string.custom, composer)
                 val label: String
                 // A custom range takes precedence over the preset when building the label.
                 if (customRange != null) {
-                    label = formatDateRange(customRange.P as LocalDate, customRange.Q as LocalDate)
+                    label = formatDateRange(customRange.first as LocalDate, customRange.second as LocalDate)
                 } else {
                     val iterator = presets.iterator()
                     var preset: mu1
@@ -1061,7 +1070,7 @@ abstract class MarketScreens : a43 {
                 c01.R(composer, setModifier, chipMaterialized)
                 val typography = d03.a
                 val labelStyle = (composer.k(typography) as c03).m
-                val currentRange = selection.b
+                val currentRange = selection.custom
                 // The label is grey and regular weight only for All with no custom range; any
                 // narrower period is bold in the primary colour.
                 xu2.b(label, null, if (currentRange == null && selected == allTime) colors.s else colors.q, 0L,
@@ -1813,19 +1822,19 @@ abstract class MarketScreens : a43 {
 
         @JvmStatic
         fun attachHandleIfNeeded(viewModel: i43, registry: gn1, lifecycle: ec1) {
-            val store = viewModel.a
+            val store = viewModel
             // The tag lookup runs under store.a's lock.
-            val closeable = synchronized(store.a) {
-                store.b.get("androidx.lifecycle.savedstate.vm.tag") as AutoCloseable?
+            val closeable = synchronized(store) {
+                store.getCloseable("androidx.lifecycle.savedstate.vm.tag") as AutoCloseable?
             }
             val controller = closeable as ab2?
             if (controller != null && !controller.R) {
                 controller.c(registry, lifecycle)
-                val d = lifecycle.d
+                val d = lifecycle.state
                 // In states below STARTED other than INITIALIZED, registry.w() is deferred to an
                 // ob0 observer added to the lifecycle; in any other state it runs right away.
                 if (d != rb1.INITIALIZED && d.compareTo(rb1.STARTED) < 0) {
-                    lifecycle.a(ob0(lifecycle, registry, 1.toByte()))
+                    lifecycle.addObserver(ob0(lifecycle, registry, 1.toByte()))
                     return
                 }
                 registry.w()
@@ -1917,10 +1926,10 @@ abstract class MarketScreens : a43 {
 
         @JvmStatic
         fun filterByPeriod(list: List<Any?>, ax: ax1, timestampOf: er0): List<Any?> {
-            val dateRange = ax.b
+            val dateRange = ax.custom
             if (dateRange != null) {
-                val localDate = dateRange.P as LocalDate
-                val localDate2 = dateRange.Q as LocalDate
+                val localDate = dateRange.first as LocalDate
+                val localDate2 = dateRange.second as LocalDate
                 val zone = ZoneId.systemDefault()
                 // A custom range covers whole local days. It runs from the first day's midnight
                 // inclusive to the midnight after the last day exclusive, so a one-day range keeps
@@ -1943,7 +1952,7 @@ abstract class MarketScreens : a43 {
                 return arrayList
             }
             val iI = hg.I()
-            val object2 = ax.a
+            val object2 = ax.period
             val todayStart = Instant.ofEpochMilli(iI).atZone(ZoneId.systemDefault()).toLocalDate()
                 .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
             val all = yw1.All

@@ -9,7 +9,7 @@ import java.util.List;
  * {@link ModifierChain}, {@link BaseModifier} and {@link ModifierRoot} are super-interfaces or
  * companions of it, so a chain passes a cast to any of them.
  */
-public interface Modifier extends UiModifier, ModifierChain {
+public interface Modifier extends UiModifier, ModifierChain, ok1 {
     /** The empty modifier, the start of every chain. */
     Modifier Companion = EmptyModifier.INSTANCE;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class OffsetTransform extends LambdaBase implements ActionFunction {
-	public final OffsetTarget target;
+	public final PlaceableItem target;
 	public final AnimationSource source;
 	public final float defaultValue;
 
-    public OffsetTransform(OffsetTarget offsetTarget, AnimationSource animationSource, float defaultOffset) {
+    public OffsetTransform(PlaceableItem offsetTarget, AnimationSource animationSource, float defaultOffset) {
         super(1);
         this.target = offsetTarget;
         this.source = animationSource;

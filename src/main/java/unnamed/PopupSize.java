@@ -19,6 +19,11 @@ public final class PopupSize {
         return (int) this.value;
     }
 
+    /** Whether two packed sizes are the same size. */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         return obj instanceof PopupSize && ((PopupSize) obj).value == this.value;

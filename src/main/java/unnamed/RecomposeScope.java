@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
  * block is whichever of the alias fields ({@code block}, {@code updateBlock}, {@code updateScope},
  * {@code d}) the composable set after its group ended; it is collected when it is needed.
  */
-public final class RecomposeScope extends RestartScope {
-    public Function2 updateScope;
+public final class RecomposeScope extends RecomposeScopeImpl {
     public final Composition composition;
     /** The states read while this scope last composed. */
     public final HashSet<Object> reads = new HashSet<>();

@@ -5,12 +5,12 @@ package unnamed;
  * coordinates. All fields are fixed at construction.
  */
 public final class ScrollCaptureCandidate {
-   public final NodeRef node;
+   public final LayoutNode node;
    public final int depth;
-   public final WindowBounds viewportBounds;
-   public final Offsets coordinates;
+   public final IntBounds viewportBounds;
+   public final LayoutCoordinates coordinates;
 
-   public ScrollCaptureCandidate(NodeRef node, int depth, WindowBounds viewportBoundsInWindow, Offsets coordinates) {
+   public ScrollCaptureCandidate(LayoutNode node, int depth, IntBounds viewportBoundsInWindow, LayoutCoordinates coordinates) {
       this.node = node;
       this.depth = depth;
       this.viewportBounds = viewportBoundsInWindow;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * it (and an optional object key for movable groups), the values remembered in it, in the order
  * they were remembered, its child groups in call order, and, for a node group, the node it
  * emitted. Groups are matched by position within their parent, and by key among the siblings
- * that follow.
+ * that follow. {@link NodeVector} is a flat view of the tree, groups in pre-order.
  */
 public final class SlotTable {
     public static final int KIND_GROUP = 0;
@@ -24,6 +24,22 @@ public final class SlotTable {
     public static final int ROOT_KEY = 100;
 
     public final Group root = new Group(ROOT_KEY, null, KIND_GROUP);
+
+    /**
+     * Counts the passes and edits that may have changed the table; a {@link NodeVector} view is
+     * valid only while the version it was built at is current.
+     */
+    public int version;
+
+    /** A flat view of the groups and slots as they are now. */
+    public NodeVector nodeVector() {
+        return new NodeVector(this);
+    }
+
+    /** A writer over the table, positioned at the root group. */
+    public SlotTableWriter openWriter() {
+        return new SlotTableWriter(this);
+    }
 
     public static final class Group {
         public final int key;

@@ -13,7 +13,7 @@ import java.util.Set;
  * reader's entry set or iteration is never disturbed by a later change. Reads are observed and
  * changes invalidate the scopes that read the map.
  */
-public final class SnapshotStateMap<K, V> extends AbstractMap<K, V> implements TrackedState {
+public final class SnapshotStateMap<K, V> extends AbstractMap<K, V> implements TrackedState, StateMap<K, V> {
     private ValueRecord first;
 
     /** The immutable contents a record holds. */

@@ -23,7 +23,7 @@ public final class StateFlowHolder implements ContentMeasurer {
     }
 
     @Override
-    public final Object measure(InputSource provider, Lambda2 block, Continuation2 continuation) {
+    public final Object measure(InputSource provider, BinaryFunction block, Continuation2 continuation) {
         Object result = HandlerFactory.withContext(new BoundCoroutine(this, provider, block, null), continuation);
         // A suspended marker is passed back unchanged so the caller suspends. Any completed result
         // becomes Unit.

@@ -20,8 +20,8 @@ public final class States {
         return new LongState(value);
     }
 
-    public static IntCounter mutableIntStateOf(int value) {
-        return new IntCounter(value);
+    public static Counter mutableIntStateOf(int value) {
+        return new Counter(value);
     }
 
     public static <E> SnapshotStateList<E> mutableStateListOf() {
@@ -68,8 +68,8 @@ public final class States {
     }
 
     /** A remembered int state, stored in the current slot. */
-    public static IntCounter rememberIntState(int initial, k50 composer) {
-        IntCounter state = new IntCounter(initial);
+    public static Counter rememberIntState(int initial, k50 composer) {
+        Counter state = new Counter(initial);
         composer.updateRememberedValue(state);
         return state;
     }

@@ -14,7 +14,7 @@ public final class SwipeOffset {
      * returns the offset minus the slop.
      */
     public final long clampedStep(Timestamp change, float touchSlop) {
-        long drag = PackageKt.subtract(change.deltaX, change.deltaY);
+        long drag = PackageKt.subtract(change.position, change.previousPosition);
         long sum = PackageKt.add(this.offset, drag);
         this.offset = sum;
         Orientation orientation = this.orientation;

@@ -16,8 +16,8 @@ public final class TimestampEmitter extends AbstractEmitter implements ActiveSta
      */
     @Override
     public final void setTimestamp(long j) {
-        if (!TimestampEvent.areEqual(this.timestamp, j)) {
-            this.emitter.invoke(new TimestampEvent(j));
+        if (!PopupSize.areEqual(this.timestamp, j)) {
+            this.emitter.invoke(new PopupSize(j));
             this.timestamp = j;
         }
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class VerticalPosition implements ItemIndexResolver {
 
-   public final AlignmentBias menuAlignment;
-   public final AlignmentBias anchorAlignment;
+   public final VerticalBias menuAlignment;
+   public final VerticalBias anchorAlignment;
    public final int offset;
 
 
-   public VerticalPosition(AlignmentBias menuAlignment, AlignmentBias anchorAlignment, int offset) {
+   public VerticalPosition(VerticalBias menuAlignment, VerticalBias anchorAlignment, int offset) {
       this.menuAlignment = menuAlignment;
       this.anchorAlignment = anchorAlignment;
       this.offset = offset;
@@ -15,10 +15,10 @@ public final class VerticalPosition implements ItemIndexResolver {
 
 
    @Override
-   public final int resolveIndex(LayoutInfo anchor, long size, int menuHeight) {
+   public final int resolveIndex(IntBounds anchor, long size, int menuHeight) {
       int anchorHeight = anchor.getHeight();
-      int anchorOffset = this.anchorAlignment.align(0, anchorHeight);
-      int menuOffset = -this.menuAlignment.align(0, menuHeight);
+      int anchorOffset = this.anchorAlignment.alignVertically(0, anchorHeight);
+      int menuOffset = -this.menuAlignment.alignVertically(0, menuHeight);
       return anchor.top + anchorOffset + menuOffset + this.offset;
    }
 

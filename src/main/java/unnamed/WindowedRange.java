@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WindowedRange implements StateRecordHolder {
+public final class WindowedRange implements State {
     public final byte step;
     public final short margin;
     public final MutableState2 state;
@@ -14,7 +14,7 @@ public final class WindowedRange implements StateRecordHolder {
         // short.
         int start = index / step * step;
         IndexRange range = RangeClamp.clampRange(Math.max(start - margin, 0), start + step + margin);
-        this.state = new MutableState2(range, UpdatePolicy.DEFAULT);
+        this.state = StateFactory.mutableStateOf(range);
         this.current = index;
     }
 

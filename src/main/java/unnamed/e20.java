@@ -60,18 +60,18 @@ public final class e20 {
     public static final long y = ColorMath.fromArgb(0xFFFEF7FFL);
     /** surfaceBright: baseline neutral 98. */
     public static final long z = ColorMath.fromArgb(0xFFFEF7FFL);
-    /** surfaceContainerHigh: baseline neutral 92. */
-    public static final long A = ColorMath.fromArgb(0xFFECE6F0L);
-    /** surfaceContainerHighest: baseline neutral 90. */
-    public static final long B = ColorMath.fromArgb(0xFFE6E0E9L);
-    /** surfaceContainerLow: baseline neutral 96. */
-    public static final long C = ColorMath.fromArgb(0xFFF7F2FAL);
-    /** surfaceContainerLowest: baseline neutral 100. */
-    public static final long D = ColorMath.fromArgb(0xFFFFFFFFL);
-    /** surfaceDim: baseline neutral 87. */
-    public static final long E = ColorMath.fromArgb(0xFFDED8E1L);
     /** surfaceContainer: baseline neutral 94. */
-    public static final long F = ColorMath.fromArgb(0xFFF3EDF7L);
+    public static final long A = ColorMath.fromArgb(0xFFF3EDF7L);
+    /** surfaceContainerHigh: baseline neutral 92. */
+    public static final long B = ColorMath.fromArgb(0xFFECE6F0L);
+    /** surfaceContainerHighest: baseline neutral 90. */
+    public static final long C = ColorMath.fromArgb(0xFFE6E0E9L);
+    /** surfaceContainerLow: baseline neutral 96. */
+    public static final long D = ColorMath.fromArgb(0xFFF7F2FAL);
+    /** surfaceContainerLowest: baseline neutral 100. */
+    public static final long E = ColorMath.fromArgb(0xFFFFFFFFL);
+    /** surfaceDim: baseline neutral 87. */
+    public static final long F = ColorMath.fromArgb(0xFFDED8E1L);
     /** surfaceVariant: baseline neutral variant 90. */
     public static final long G = ColorMath.fromArgb(0xFFE7E0ECL);
     /** tertiary: baseline tertiary 40. */

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The Material colour scheme under its obfuscated field names, one colour (packed) per role in
- * the scheme's order: {@code a} primary to {@code J} surfaceDim. {@link ColorScheme} names the
- * same roles; every scheme the theme provides is a {@link ColorScheme2}, so it is each of these.
+ * the order of Compose's constructor: {@code a} primary to {@code J} surfaceContainerLowest, with
+ * surfaceDim at {@code E} (as {@link h20#c} reads them). {@link ColorScheme} names the same
+ * roles; every scheme the theme provides is a {@link ColorScheme2}, so it is each of these.
  */
 public class g20 {
     /** primary */
@@ -66,17 +67,17 @@ public class g20 {
     public final long C;
     /** surfaceBright */
     public final long D;
-    /** surfaceContainer */
-    public final long E;
-    /** surfaceContainerHigh */
-    public final long F;
-    /** surfaceContainerHighest */
-    public final long G;
-    /** surfaceContainerLow */
-    public final long H;
-    /** surfaceContainerLowest */
-    public final long I;
     /** surfaceDim */
+    public final long E;
+    /** surfaceContainer */
+    public final long F;
+    /** surfaceContainerHigh */
+    public final long G;
+    /** surfaceContainerHighest */
+    public final long H;
+    /** surfaceContainerLow */
+    public final long I;
+    /** surfaceContainerLowest */
     public final long J;
 
     public g20(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {

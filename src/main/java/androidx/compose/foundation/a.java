@@ -6,7 +6,7 @@ import unnamed.Brush;
 import unnamed.CardSurface;
 import unnamed.Check;
 import unnamed.ClickCallback;
-import unnamed.ClickHandler;
+import unnamed.SemanticRole;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposedModifiers;
 import unnamed.ContentMeasurer;
@@ -45,10 +45,10 @@ public abstract class a {
     }
 
     // Clickable modifier; an indication that is not an IndicationNode is applied as a separate modifier.
-    public static Modifier3 d(Modifier3 modifier, EventBroadcaster eventBroadcaster, SurfaceColor indication, boolean enabled, ClickHandler handler, ClickCallback callback, int defaults) {
+    public static Modifier3 d(Modifier3 modifier, EventBroadcaster eventBroadcaster, SurfaceColor indication, boolean enabled, SemanticRole handler, ClickCallback callback, int defaults) {
         // Bit 0x10 of defaults means handler was left at its default, so null is passed instead of
         // the argument.
-        ClickHandler clickHandler = (defaults & 0x10) != 0 ? null : handler;
+        SemanticRole clickHandler = (defaults & 0x10) != 0 ? null : handler;
         Modifier3 clickable;
         // An IndicationNode can go straight into ClickableElement. Other indications need an
         // interaction source they can observe.
@@ -70,12 +70,12 @@ public abstract class a {
     }
 
     // Clickable modifier without interaction source or indication.
-    public static Modifier3 e(Modifier3 modifier, boolean enabled, String label, ClickHandler handler, ClickCallback callback, int defaults) {
+    public static Modifier3 e(Modifier3 modifier, boolean enabled, String label, SemanticRole handler, ClickCallback callback, int defaults) {
         // Defaults bits select defaults: 1 makes enabled true, 2 drops the label, and 4 drops the
         // handler. For example, defaults 5 gives enabled true and no handler but keeps the label.
         boolean isEnabled = (defaults & 1) != 0 ? true : enabled;
         String clickLabel = (defaults & 2) != 0 ? null : label;
-        ClickHandler clickHandler = (defaults & 4) != 0 ? null : handler;
+        SemanticRole clickHandler = (defaults & 4) != 0 ? null : handler;
         // Unlike d, there is no interaction source or indication here, and the third flag is true.
         return modifier.then(new ClickableElement(null, null, true, isEnabled, clickLabel, clickHandler, callback));
     }

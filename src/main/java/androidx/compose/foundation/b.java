@@ -1,7 +1,7 @@
 package androidx.compose.foundation;
 
 import unnamed.ClickCallback;
-import unnamed.ClickHandler;
+import unnamed.SemanticRole;
 import unnamed.Composer;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
@@ -15,10 +15,10 @@ import unnamed.SurfaceColor;
 public final class b implements Function3 {
     public final SurfaceColor P;
     public final boolean Q;
-    public final ClickHandler R;
+    public final SemanticRole R;
     public final ClickCallback S;
 
-    public b(SurfaceColor indication, boolean enabled, ClickHandler handler, ClickCallback callback) {
+    public b(SurfaceColor indication, boolean enabled, SemanticRole handler, ClickCallback callback) {
         P = indication;
         Q = enabled;
         R = handler;
@@ -44,7 +44,7 @@ public final class b implements Function3 {
         // The same broadcaster feeds both the indication and the click element, so the indication
         // reacts to this element's presses.
         Modifier3 indicated = c.a(EmptyModifier.INSTANCE, eventBroadcaster, P);
-        ClickHandler clickHandler = R;
+        SemanticRole clickHandler = R;
         ClickCallback clickCallback = S;
         boolean enabled = Q;
         Modifier3 result = indicated.then(new ClickableElement(eventBroadcaster, null, false, enabled, null, clickHandler, clickCallback));

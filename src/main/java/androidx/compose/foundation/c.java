@@ -8,6 +8,7 @@ import unnamed.InteractionSource;
 import unnamed.Modifier3;
 import unnamed.PaletteSeed;
 import unnamed.SurfaceColor;
+import unnamed.zi0;
 
 public abstract class c {
     public static final ContentPalette a;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a connection's callbacks are registered. */
+public interface CallbackRegistry {
+}

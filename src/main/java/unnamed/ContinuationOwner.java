@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The owner of a suspend function whose frame is a {@link ContinuationWrapper}: the frame
+ * re-enters the function through {@link #resumeWith} with itself as the continuation.
+ */
+public interface ContinuationOwner {
+    /**
+     * Runs (or resumes) the suspend function. Returns its result, or
+     * {@code CoroutineSingletons.COROUTINE_SUSPENDED} when it suspended again.
+     */
+    Object resumeWith(kotlin.coroutines.Continuation continuation);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class Controls {
+    /** The rectangle shape, under the name some screens take it by. */
+    public static final RectShape RECTANGLE_SHAPE = RectShape.INSTANCE;
+
+    private Controls() {
+    }
+
+    /** An icon button; see {@link Buttons#iconButton}. */
+    public static final void iconButton(Callback onClick, Modifier3 modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, kotlin.jvm.functions.Function2 content, UiComposer composer,
+            int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed,
+                defaults);
+    }
+}

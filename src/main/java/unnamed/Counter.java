@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The int state (Compose's MutableIntState), as {@code mutableIntStateOf} makes it. The reads below
+ * are the names the files call; each one is a state read of the current value.
+ */
+public final class Counter extends IntCounter {
+    public Counter(int value) {
+        super(value);
+    }
+
+    public int getCount() {
+        return getIntValue();
+    }
+
+    public int count() {
+        return getIntValue();
+    }
+
+    public int value() {
+        return getIntValue();
+    }
+
+    /** The value read as a set of bits. */
+    public int getFlags() {
+        return getIntValue();
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+/**
+ * The draw scope as the sparkline and vector nodes see it: a canvas in pixels, the size of the
+ * area (packed floats, width in the high 32 bits) and the density. {@link DrawScope} is one. The
+ * static draw functions take the compiled callers' trailing default mask.
+ */
+public interface DrawingScope extends Density {
+    Canvas getCanvas();
+
+    long getSizePacked();
+
+    /**
+     * A line from {@code start} to {@code end} in {@code color}, {@code strokeWidth} pixels wide,
+     * with an optional path effect (dashes).
+     */
+    static void drawLine(DrawingScope scope, long color, long start, long end, float strokeWidth, PaintEffect pathEffect,
+            int mask) {
+        Paint paint = DrawScope.paint(color, (mask & 32) != 0 ? null : pathEffect);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth((mask & 8) != 0 ? 0.0f : strokeWidth);
+        scope.getCanvas().drawLine(DrawScope.x(start), DrawScope.y(start), DrawScope.x(end), DrawScope.y(end), paint);
+    }
+
+    /** {@code path} in {@code color}: stroked with {@code style}, or filled when it is null. */
+    static void drawPath(DrawingScope scope, GraphicsPath path, long color, StrokeStyle style, int mask) {
+        scope.getCanvas().drawPath(path.path, DrawScope.paint(color, (mask & 8) != 0 ? null : style));
+    }
+
+    /**
+     * {@code path} painted with {@code brush} at {@code alpha} (bit 4 of the mask: fully opaque):
+     * stroked with {@code style}, or filled when it is null.
+     */
+    static void drawPathDefault(DrawingScope scope, GraphicsPath path, PaintBrush brush, float alpha, StrokeStyle style,
+            int mask) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        brush.applyTo(scope.getSizePacked(), paint, (mask & 4) != 0 ? 1.0f : alpha);
+        if (style != null && (mask & 8) == 0) {
+            style.applyTo(paint);
+        } else {
+            paint.setStyle(Paint.Style.FILL);
+        }
+        scope.getCanvas().drawPath(path.path, paint);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an {@link EventFilter} tests. */
+public interface FilterSubject {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class PanelComposables {
+    private PanelComposables() {
+    }
+
+    /** An icon button; see {@link Buttons#iconButton}. */
+    public static final void iconButton(Callback onClick, Modifier3 modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, kotlin.jvm.functions.Function2 content, UiComposer composer,
+            int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed,
+                defaults);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * A writer over a {@link SlotTable}, seen through its flat view (see {@link NodeVector}): groups by
+ * pre-order index, {@code groups} the view's ints, slots by flat index. {@code currentGroup} is
+ * the group the writer is in and {@code slotCursor} the flat index of the next slot it reads. The
+ * table is not gapped, so a group's address is its index and a slot's address is its index.
+ * An edit changes the table's groups and then rebuilds the view.
+ */
+public final class SlotTableWriter extends NodeVector {
+    public int[] groups;
+    public int currentGroup;
+    public int slotCursor;
+
+    public SlotTableWriter(SlotTable table) {
+        super(table);
+    }
+
+    @Override
+    protected void rebuild() {
+        super.rebuild();
+        groups = buffer;
+    }
+
+    /** Moves the writer to the group at {@code index}, its slot cursor to the group's first slot. */
+    public void seek(int index) {
+        prepareIndex(index);
+        currentGroup = index;
+        slotCursor = buffer[index * FIELDS + DATA];
+    }
+
+    public int groupAddress(int index) {
+        return index;
+    }
+
+    public int slotAddress(int index) {
+        return index;
+    }
+
+    /** The flat index of the first slot of the group at {@code address} in {@code groupInts}. */
+    public int slotsStartIndex(int address, int[] groupInts) {
+        return dataIndex(address, groupInts);
+    }
+
+    /**
+     * The flat index where the slots of the group at {@code address} start; past the last group,
+     * the end of all slots. So the slots of group {@code g} itself end where group {@code g + 1}'s
+     * data starts.
+     */
+    public int dataIndex(int address, int[] groupInts) {
+        if (address >= groupInts.length / FIELDS) {
+            return slots.length;
+        }
+        return groupInts[address * FIELDS + DATA];
+    }
+
+    /**
+     * Removes {@code count} slots from flat index {@code start}, which must lie among the group's
+     * own slots, from the group at {@code group}; the table changes version and the view is read
+     * again.
+     */
+    public void removeSlots(int start, int count, int group) {
+        prepareIndex(group);
+        SlotTable.Group target = nodes[group];
+        int first = start - buffer[group * FIELDS + DATA];
+        if (first < 0 || first + count > target.slots.size()) {
+            throw new IndexOutOfBoundsException("Slots " + start + ".." + (start + count) + " are not in group " + group);
+        }
+        target.slots.subList(first, first + count).clear();
+        table.version++;
+        rebuild();
+    }
+}

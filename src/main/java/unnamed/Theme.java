@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The theme as the support screens read it: the current colours ({@link #colors}) and the
+ * alignments of their rows, columns and boxes.
+ */
+public final class Theme {
+    public static final HorizontalBias start = UiDefaults.START;
+    public static final VerticalBias top = UiDefaults.TOP;
+    public static final VerticalBias centerVertically = UiDefaults.CENTER_VERTICALLY;
+    public static final BiasAlignment center = UiDefaults.CENTER;
+    public static final BiasAlignment topStart = UiDefaults.TOP_START;
+
+    private Theme() {
+    }
+
+    /** The colour scheme the theme provides here. */
+    public static ThemePalette colors(UiComposer composer) {
+        return (ThemePalette) composer.consume(h20.a);
+    }
+}
