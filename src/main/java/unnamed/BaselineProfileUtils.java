@@ -214,4 +214,9 @@ public final class BaselineProfileUtils {
     public static <T> T markAndReturn(T built) {
         return built;
     }
+
+    /** awaitEachGesture under the name the chart's drawing gestures call; see {@link GestureUtils}. */
+    public static Object awaitResult(PointerScope scope, Object block, kotlin.coroutines.Continuation<?> continuation) {
+        return GestureUtils.awaitEachGesture(scope, block, continuation);
+    }
 }

@@ -9,4 +9,9 @@ public final class BoxLayout {
     public static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** A box without content; see {@link Boxes#box}. */
+    public static void box(Modifier3 modifier, k50 composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
 }

@@ -9,4 +9,9 @@ public final class BoxOps {
     public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** A box without content; see {@link Boxes#box}. */
+    public static void Box(Modifier3 modifier, k50 composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
 }

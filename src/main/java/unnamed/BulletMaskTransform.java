@@ -2,13 +2,13 @@ package unnamed;
 
 public final class BulletMaskTransform implements TextTransform {
     @Override
-    public final TransformedTextData transform(StyledText input) {
+    public final TransformedText transform(StyledText input) {
         // One bullet per UTF-16 unit keeps the lengths equal, which is why the identity offset map
         // remains valid; "abc" becomes three bullets.
         String maskString = StringReplacer.repeat(input.text.length(), String.valueOf('\u2022'));
         StyledText maskedInput = new StyledText(maskString);
         OffsetMap identityOffsetMap = OffsetMaps.IDENTITY;
-        return new TransformedTextData(maskedInput, identityOffsetMap);
+        return new TransformedText(maskedInput, identityOffsetMap);
     }
 
     @Override

@@ -5,8 +5,17 @@ package unnamed;
  * that {@link Cam16Color} and {@link CamFrame} use.
  */
 public abstract class CardSurface {
-    /** The background brush used when only a colour is given: none, so the colour alone fills. */
-    public static final Brush DEFAULT_BRUSH = null;
+    /** The shape of a background given only a colour: the rectangle, the node's whole bounds. */
+    public static final RectShape DEFAULT_BRUSH = RectShape.INSTANCE;
+    /** The rectangle, the shape of a background drawn inside a clip that already shapes it. */
+    public static final RectShape defaultShape = RectShape.INSTANCE;
+    public static final RectShape roundedShape = RectShape.INSTANCE;
+    public static final RectShape RECTANGLE = RectShape.INSTANCE;
+    public static final RectShape rectangle = RectShape.INSTANCE;
+    /** The rectangle, the shape of a full-screen scrim. */
+    public static final RectShape BACKGROUND_SHAPE = RectShape.INSTANCE;
+    /** The circle (all corners 50%). */
+    public static final RoundedShape backgroundShape = Shapes.CIRCLE;
 
     /** XYZ (D65) from linear sRGB. */
     public static final float[][] srgbToXyz = {
@@ -42,5 +51,20 @@ public abstract class CardSurface {
     /** Throws: the operation is not supported by this object. */
     public static void unsupported() {
         throw new UnsupportedOperationException();
+    }
+
+    /** A filled button (the material button surface); see {@link Buttons#filledButton}. */
+    public static final void surface(ClickCallback onClick, Modifier3 modifier, boolean enabled, Object shape,
+            ButtonColors colors, Object elevation, Object border, Object contentPadding,
+            kotlin.jvm.functions.Function3 content, UiComposer composer, int changed, int defaults) {
+        Buttons.filledButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
+                composer, changed, defaults);
+    }
+
+    /** An outlined button; see {@link Buttons#OutlinedButton}. */
+    public static final void surfaceWithBorder(ClickCallback onClick, Modifier3 modifier, boolean enabled, Object shape,
+            Object colors, Object border, kotlin.jvm.functions.Function3 content, UiComposer composer, int changed,
+            int defaults) {
+        Buttons.OutlinedButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
 }

@@ -1578,7 +1578,7 @@ public abstract class ChatSupportUi {
                     composer.startReplaceGroup(794147868);
                     Locale locale = Locale.getDefault();
                     FormatStyle style = FormatStyle.SHORT;
-                    LocalDate parsed = UiDefaults.parseDate(date);
+                    LocalDate parsed = TextDefaults.parseDate(date);
                     String dateText;
                     if (parsed == null) {
                         dateText = "";

@@ -6,7 +6,7 @@ package unnamed;
  * half-precision floats in bits 48-63, 32-47 and 16-31, its alpha times 1023 in bits 6-15 and the
  * id of its {@link ColorSpaceBase} in bits 0-5. The static methods work on the packed long.
  */
-public final class ColorValue extends c20 {
+public class ColorValue extends c20 {
     /** The stability flags of this class, which the compiled callers read and ignore. */
     public static final int STABILITY = 0;
     public static final int UNSPECIFIED_ID = 0;

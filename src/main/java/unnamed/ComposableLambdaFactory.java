@@ -32,4 +32,14 @@ public final class ComposableLambdaFactory {
     public static Modifier3 applyDirection(Modifier3 modifier, Direction direction) {
         return modifier.then(direction);
     }
+
+    /** {@code modifier} clipped to {@code shape}; see {@link ShapeModifiers#clip}. */
+    public static Modifier clip(Modifier3 modifier, Shape shape) {
+        return ShapeModifiers.clip(modifier, shape);
+    }
+
+    /** {@code modifier} clipped to {@code shape}; see {@link ShapeModifiers#clip}. */
+    public static Modifier clipToShape(Modifier3 modifier, Shape shape) {
+        return ShapeModifiers.clip(modifier, shape);
+    }
 }

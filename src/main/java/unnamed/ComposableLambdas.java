@@ -12,4 +12,9 @@ public final class ComposableLambdas {
     public static v30 rememberLambda(int key, Object block, k50 composer) {
         return RenderSnapshot.remember(key, block, composer);
     }
+
+    /** {@code modifier} clipped to {@code shape}; see {@link ShapeModifiers#clip}. */
+    public static Modifier clip(Modifier3 modifier, Shape shape) {
+        return ShapeModifiers.clip(modifier, shape);
+    }
 }

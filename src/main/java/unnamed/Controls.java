@@ -14,4 +14,12 @@ public final class Controls {
         Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed,
                 defaults);
     }
+
+    /** An outlined button; see {@link Buttons#outlinedButton}. */
+    public static final void outlinedButton(Callback onClick, Modifier3 modifier, boolean enabled, Object shape,
+            Object colors, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content,
+            UiComposer composer, int changed, int defaults) {
+        Buttons.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer,
+                changed, defaults);
+    }
 }

@@ -116,4 +116,14 @@ public final class CoroutineContexts {
         }
         return new CombinedContext(list.toArray(new kotlin.coroutines.CoroutineContext.Element[0]));
     }
+
+    /** The element when its key is {@code key}, otherwise null: get on a one-element context. */
+    public static CoroutineContextElement get(CoroutineContextElement element, CoroutineContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** The empty context when the element's key is {@code key}, otherwise the element itself. */
+    public static CoroutineContext minusKey(CoroutineContextElement element, CoroutineContextKey key) {
+        return element.getKey() == key ? (CoroutineContext) EmptyCoroutineContext.INSTANCE : element;
+    }
 }

@@ -526,7 +526,7 @@ public abstract class DemoPanelsKt {
             int color = ColorValue.stableFlags;
             // Text colour on a filled chip: onPrimary over primary, successColor over
             // warningColor, otherwise a computed contrast colour.
-            long dyn = ColorComparer.areEqual(activeColor, primary) ? colors.onPrimary : ColorComparer.areEqual(activeColor, warningColor) ? successColor : StatusStyles.contrastColor(activeColor);
+            long dyn = ColorComparer.areEqual(activeColor, primary) ? colors.onPrimary : ColorComparer.areEqual(activeColor, warningColor) ? successColor : StatusStyles.contrastingColor(activeColor);
             TextStyle3 style = ((TypographyScheme) composer.consume(LocalTypography.local)).noteStyle;
             ColorSpace halfTone = enabled ? ColorSpace.STRONG : ColorSpace.REGULAR;
             // Unchoosable chips use onSurface at 38% alpha. Choosable chips that are not current

@@ -39,6 +39,21 @@ public class DrawScope implements Density, DrawTarget, DrawingScope {
         return canvas;
     }
 
+    private Gs1Decoder drawContext;
+
+    /** The draw context of this scope: its canvas state, size and clipping transform. */
+    public final Gs1Decoder getDrawContext() {
+        if (drawContext == null) {
+            drawContext = new Gs1Decoder(this);
+        }
+        return drawContext;
+    }
+
+    /** {@link #getDrawContext} under the name the chart renderer calls. */
+    public final Gs1Decoder canvas() {
+        return getDrawContext();
+    }
+
     /** The size in pixels, packed: width in the high 32 bits, height in the low 32. */
     public final long packedSize() {
         return pack(width, height);

@@ -82,7 +82,7 @@ public abstract class DrawingToolbarKt {
             final Modifier3 sized = androidx.compose.foundation.layout.c.s(modifier3, 260.0f, 360.0f);
             // Background and the 1-wide outline border share radius 10, so the border follows the
             // fill. The 14 padding comes last, so content sits inside the border.
-            final Modifier3 padding = androidx.compose.foundation.layout.b.h(AccountScreenKt.withBorder(androidx.compose.foundation.a.a(sized, ((ColorScheme2) composer.consume(ColorTokens.localContentColor)).surface, ShapeFactory.rounded(10.0f)), 1.0f, ((ColorScheme2) composer.consume(ColorTokens.localContentColor)).outline, ShapeFactory.rounded(10.0f)), 14.0f);
+            final Modifier3 padding = androidx.compose.foundation.layout.b.h(BorderModifiers.withBorder(androidx.compose.foundation.a.a(sized, ((ColorScheme2) composer.consume(ColorTokens.localContentColor)).surface, ShapeFactory.rounded(10.0f)), 1.0f, ((ColorScheme2) composer.consume(ColorTokens.localContentColor)).outline, ShapeFactory.rounded(10.0f)), 14.0f);
             // Children are spaced 10 apart and aligned to the top.
             final ColumnMeasurePolicy measurePolicyColumnPolicy = RowColumnBuilder.columnPolicy(new SpacedBy(10.0f, new SpacingParams((byte) 1)), TextDefaults.verticalBiasTop, composer, 6);
             final int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -478,7 +478,7 @@ public abstract class DrawingToolbarKt {
             final String strStringResource = StringResources.stringResource(R.string.color, composer);
             final long accent = ((ColorScheme2) composer.consume(ColorTokens.localContentColor)).accent;
             // Padding is 6 horizontal and 4 vertical, inside a 1-wide border with radius 8.
-            final Modifier3 padding = androidx.compose.foundation.layout.b.i(AccountScreenKt.withBorder(androidx.compose.foundation.a.a(modifier3, ((ColorScheme2) composer.consume(ColorTokens.localContentColor)).surface, ShapeFactory.rounded(8.0f)), 1.0f, ((ColorScheme2) composer.consume(ColorTokens.localContentColor)).outline, ShapeFactory.rounded(8.0f)), 6.0f, 4.0f);
+            final Modifier3 padding = androidx.compose.foundation.layout.b.i(BorderModifiers.withBorder(androidx.compose.foundation.a.a(modifier3, ((ColorScheme2) composer.consume(ColorTokens.localContentColor)).surface, ShapeFactory.rounded(8.0f)), 1.0f, ((ColorScheme2) composer.consume(ColorTokens.localContentColor)).outline, ShapeFactory.rounded(8.0f)), 6.0f, 4.0f);
             final RowMeasurePolicy measurePolicyRowPolicy = RowPolicies.rowPolicy(new SpacedBy(4.0f, new SpacingParams((byte) 1)), TextDefaults.biasCenter, composer, 54);
             final int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap densityLocal$ui_release = composer.currentCompositionLocalMap();
@@ -520,7 +520,7 @@ public abstract class DrawingToolbarKt {
                 } else {
                     borderColor = ColorValue.FALLBACK;
                 }
-                Modifier3 modifier3WithBorder = AccountScreenKt.withBorder(swatch, 2.0f, borderColor, ShapeFactory.DEFAULT);
+                Modifier3 modifier3WithBorder = BorderModifiers.withBorder(swatch, 2.0f, borderColor, ShapeFactory.DEFAULT);
                 final boolean z2 = comparison == 0;
                 RoleValue roleValue = new RoleValue(3);
                 // The handler is rebuilt when actionFunction changed or a different palette value

@@ -48,4 +48,34 @@ public final class FileStore {
         File file = new File((File) dir, name);
         return file.isFile() ? Files.readAllBytes(file.toPath()) : null;
     }
+
+    // ---- the transform of a draw context (Compose's DrawTransform) ----
+
+    /** The draw context this transform belongs to; null for the file and cache stores. */
+    public Object target;
+
+    public FileStore(Gs1Decoder target) {
+        this.kind = 0;
+        this.cache = null;
+        this.dir = null;
+        this.target = target;
+    }
+
+    /**
+     * Clips the draw context's canvas to the rectangle; {@code op} 1 keeps what is inside it, 0
+     * what is outside.
+     */
+    public void setBounds(float left, float top, float right, float bottom, int op) {
+        android.graphics.Canvas canvas = ((Gs1Decoder) target).drawScope.canvas;
+        if (op == 0) {
+            canvas.clipOutRect(left, top, right, bottom);
+        } else {
+            canvas.clipRect(left, top, right, bottom);
+        }
+    }
+
+    /** {@link #setBounds} under the name the drawing actions call. */
+    public void clipRect(float left, float top, float right, float bottom, int op) {
+        setBounds(left, top, right, bottom, op);
+    }
 }

@@ -16,7 +16,7 @@ class FlagSettingsContinuation(
 /** Reads the unread support count (never below zero) and the open chat id. */
 class FetchUnreadSupport : suspend (CoroutineScope) -> SupportUnread {
     override suspend fun invoke(scope: CoroutineScope): SupportUnread {
-        val response = JsonElementKt.getJsonObject(ApiClient.instance.fetch("/v1/me/support/unread"))
+        val response = JsonElementKt.getJsonObject(ApiClient.fetch("/v1/me/support/unread"))
         val count = ApiClient.readInt(response, "count")
         // Negative counts clamp to zero, so -3 becomes 0. The chat id is passed on as read.
         return SupportUnread(if (count < 0) 0 else count, ApiClient.readString(response, "open_chat_id"))

@@ -87,4 +87,10 @@ public final class Flags {
     public void set(Object value) {
         threadValue.set(value);
     }
+
+    /** A checkbox; see {@link Checkboxes#checkbox}. */
+    public static final void checkbox(boolean checked, OneArgFunction onCheckedChange, Modifier3 modifier,
+            boolean enabled, Object colors, UiComposer composer, int changed, int defaults) {
+        Checkboxes.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
 }

@@ -1,13 +1,22 @@
 package unnamed
 
 import android.view.Choreographer
+import unnamed.CancellableContinuationImpl as CancellableWaiter
+import unnamed.CoroutineContext as ContextChain
+import unnamed.CoroutineContextElement as ContextElement
+import unnamed.CoroutineContextKey as ContextKey
+import unnamed.CoroutineContexts as ContextElementSupport
+import unnamed.CoroutineIntrinsics as ContinuationUtils
+import unnamed.Errors as ErrorHelper
+import unnamed.Function2 as Function2Callable
+import unnamed.o70 as CoroutineContinuation
 
 /**
  * Mode 0, from the choreographer constructor, posts frame callbacks on a Choreographer and shares
  * a FrameDispatcher's frame when it uses the same one. Mode 1 waits for a FrameLatch to open, then
  * asks the wrapped clock. source and gate change type with mode.
  */
-class FrameSyncWrapper : FrameClock {
+class FrameSyncWrapper : CompiledFrameClock {
 
     @JvmField
     val mode: Byte
@@ -42,7 +51,7 @@ class FrameSyncWrapper : FrameClock {
         return ContextElementSupport.minusKey(this, key)
     }
 
-    override fun withFrameNanos(onFrame: Function1Callable, continuation: CoroutineContinuation): Any? {
+    override fun withFrameNanos(onFrame: Function1<Any?, Any?>, continuation: CoroutineContinuation): Any? {
         when (mode.toInt()) {
             0 -> {
                 val frameDispatcher = gate as FrameDispatcher
@@ -52,12 +61,12 @@ class FrameSyncWrapper : FrameClock {
                 // On the dispatcher's own choreographer the callback joins the dispatcher's frame.
                 if (EqualityUtils.areEqual(frameDispatcher.choreographer, source as Choreographer)) {
                     synchronized(frameDispatcher.lock) {
-                        frameDispatcher.frameAwaiters.add(callback)
+                        frameDispatcher.pendingFrames.add(callback)
                         // Only the first awaiter posts the dispatcher's callback; later ones join
                         // the list while frameScheduled stays true.
-                        if (!frameDispatcher.frameScheduled) {
-                            frameDispatcher.frameScheduled = true
-                            frameDispatcher.choreographer.postFrameCallback(frameDispatcher.frameCallback)
+                        if (!frameDispatcher.callbackPosted) {
+                            frameDispatcher.callbackPosted = true
+                            frameDispatcher.choreographer.postFrameCallback(frameDispatcher.frameRunnable)
                         }
                     }
                     waiter.invokeOnCancellation(CancellationHandler(frameDispatcher, callback, 5.toByte()))
@@ -77,7 +86,7 @@ class FrameSyncWrapper : FrameClock {
                     }
                 val outcome = frame.result
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-                var callback: Function1Callable? = onFrame
+                var callback: Function1<Any?, Any?>? = onFrame
                 when (frame.label) {
                     0 -> {
                         ResultChecks.throwOnFailure(outcome)
@@ -97,7 +106,7 @@ class FrameSyncWrapper : FrameClock {
                             synchronized(latch.lock) {
                                 (latch.awaiters as ArrayList<Any?>).add(waiter)
                             }
-                            waiter.invokeOnCancellation(LatchCancellationHandler(latch, waiter, 4.toByte()))
+                            waiter.invokeOnCancellation(CancellationHandler(latch, waiter, 4.toByte()))
                             awaited = waiter.getResult()
                             // Any result other than suspended counts as the latch having opened.
                             if (awaited !== suspended) {

@@ -496,4 +496,64 @@ public final class Gs1Decoder implements KeyValueStore {
             return new SecretKeySpec(raw, "AES");
         }
     }
+
+    // ---- the draw context of a draw scope (Compose's DrawContext) ----
+
+    /**
+     * The draw scope whose canvas this context draws on; null for the decoder and the key-value
+     * store.
+     */
+    public DrawScope drawScope;
+    /** The transform of this context: it clips the canvas (see {@link FileStore#setBounds}). */
+    public FileStore fileStore;
+    /** The same transform, under the name the vector groups read it by. */
+    public Object parent;
+    private long drawSize;
+
+    public Gs1Decoder(DrawScope drawScope) {
+        this.stream = null;
+        this.source = null;
+        this.prefs = null;
+        this.name = null;
+        this.drawScope = drawScope;
+        this.drawSize = drawScope.packedSize();
+        this.fileStore = new FileStore(this);
+        this.parent = this.fileStore;
+    }
+
+    /** The size being drawn into (packed floats); save it before a change of canvas state. */
+    public long saveState() {
+        return drawSize;
+    }
+
+    public long currentState() {
+        return drawSize;
+    }
+
+    /** Sets the size being drawn into back to a saved one. */
+    public void restoreState(long size) {
+        drawSize = size;
+    }
+
+    /** Saves ({@code begin}) and restores ({@code end}) the canvas state around a clip or transform. */
+    public DrawClipper getClipper() {
+        return new DrawClipper(drawScope.canvas);
+    }
+
+    /** The canvas save and restore pair of a draw context. */
+    public static final class DrawClipper {
+        private final android.graphics.Canvas canvas;
+
+        DrawClipper(android.graphics.Canvas canvas) {
+            this.canvas = canvas;
+        }
+
+        public void begin() {
+            canvas.save();
+        }
+
+        public void end() {
+            canvas.restore();
+        }
+    }
 }

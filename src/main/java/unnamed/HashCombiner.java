@@ -138,4 +138,9 @@ public final class HashCombiner {
     public static StringBuilder appendValues(StringBuilder sb, Object a, Object b, Object c, Object d) {
         return appendParts(sb, a, b, c, d);
     }
+
+    /** An int state stored in the slot the caller has just read; see {@link States#rememberIntState}. */
+    public static Counter newCounter(int initial, k50 composer) {
+        return States.rememberIntState(initial, composer);
+    }
 }

@@ -5,6 +5,12 @@ package unnamed;
  * type some files give it.
  */
 public abstract class IntCounter extends PolicyState implements IntState, IntValueHolder {
+    /**
+     * A plain int cell, not the state's value: some lambdas use this name as Kotlin's
+     * {@code Ref.IntRef}, a counter they read and bump without observation.
+     */
+    public int value;
+
     protected IntCounter(int value) {
         super(Integer.valueOf(value), SnapshotPolicies.STRUCTURAL);
     }

@@ -231,6 +231,7 @@ public class IntWrapper extends AbstractSet<Object> {
                 writeControlByte(index, hash & 0x7F);
                 this.values[index] = element;
                 this.growthLimit--;
+                this.size++;
             }
         }
         this.modCount++;

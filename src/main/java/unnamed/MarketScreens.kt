@@ -21,14 +21,21 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import unnamed.ChartPreferences as y22
+import unnamed.DateRange as d62
 import unnamed.IntBounds as q11
+import kotlin.collections.IntIterator as o11
 import unnamed.LifecycleRegistry as ec1
 import unnamed.LifecycleState as rb1
 import unnamed.MarketSummary as ch1
 import unnamed.NetworkException as vo1
 import unnamed.PeriodKind as yw1
 import unnamed.PeriodSel as ax1
+import unnamed.QuickLocalSettings as n52
+import unnamed.Role as o92
 import unnamed.ServerException as ig
+import unnamed.TextAlignValue as wr2
+import unnamed.Applier as sg
 import unnamed.ViewModelBase as i43
 
 /**
@@ -195,7 +202,7 @@ abstract class MarketScreens : a43 {
                 // applier.s() is called only when writer.w reports true for the current writer.v.
                 // It always runs between K() and i(), so keep these three calls in this order.
                 if (writer.w(writer.v)) {
-                    applier.s()
+                    applier.up()
                 }
                 writer.i()
             }
@@ -543,7 +550,7 @@ abstract class MarketScreens : a43 {
                     loadEffect = fh1(marketId, marketState, notFoundState, listedState, tradableState, errorState, unreachableMessage, null)
                     composer.l0(loadEffect)
                 }
-                x9.q(marketId, loadCount, loadEffect as sr0, composer)
+                Effects.launchedEffect2(marketId, loadCount, loadEffect as sr0, composer)
                 val quoteCount = retryCounter.g()
                 var quoteEffect = composer.Q()
                 // The quote effect depends only on marketId and is rebuilt only when it changes.
@@ -551,7 +558,7 @@ abstract class MarketScreens : a43 {
                     quoteEffect = gh1(marketId, quoteIdState, null)
                     composer.l0(quoteEffect)
                 }
-                x9.q(marketId, quoteCount, quoteEffect as sr0, composer)
+                Effects.launchedEffect2(marketId, quoteCount, quoteEffect as sr0, composer)
                 val columnModifier = androidx.compose.foundation.layout.b.j(d8.J(androidx.compose.foundation.layout.c.c, d8.G(composer), true), 0.0f, 12.0f, 1)
                 val columnArrangement = ah(14.0f, wg(1.toByte()))
                 val start = z6.c0
@@ -771,7 +778,7 @@ abstract class MarketScreens : a43 {
                 // The coroutine scope is wrapped in an a60 holder and remembered, so the same
                 // scope is passed to every layout built here.
                 if (scopeSlot == empty) {
-                    val scope = x9.H(composer)
+                    val scope = Effects.createScope(composer)
                     val holder = a60(scope)
                     composer.l0(holder)
                     scopeSlot = holder
@@ -804,7 +811,7 @@ abstract class MarketScreens : a43 {
                     disposeEffect = tj1(popupLayout, 1.toByte())
                     composer.l0(disposeEffect)
                 }
-                x9.l(popupLayout, disposeEffect as er0, composer)
+                Effects.disposableEffect(popupLayout, disposeEffect as er0, composer)
                 // The update effect is rebuilt when the layout instance, onDismissRequest,
                 // properties or layoutDirection changes; the masks test the first two argument
                 // fields.
@@ -815,7 +822,7 @@ abstract class MarketScreens : a43 {
                     composer.l0(update)
                     updateEffect = update
                 }
-                x9.v(updateEffect as cr0, composer)
+                Effects.sideEffect(updateEffect as cr0, composer)
             }
             val scope = composer.u()
             if (scope != null) {
@@ -1146,13 +1153,13 @@ abstract class MarketScreens : a43 {
                 var scopeSlot = composer.Q()
                 val empty = e50.a
                 if (scopeSlot == empty) {
-                    scopeSlot = x9.H(composer)
+                    scopeSlot = Effects.createScope(composer)
                     composer.l0(scopeSlot)
                 }
                 val c = scopeSlot as e90
                 // The preference switch shows the inverse of n52.a(y1), the same flag that hides
                 // QuickCard.
-                val enabled = !n52.a(y1)
+                val enabled = !n52.isQuickLocalHidden(y1)
                 val keysChanged = composer.i(c) or ((dirty and 0xe) == 4)
                 var toggleAction = composer.Q()
                 if (keysChanged || toggleAction == empty) {
@@ -1187,7 +1194,7 @@ abstract class MarketScreens : a43 {
             if (composer.T(dirty and 1, (dirty and 3) != 2)) {
                 // When n52.a(y1) is true nothing is drawn. Only the restart lambda is registered,
                 // so a later recomposition can draw the card.
-                if (n52.a(y1)) {
+                if (n52.isQuickLocalHidden(y1)) {
                     val scope = composer.u()
                     if (scope != null) {
                         scope.d = k52(y1, changed, 0.toByte())
@@ -1199,7 +1206,7 @@ abstract class MarketScreens : a43 {
                 var scopeSlot = composer.Q()
                 val empty = e50.a
                 if (scopeSlot == empty) {
-                    scopeSlot = x9.H(composer)
+                    scopeSlot = Effects.createScope(composer)
                     composer.l0(scopeSlot)
                 }
                 val c = scopeSlot as e90
@@ -1207,7 +1214,7 @@ abstract class MarketScreens : a43 {
                 if (oneClickSlot == empty) {
                     // The switch starts from the "oneClick" preference (false if absent) and reads
                     // it only once. Later changes in y1.a do not update this state.
-                    oneClickSlot = x21.F(y1.a.getBoolean("oneClick", false))
+                    oneClickSlot = x21.F(y1.prefs.getBoolean("oneClick", false))
                     composer.l0(oneClickSlot)
                 }
                 val state = oneClickSlot as an1
@@ -1433,15 +1440,15 @@ abstract class MarketScreens : a43 {
                 composer.q(true)
                 // The header is empty with no start. It shows "start–" while only a start is
                 // chosen and the full range once both ends are set.
-                val quality: String = if ((dh1.value as d62).a == null) {
+                val quality: String = if ((dh1.value as d62).start == null) {
                     ""
-                } else if ((dh1.value as d62).b == null) {
-                    val startDate = (dh1.value as d62).a!!
-                    val sameDate = (dh1.value as d62).a!!
+                } else if ((dh1.value as d62).end == null) {
+                    val startDate = (dh1.value as d62).start!!
+                    val sameDate = (dh1.value as d62).start!!
                     formatDateRange(startDate, sameDate) + "\u2013"
                 } else {
-                    val startDate = (dh1.value as d62).a!!
-                    val endDate = (dh1.value as d62).b!!
+                    val startDate = (dh1.value as d62).start!!
+                    val endDate = (dh1.value as d62).end!!
                     formatDateRange(startDate, endDate)
                 }
                 val rangeStyle = (composer.k(typography) as c03).n
@@ -1468,7 +1475,7 @@ abstract class MarketScreens : a43 {
                 c01.R(composer, setModifier, weekdayMaterialized)
                 composer.c0(1018188541)
                 val weekdayIterator = p01.V(0, 7).iterator() as o11
-                while (weekdayIterator.R) {
+                while (weekdayIterator.hasNext()) {
                     val microsecondsSpan = firstDayOfWeek.plus(weekdayIterator.nextInt().toLong()).getDisplayName(TextStyle.NARROW, locale)
                     val weekdayStyle = (composer.k(d03.a) as c03).o
                     val weekdayColor = colors.s
@@ -1486,7 +1493,7 @@ abstract class MarketScreens : a43 {
                 // + 31 + 6) / 7 = 5 rows. With Sunday first it has (3 - 7 + 7) % 7 = 3 blanks,
                 // still 5 rows.
                 val weekIterator = p01.V(0, (leadingBlanks + lengthOfMonth + 6) / 7).iterator() as o11
-                while (weekIterator.R) {
+                while (weekIterator.hasNext()) {
                     val week = weekIterator.nextInt()
                     val weekPolicy = z92.a(arrangementStart, top, composer, 0)
                     val weekHash = composer.T.hashCode()
@@ -1506,7 +1513,7 @@ abstract class MarketScreens : a43 {
                     c01.R(composer, setModifier, weekMaterialized)
                     composer.c0(-116626208)
                     val dayIterator = p01.V(0, 7).iterator() as o11
-                    while (dayIterator.R) {
+                    while (dayIterator.hasNext()) {
                         // Maps a cell to its day of month. Cells before day 1 or past
                         // lengthOfMonth fall outside 1..lengthOfMonth and are drawn as blank
                         // 34-wide spacers, which keeps the columns aligned.
@@ -1517,8 +1524,8 @@ abstract class MarketScreens : a43 {
                             val isFuture = date.isAfter(localDate)
                             // Days after today cannot be picked and are drawn at 30% alpha.
                             val selectable = !isFuture
-                            val rangeStart = (dh1.value as d62).a
-                            val rangeEnd = (dh1.value as d62).b
+                            val rangeStart = (dh1.value as d62).start
+                            val rangeEnd = (dh1.value as d62).end
                             val isEndpoint = date == rangeStart || date == rangeEnd
                             // inRange excludes both endpoints; isEndpoint and the half-bands
                             // handle those.
@@ -1561,7 +1568,7 @@ abstract class MarketScreens : a43 {
                             }
                             c01.R(composer, setModifier, bandMaterialized)
                             if (!(1.0f > 0.0)) {
-                                vz0.a("invalid weight; must be greater than zero")
+                                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                             }
                             val leftHalf = androidx.compose.foundation.layout.c.c(LayoutWeightElement(if (1.0f > Float.MAX_VALUE)
                                     Float.MAX_VALUE else 1.0f, true), 1.0f)
@@ -1573,7 +1580,7 @@ abstract class MarketScreens : a43 {
                             val shape = q4.K
                             pn.a(androidx.compose.foundation.a.a(leftHalf, leftColor, shape), composer, 0)
                             if (!(1.0f > 0.0)) {
-                                vz0.a("invalid weight; must be greater than zero")
+                                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                             }
                             val rightHalf = androidx.compose.foundation.layout.c.c(LayoutWeightElement(if (1.0f > Float.MAX_VALUE)
                                     Float.MAX_VALUE else 1.0f, true), 1.0f)
@@ -1823,7 +1830,7 @@ abstract class MarketScreens : a43 {
         @JvmStatic
         fun attachHandleIfNeeded(viewModel: i43, registry: gn1, lifecycle: ec1) {
             val store = viewModel
-            // The tag lookup runs under store.a's lock.
+            // The tag lookup runs under the view model's lock.
             val closeable = synchronized(store) {
                 store.getCloseable("androidx.lifecycle.savedstate.vm.tag") as AutoCloseable?
             }
@@ -1875,8 +1882,8 @@ abstract class MarketScreens : a43 {
 
         @JvmStatic
         suspend fun cancelAndJoin(job: n31) {
-            job.d(null)
-            job.v()
+            job.cancel(null)
+            job.join()
         }
 
         @JvmStatic
@@ -1908,7 +1915,7 @@ abstract class MarketScreens : a43 {
                 // With no job in the context nothing is checked. An inactive job throws the
                 // exception returned by n().
                 if (!it.c()) {
-                    throw it.n()
+                    throw it.cancellationException
                 }
             }
         }
@@ -1951,7 +1958,7 @@ abstract class MarketScreens : a43 {
                 }
                 return arrayList
             }
-            val iI = hg.I()
+            val iI = PtApiClient.serverNowMillis()
             val object2 = ax.period
             val todayStart = Instant.ofEpochMilli(iI).atZone(ZoneId.systemDefault()).toLocalDate()
                 .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()

@@ -181,11 +181,11 @@ public final class ModelMapper implements ActionFunction {
                 String str = message.id;
                 return str.length() > 0 ? "id:".concat(str) : message.seq > 0 ? StringUtils2.concatInt("seq:", message.seq) : "ab:" + message.agentName + "\u0000" + message.at;
             case 21:
-                return ((ValueHolder) obj).value;
+                return ((ValueHolder) obj).getValue();
             case 22:
-                return (Comparable) ((ValueTriple) obj).first;
+                return (Comparable) ((Triple) obj).first;
             case 23:
-                return (Comparable) ((ValueTriple) obj).second;
+                return (Comparable) ((Triple) obj).second;
             case 24:
                 ((Canvas2) obj).getClass();
                 return unit;
@@ -204,7 +204,7 @@ public final class ModelMapper implements ActionFunction {
                 parts[2] = String.valueOf(drawingCommand.row);
                 parts[3] = String.valueOf(drawingCommand.col);
                 parts[4] = CollectionUtils.joinToString(drawingCommand.labels, ",", null, null, new ModelMapper((byte) 28), 30);
-                byte[] bytes = drawingCommand.text.getBytes(TextEncoding.DEFAULT);
+                byte[] bytes = drawingCommand.text.getBytes(Charsets.UTF_8);
                 parts[5] = ByteUtils.joinBytes(bytes, new ModelMapper((byte) 29));
                 return CollectionUtils.joinToString(BaselineProfileUtils.listOfItems(parts), "|", null, null, null, 62);
             }

@@ -17,4 +17,9 @@ public interface NodeUpdater extends NodeSetter {
         composer.updateRememberedValue(remembered);
         composer.apply(hash, setter);
     }
+
+    /** {@link #set} under the name the status rows call it by. */
+    static void composeSelfDraw(ComposeContext composer, NodeSetter setter, Object value) {
+        set(composer, setter, value);
+    }
 }

@@ -88,4 +88,10 @@ public final class Objects2 {
     public static int currentCompositeKeyHash(ComposeContext composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    /** Restores the canvas of a draw context and the size it drew into (the end of a withTransform). */
+    public static void restore(Gs1Decoder context, long savedSize) {
+        context.drawScope.canvas.restore();
+        context.restoreState(savedSize);
+    }
 }

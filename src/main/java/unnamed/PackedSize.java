@@ -29,6 +29,11 @@ public final class PackedSize {
         return packedToString(this.packedValue);
     }
 
+    /** The size {@code width} by {@code height} (whole pixels made floats), packed. */
+    public static long pack(int width, int height) {
+        return (long) Float.floatToRawIntBits((float) width) << 32 | Float.floatToRawIntBits((float) height) & 0xFFFFFFFFL;
+    }
+
     public static boolean packedEquals(long packed, long other) {
         return packed == other;
     }

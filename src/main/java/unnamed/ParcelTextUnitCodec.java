@@ -47,7 +47,7 @@ public final class ParcelTextUnitCodec {
         long value;
         Parcel parcel = this.parcel;
         // Bytes 1 and 2 select a unit type and are followed by a float. Any other byte reads
-        // nothing more and yields TextUnit.c.
+        // nothing more and yields TextUnit.UNSPECIFIED.
         byte type = parcel.readByte();
         if (type == 1) {
             value = 4294967296L;
@@ -57,9 +57,9 @@ public final class ParcelTextUnitCodec {
             value = 0;
         }
         if (UnitEquality.areEqual(value, 0L)) {
-            return TextUnit.c;
+            return TextUnit.UNSPECIFIED;
         }
-        return q41.z(parcel.readFloat(), value);
+        return Spacer.pack(parcel.readFloat(), value);
     }
 
     public final void writeByteValue(byte b) {
@@ -91,7 +91,7 @@ public final class ParcelTextUnitCodec {
     public final void writeTextUnit(long textUnit) {
         switch (mode) {
             case 1: {
-                long rawValue = TextUnit.b(textUnit);
+                long rawValue = TextUnit.getUnitType(textUnit);
                 boolean unspecified = UnitEquality.areEqual(rawValue, 0L);
                 byte offset = (byte) 0;
                 if (!unspecified) {
@@ -102,15 +102,15 @@ public final class ParcelTextUnitCodec {
                     }
                 }
                 writeByteValue(offset);
-                long rawValue3 = TextUnit.b(textUnit);
+                long rawValue3 = TextUnit.getUnitType(textUnit);
                 if (!UnitEquality.areEqual(rawValue3, 0L)) {
-                    writeFloatValue(TextUnit.c(textUnit));
+                    writeFloatValue(TextUnit.getRawValue(textUnit));
                     return;
                 }
                 return;
             }
             default: {
-                long unitType = TextUnit.b(textUnit);
+                long unitType = TextUnit.getUnitType(textUnit);
                 boolean unspecified = UnitEquality.areEqual(unitType, 0L);
                 byte id = (byte) 0;
                 if (!unspecified) {
@@ -121,9 +121,9 @@ public final class ParcelTextUnitCodec {
                     }
                 }
                 writeByteValue(id);
-                long rawValue5 = TextUnit.b(textUnit);
+                long rawValue5 = TextUnit.getUnitType(textUnit);
                 if (!UnitEquality.areEqual(rawValue5, 0L)) {
-                    writeFloatValue(TextUnit.c(textUnit));
+                    writeFloatValue(TextUnit.getRawValue(textUnit));
                     return;
                 }
                 return;

@@ -11,7 +11,7 @@ public final class PathProvider implements OutlineShape {
     }
 
     @Override
-    public final ShapeOutline create(long size, LayoutDirectionKind layoutDirection, Density density) {
-        return new DrawScopeAdapter(path);
+    public final ShapeOutline create(long size, LayoutDirection layoutDirection, Density density) {
+        return ShapeOutline.generic(path.path);
     }
 }

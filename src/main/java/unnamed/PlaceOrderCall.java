@@ -31,7 +31,7 @@ public final class PlaceOrderCall extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation newInstance(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         PlaceOrderCall placeOrderCall = new PlaceOrderCall(this.$side, this.$idemKey, this.$expectPayoutBp, this.$demo, this.$expiry, this.$stepMinutes, this.$symbol, this.$durationSeconds, this.$stakeAmount, this.$play, continuation);
         return placeOrderCall;
     }
@@ -40,7 +40,7 @@ public final class PlaceOrderCall extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invoke runs a new instance, so this object's own state is never resumed.
-        return ((PlaceOrderCall) newInstance((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaceOrderCall) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

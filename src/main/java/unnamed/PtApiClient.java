@@ -1988,6 +1988,7 @@ public class PtApiClient implements SupportRepository {
     public static j41 performRequest(PtApiClient client, String path, String method, String body) { return request(client, path, method, body); }
     public static j41 buildRequest(PtApiClient client, String path, String method, String body) { return request(client, path, method, body); }
     public static j41 fetch(String path) { return instance.get2(path); }
+    public final MeProfile updateProfilePref(String key, boolean on) { return setPreference(key, on); }
     public final j41 getJson(String path) { return get2(path); }
     public final j41 get(String path) { return get2(path); }
     public final j41 post(String path, String body) { return postJson(path, body); }

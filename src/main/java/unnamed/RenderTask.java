@@ -113,7 +113,7 @@ public final class RenderTask implements ActionFunction {
                 Painter painter = (Painter) input;
                 int axis = holder.mode;
                 DividerWeight arrangement = holder.weight;
-                TransformedTextData data = holder.text;
+                TransformedText data = holder.text;
                 RequestState requestState = (RequestState) holder.state.current();
                 AndroidRect rect = Spacer.layoutText(painter, axis, data, requestState != null ? requestState.result : null, false, scope.alignment);
                 arrangement.place(Orientation.Vertical, rect, token, scope.offset);

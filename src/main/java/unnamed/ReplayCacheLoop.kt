@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.CoroutineBuilders as DelayUtils
+import unnamed.Errors as ErrorHelper
+import unnamed.WhileSubscribedStrategy as SharingPolicy
+
 /**
  * Called with a collector and a subscription count. With subscribers it emits START and ends.
  * Without them it emits STOP, waits in a Long.MAX_VALUE delay, and emits
@@ -7,23 +11,23 @@ package unnamed
  */
 class ReplayCacheLoop(
     @JvmField val policy: SharingPolicy,
-    completion: CoroutineContinuation?
-) : SuspendBlock(3, completion), Function3Callable {
+    completion: kotlin.coroutines.Continuation<*>?
+) : SuspendLambda(3, completion), Function3 {
 
     @JvmField
     var stateLabel: Byte = 0
 
     @JvmField
-    var collector: CommandCollector? = null
+    var collector: FlowCollector<ShareCommand>? = null
 
     @JvmField
     var subscriptionCount: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val target = p1 as CommandCollector?
+        val target = p1 as FlowCollector<ShareCommand>?
         val count = (p2 as Number).toInt()
         // Each call runs a fresh instance with the collector and count set.
-        val next = ReplayCacheLoop(policy, p3 as CoroutineContinuation?)
+        val next = ReplayCacheLoop(policy, p3 as kotlin.coroutines.Continuation<*>?)
         next.collector = target
         next.subscriptionCount = count
         return next.invokeSuspend(UnitValue.INSTANCE)
@@ -32,7 +36,7 @@ class ReplayCacheLoop(
     override fun invokeSuspend(result: Any?): Any? {
         val state = stateLabel.toInt()
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val target: CommandCollector?
+        val target: FlowCollector<ShareCommand>?
         // Next step: 2 emits STOP, 3 waits forever, 4 emits the reset command
         val step: Int
         when (state) {

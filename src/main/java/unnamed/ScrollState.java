@@ -65,7 +65,7 @@ public final class ScrollState implements ContentMeasurer, ScrollScope {
     public float scaleSize(float delta) {
         float absolute = getValue() + delta + accumulated;
         float clamped = Math.max(0f, Math.min(absolute, (float) getMaxValue()));
-        boolean changed = absolute != getValue();
+        boolean hitEdge = absolute != clamped;
         float consumed = clamped - getValue();
         int rounded = Math.round(consumed);
         int next = getValue() + rounded;
@@ -76,10 +76,8 @@ public final class ScrollState implements ContentMeasurer, ScrollScope {
                 listener.run();
             }
         }
-        if (!changed) {
-            return 0f;
-        }
-        return consumed;
+        // Away from the ends the whole delta counts as used, its fraction kept for the next call.
+        return hitEdge ? consumed : delta;
     }
 
     @Override

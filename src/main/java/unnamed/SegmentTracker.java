@@ -15,8 +15,8 @@ public final class SegmentTracker {
       int count = segment.count;
       ArrayList items = segment.items;
       // lineCount never shrinks. It becomes the largest of the old value, segment.count and
-      // z6.s(items).
-      this.lineCount = Math.max(current, Math.max(count, z6.s(items)));
+      // TextDefaults.maxSequence(items).
+      this.lineCount = Math.max(current, Math.max(count, TextDefaults.maxSequence(items)));
       // lineIndex restarts at 0 on every update.
       this.lineIndex = 0;
       String status = segment.status;

@@ -174,7 +174,7 @@ class StateFlowImpl<T>(
      * For the capacity and overflow pairs listed here the flow is returned unchanged. Any other
      * request wraps it in ChannelFlowOperatorImpl with the given context.
      */
-    override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): StateFlow<*> {
+    override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): tn0<*> {
         if ((capacity in 0..1 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST ||
             (capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND)
             return this

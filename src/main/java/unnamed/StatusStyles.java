@@ -9,21 +9,21 @@ public abstract class StatusStyles {
     public static final long darkContent;
 
     static {
-        TextStyle3 displayLarge = TypeScale.displayLarge;
-        TextStyle3 displayMedium = TypeScale.displayMedium;
-        TextStyle3 displaySmall = TypeScale.displaySmall;
-        TextStyle3 headlineLarge = TypeScale.headlineLarge;
-        TextStyle3 headlineMedium = TypeScale.headlineMedium;
-        TextStyle3 headlineSmall = TypeScale.headlineSmall;
-        TextStyle3 titleLarge = TypeScale.titleLarge;
-        TextStyle3 titleMedium = TypeScale.titleMedium;
-        TextStyle3 titleSmall = TypeScale.titleSmall;
-        TextStyle3 bodyLarge = TypeScale.bodyLarge;
-        TextStyle3 bodyMedium = TypeScale.bodyMedium;
-        TextStyle3 bodySmall = TypeScale.bodySmall;
-        TextStyle3 labelLarge = TypeScale.labelLarge;
-        TextStyle3 labelMedium = TypeScale.labelMedium;
-        TextStyle3 labelSmall = TypeScale.labelSmall;
+        TextStyle3 displayLarge = TypographyTokens.displayLarge;
+        TextStyle3 displayMedium = TypographyTokens.displayMedium;
+        TextStyle3 displaySmall = TypographyTokens.displaySmall;
+        TextStyle3 headlineLarge = TypographyTokens.headlineLarge;
+        TextStyle3 headlineMedium = TypographyTokens.headlineMedium;
+        TextStyle3 headlineSmall = TypographyTokens.headlineSmall;
+        TextStyle3 titleLarge = TypographyTokens.titleLarge;
+        TextStyle3 titleMedium = TypographyTokens.titleMedium;
+        TextStyle3 titleSmall = TypographyTokens.titleSmall;
+        TextStyle3 bodyLarge = TypographyTokens.bodyLarge;
+        TextStyle3 bodyMedium = TypographyTokens.bodyMedium;
+        TextStyle3 bodySmall = TypographyTokens.bodySmall;
+        TextStyle3 labelLarge = TypographyTokens.labelLarge;
+        TextStyle3 labelMedium = TypographyTokens.labelMedium;
+        TextStyle3 labelSmall = TypographyTokens.labelSmall;
         // Every style of the type scale is passed through copyStyle, so all fifteen slots get the
         // same adjustment.
         textStyles = new TypographyScheme(copyStyle(displayLarge), copyStyle(displayMedium), copyStyle(displaySmall), copyStyle(headlineLarge), copyStyle(headlineMedium), copyStyle(headlineSmall), copyStyle(titleLarge), copyStyle(titleMedium), copyStyle(titleSmall), copyStyle(bodyLarge), copyStyle(bodyMedium), copyStyle(bodySmall), copyStyle(labelLarge), copyStyle(labelMedium), copyStyle(labelSmall));
@@ -482,5 +482,15 @@ public abstract class StatusStyles {
     public static final long borderColor(Composer composer) {
         // Text color for the sentiment with ordinal 1: one fixed color per theme.
         return ProfileConstants.fromArgb(isDarkTheme(composer) ? 4294688548L : 4290007817L);
+    }
+
+    /** The colour of losses and other negative figures: the current scheme's error role. */
+    public static final long negativeColor(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorTokens.localScheme)).error;
+    }
+
+    /** The colour of secondary notes: the current scheme's onSurfaceVariant role. */
+    public static final long mutedColor(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorTokens.localScheme)).onSurfaceVariant;
     }
 }

@@ -130,4 +130,14 @@ public final class StringFormat implements ClickCallback {
     public static int ordinal(Enum value) {
         return value.ordinal();
     }
+
+    /** The positive colour read in its own group; see {@link ThemeColors#positiveInGroup}. */
+    public static long groupedPositiveColor(Composer composer, int key, Composer reader, boolean node) {
+        return ThemeColors.positiveInGroup(composer, key, reader, node);
+    }
+
+    /** The positive colour read in its own group; see {@link ThemeColors#positiveInGroup}. */
+    public static long resolveColor(Composer composer, int key, Composer reader, boolean node) {
+        return ThemeColors.positiveInGroup(composer, key, reader, node);
+    }
 }

@@ -146,4 +146,19 @@ public final class StringUtils2 {
     public static IllegalStateException illegalStateOf(String message) {
         return new IllegalStateException(message);
     }
+
+    /** The positive colour read in its own group; see {@link ThemeColors#positiveInGroup}. */
+    public static long readColorInGroup(Composer composer, int key, Composer reader, boolean node) {
+        return ThemeColors.positiveInGroup(composer, key, reader, node);
+    }
+
+    /** The positive colour read in its own group; see {@link ThemeColors#positiveInGroup}. */
+    public static long resolveColor(Composer composer, int key, Composer reader, boolean node) {
+        return ThemeColors.positiveInGroup(composer, key, reader, node);
+    }
+
+    /** The positive colour read in its own group; see {@link ThemeColors#positiveInGroup}. */
+    public static long pickColorFor(Composer composer, int key, Composer reader, boolean node) {
+        return ThemeColors.positiveInGroup(composer, key, reader, node);
+    }
 }

@@ -174,7 +174,7 @@ public abstract class SupportScreens {
                     composer.startReplaceGroup(-1155653529);
                     String error = (String) errorState.getValue();
                     TextStyleSpec captionStyle = ((TypographyScheme) composer.consume(LocalTypography.local)).caption;
-                    TextLabel.show(error, null, ((ContentPalette) composer.consume(LocalContentPalette.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
+                    TextLabel.show(error, null, ((ThemePalette) composer.consume(LocalContentPalette.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
                             0, 65530);
                     composer.end(false);
                 } else {
@@ -210,7 +210,7 @@ public abstract class SupportScreens {
                         ? status != 2 && status != 3 ? status != 4 ? R.string.resolved : R.string.support_replied
                         : R.string.in_progress : R.string.received, composer), statusNote.length() > 0 ? " \u00b7 ".concat(statusNote) : emptyText);
                 TextStyleSpec statusStyle = ((TypographyScheme) composer.consume(typographyLocal)).caption;
-                TextLabel.show(statusLine, null, ((ContentPalette) composer.consume(LocalContentPalette.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
+                TextLabel.show(statusLine, null, ((ThemePalette) composer.consume(LocalContentPalette.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
                 composer.startReplaceGroup(1209668029);
                 for (SupportMessage message : (List<SupportMessage>) detail.messages) {
                     messageItem(message, composer, 0);
@@ -253,7 +253,7 @@ public abstract class SupportScreens {
                 } else {
                     composer.startReplaceGroup(-1154262032);
                     TextStyleSpec errorStyle = ((TypographyScheme) composer.consume(LocalTypography.local)).caption;
-                    TextLabel.show(error, null, ((ContentPalette) composer.consume(LocalContentPalette.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0,
+                    TextLabel.show(error, null, ((ThemePalette) composer.consume(LocalContentPalette.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0,
                             0, 65530);
                     composer.end(false);
                 }
@@ -433,7 +433,7 @@ public abstract class SupportScreens {
             } else {
                 composer.startReplaceGroup(499702496);
                 TextStyleSpec errorStyle = ((TypographyScheme) composer.consume(typographyLocal)).caption;
-                TextLabel.show(error, null, ((ContentPalette) composer.consume(LocalContentPalette.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0,
+                TextLabel.show(error, null, ((ThemePalette) composer.consume(LocalContentPalette.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0,
                         65530);
                 composer.end(false);
             }
@@ -463,7 +463,7 @@ public abstract class SupportScreens {
                 composer.startReplaceGroup(499985588);
                 String noTickets = StringResources.stringResource(R.string.no_tickets_yet_tap_new_ticket_if_you_nee, composer);
                 TextStyleSpec bodyStyle = ((TypographyScheme) composer.consume(typographyLocal)).body;
-                TextLabel.show(noTickets, null, ((ContentPalette) composer.consume(LocalContentPalette.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                TextLabel.show(noTickets, null, ((ThemePalette) composer.consume(LocalContentPalette.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                 composer.end(false);
             }
             composer.end(true);
@@ -585,7 +585,7 @@ public abstract class SupportScreens {
             TextLabel.show(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer.consume(typographyLocal)).title, composer, 0, 0, 65534);
             String topicTitle = StringResources.stringResource(R.string.topic, composer);
             TextStyleSpec captionStyle = ((TypographyScheme) composer.consume(typographyLocal)).caption;
-            TextLabel.show(topicTitle, null, ((ContentPalette) composer.consume(LocalContentPalette.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+            TextLabel.show(topicTitle, null, ((ThemePalette) composer.consume(LocalContentPalette.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedBy(6.0F, new SpacingAlignment((byte) 1)), Theme.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocalValues();
@@ -673,7 +673,7 @@ public abstract class SupportScreens {
             LocalKey typography = LocalTypography.local;
             TextStyleSpec noticeStyle = ((TypographyScheme) composer.consume(typography)).caption;
             LocalKey palette = LocalContentPalette.local;
-            TextLabel.show(passwordNotice, null, ((ContentPalette) composer.consume(palette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 0, 0, 65530);
+            TextLabel.show(passwordNotice, null, ((ThemePalette) composer.consume(palette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 0, 0, 65530);
             String error = (String) errorState.getValue();
             if (error == null) {
                 composer.startReplaceGroup(-1435415282);
@@ -681,7 +681,7 @@ public abstract class SupportScreens {
             } else {
                 composer.startReplaceGroup(-1435415281);
                 TextStyleSpec errorStyle = ((TypographyScheme) composer.consume(typography)).caption;
-                TextLabel.show(error, null, ((ContentPalette) composer.consume(palette)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0,
+                TextLabel.show(error, null, ((ThemePalette) composer.consume(palette)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0,
                         65530);
                 composer.end(false);
             }
@@ -692,7 +692,7 @@ public abstract class SupportScreens {
             } else {
                 composer.startReplaceGroup(-1435279315);
                 TextStyleSpec successStyle = ((TypographyScheme) composer.consume(typography)).caption;
-                TextLabel.show(success, null, ((ContentPalette) composer.consume(palette)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, successStyle, composer, 0, 0,
+                TextLabel.show(success, null, ((ThemePalette) composer.consume(palette)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, successStyle, composer, 0, 0,
                         65530);
                 composer.end(false);
             }
@@ -780,7 +780,7 @@ public abstract class SupportScreens {
                 NodeUpdater.set(composer, NodeOps.setModifier, materialized);
                 String signInText = StringResources.stringResource(R.string.sign_in_to_trade, composer);
                 TextStyleSpec bodyLargeStyle = ((TypographyScheme) composer.consume(LocalTypography.local)).bodyLarge;
-                TextLabel.show(signInText, null, ((ContentPalette) composer.consume(LocalContentPalette.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLargeStyle, composer, 0, 0, 65530);
+                TextLabel.show(signInText, null, ((ThemePalette) composer.consume(LocalContentPalette.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLargeStyle, composer, 0, 0, 65530);
                 composer.end(true);
                 composer.end(false);
                 RestartScope restartScope = composer.endRestartGroup();
@@ -910,7 +910,7 @@ public abstract class SupportScreens {
                 // createdAt.
                 String line = TextJoin.join(eventText, " \u00b7 ", TimeFormats.format(createdAt));
                 TextStyleSpec captionStyle = ((TypographyScheme) composer.consume(LocalTypography.local)).caption;
-                long secondaryText = ((ContentPalette) composer.consume(LocalContentPalette.local)).secondaryText;
+                long secondaryText = ((ThemePalette) composer.consume(LocalContentPalette.local)).secondaryText;
                 TextLabel.show(line, androidx.compose.foundation.layout.c.f(modifierRoot, 1.0F), secondaryText, 0L, null, null, 0L, new TextAlignment(3), 0L, 0,
                         false, 0, 0, captionStyle, composer, 48, 0, 65016);
                 composer.end(false);
@@ -1103,7 +1103,7 @@ public abstract class SupportScreens {
             CardSurface.textButton((ClickCallback) launch, null, false, null, null, null, AccountScreenKt.attachLabel, composer, 805306368, 510);
             String hint = StringResources.stringResource(R.string.up_to_3_png_jpeg_images_5_mb_each, composer);
             TextStyleSpec hintStyle = ((TypographyScheme) composer.consume(LocalTypography.local)).caption;
-            TextLabel.show(hint, null, ((ContentPalette) composer.consume(LocalContentPalette.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+            TextLabel.show(hint, null, ((ThemePalette) composer.consume(LocalContentPalette.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
             composer.end(true);
             // The thumbnails row is emitted only while there are picked images or pending uploads.
             if (((List) imagesState.getValue()).isEmpty() && uploadingCounter.getIntValue() <= 0) {
@@ -1184,13 +1184,13 @@ public abstract class SupportScreens {
                     } else {
                         composer.startReplaceGroup(-215497604);
                         Boxes.box(androidx.compose.foundation.a.a(ComposeExtras.clip(androidx.compose.foundation.layout.c.n(modifierRoot, 56.0F),
-                                RoundedShapes.rounded(8.0F)), ((ContentPalette) composer.consume(LocalContentPalette.local)).surfaceVariant, shape), composer, 0);
+                                RoundedShapes.rounded(8.0F)), ((ThemePalette) composer.consume(LocalContentPalette.local)).surfaceVariant, shape), composer, 0);
                         composer.end(false);
                     }
                     String removeLabel = StringResources.stringResource(R.string.remove, composer);
                     LocalKey paletteLocal = LocalContentPalette.local;
-                    long removeColor = ((ContentPalette) composer.consume(paletteLocal)).onError;
-                    UiModifier removeBackground = androidx.compose.foundation.a.a(ComposeExtras.clip(modifierRoot, RoundedShapes.circle()), ((ContentPalette) composer.consume(paletteLocal)).error, shape);
+                    long removeColor = ((ThemePalette) composer.consume(paletteLocal)).onError;
+                    UiModifier removeBackground = androidx.compose.foundation.a.a(ComposeExtras.clip(modifierRoot, RoundedShapes.circle()), ((ThemePalette) composer.consume(paletteLocal)).error, shape);
                     // The remove action is rebuilt per image instance, so it always removes the
                     // image shown in this slot.
                     boolean imageChanged = composer.changedInstance(image);
@@ -1212,7 +1212,7 @@ public abstract class SupportScreens {
                 // thumbnails.
                 for (int index = 0; index < uploading; index++) {
                     UiModifier slotModifier = androidx.compose.foundation.a.a(ComposeExtras.clip(androidx.compose.foundation.layout.c.n(modifierRoot, 56.0F),
-                            RoundedShapes.rounded(8.0F)), ((ContentPalette) composer.consume(LocalContentPalette.local)).surfaceVariant, shape);
+                            RoundedShapes.rounded(8.0F)), ((ThemePalette) composer.consume(LocalContentPalette.local)).surfaceVariant, shape);
                     BoxPolicy slotPolicy = Boxes.measurePolicy(Theme.center, false);
                     int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues slotLocals = composer.currentLocalValues();
@@ -1362,7 +1362,7 @@ public abstract class SupportScreens {
                 Effects.launchedEffect(composer, (EffectBlock) loadEffect, url);
                 BitmapHolder bitmap = (BitmapHolder) bitmapState.getValue();
                 UiModifier slotModifier = androidx.compose.foundation.a.a(ComposeExtras.clip(androidx.compose.foundation.layout.c.n(modifierRoot, 56.0F),
-                        RoundedShapes.rounded(8.0F)), ((ContentPalette) composer.consume(LocalContentPalette.local)).surfaceVariant, CardSurface.defaultShape);
+                        RoundedShapes.rounded(8.0F)), ((ThemePalette) composer.consume(LocalContentPalette.local)).surfaceVariant, CardSurface.defaultShape);
                 BoxPolicy boxPolicy = Boxes.measurePolicy(Theme.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues boxLocals = composer.currentLocalValues();

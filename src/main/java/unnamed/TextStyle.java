@@ -9,9 +9,9 @@ import java.util.Objects;
  * colours, {@link TextUnit#UNSPECIFIED} for text units, {@link #UNSET} for the int-coded values
  * and {@code null} for objects; {@link #merge} lets a style's set values win over another's.
  * Text units are packed {@link TextUnit}s (sp or em). The other style names ({@link TextStyle3},
- * {@link TextStyle4}, {@link TextStyleSpec}, {@link sv2}, …) are interfaces this class implements.
+ * {@link TextStyleSpec}, {@link sv2}, …) are interfaces this class implements.
  */
-public class TextStyle implements TextStyle3, TextStyle4, TextStyleSpec, sv2, TextAppearance, TypeStyle, TextStyleHolder {
+public class TextStyle implements TextStyle3, TextStyleSpec, sv2, TextAppearance, TypeStyle, TextStyleHolder {
     /** The unset marker of the int-coded values (font style, synthesis, alignment, direction). */
     public static final int UNSET = Integer.MIN_VALUE;
     /** Compose's font style numbers. */

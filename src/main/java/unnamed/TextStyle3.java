@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The text style as most files name it; the one implementation is {@link TextStyle}. The other
- * style names ({@link TextStyle4}, {@link TextStyleSpec}, {@link sv2}, …) extend this one, so a
+ * style names ({@link TextStyleSpec}, {@link sv2}, …) extend this one, so a
  * style typed under any of them passes where a {@code TextStyle3} is taken.
  */
 public interface TextStyle3 {

@@ -18,4 +18,9 @@ public final class Theme {
     public static ThemePalette colors(UiComposer composer) {
         return (ThemePalette) composer.consume(h20.a);
     }
+
+    /** The typography the theme provides here. */
+    public static Typography typography(UiComposer composer) {
+        return (Typography) composer.consume(LocalTypography.local);
+    }
 }

@@ -32,4 +32,15 @@ public final class ThemeColors {
     public static long badgeBackground(UiComposer composer) {
         return scheme(composer).badgeBackground;
     }
+
+    /**
+     * The positive colour (the scheme's primary, as {@link #positive}) read inside a replace group
+     * of {@code key}, which {@code end(node)} closes: the group a branch of the caller keeps for it.
+     */
+    public static long positiveInGroup(Composer composer, int key, Composer reader, boolean node) {
+        composer.startReplaceGroup(key);
+        long color = ((ColorScheme2) reader.consume(h20.a)).primary;
+        composer.end(node);
+        return color;
+    }
 }

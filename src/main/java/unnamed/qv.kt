@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import unnamed.Holder as g72
+
 class qv : dq2, sr0 {
     @JvmField
     var U = false

@@ -45,4 +45,9 @@ public final class zp {
     public static int d(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** {@code first + second + third}. */
+    public static String x(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -41,7 +41,7 @@ import unnamed.Charsets;
 import unnamed.ChartPreferences;
 import unnamed.ChatContext;
 import unnamed.CollectionSizes;
-import unnamed.ComposableLambda;
+import unnamed.RenderSnapshot;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeHost;
 import unnamed.ComposedModifiers;
@@ -428,7 +428,7 @@ public final class MainActivity extends BaseActivity {
             DarkModeCheck darkModeCheck2 = new DarkModeCheck((byte) 5);
             SystemBarStyler.setUp(this, transparentStyle, new SystemBarStyle(scrimColor, darkScrimColor, darkModeCheck2));
             ActivityContent activityContent = new ActivityContent(this, (byte) 0);
-            ComposableLambda content = new ComposableLambda(1556870600, true, activityContent);
+            RenderSnapshot content = new RenderSnapshot(1556870600, true, activityContent);
             ViewGroup.LayoutParams defaultParams = LayoutDefaults.layoutParams;
             // If the content root already holds a compose host, only its content is replaced.
             View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

@@ -10,4 +10,12 @@ public abstract class a {
     public static Modifier a(Modifier3 modifier, ActionFunction onDraw) {
         return modifier.then(new DrawBehindElement(onDraw));
     }
+
+    /**
+     * drawWithCache(onBuildDrawCache): the block gets a {@link CacheDrawScope} and returns the
+     * {@link DrawResult} to draw; it runs again when the size changes.
+     */
+    public static Modifier b(Modifier3 modifier, ActionFunction onBuildDrawCache) {
+        return modifier.then(new DrawWithCacheElement(onBuildDrawCache));
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link dq1} under the name some files use. */
+public interface OffsetMap extends dq1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of a component's primary output; such components sort first. */
+public interface PrimaryOutput {
+}

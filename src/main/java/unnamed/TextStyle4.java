@@ -1,5 +1,0 @@
-package unnamed;
-
-/** {@link TextStyle3} under the name some files use; {@link TextStyle} implements it. */
-public interface TextStyle4 extends TextStyle3 {
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Holds the Text composable under the name some files call it from; see {@link BasicText}. */
+public final class TextViews extends BasicText {
+    private TextViews() {
+    }
+}

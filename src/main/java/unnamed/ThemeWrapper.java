@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The Material theme ({@code MaterialTheme}): provides the colour scheme ({@link h20#a}) and, when
+ * one is given, the typography ({@link LocalTypography#local}) to {@code content}.
+ */
+public final class ThemeWrapper {
+    private ThemeWrapper() {
+    }
+
+    /**
+     * Runs {@code content} (a composable of no parameters) with {@code colorScheme} and
+     * {@code typography} provided; {@code shapes} is not used (the screens give their shapes
+     * themselves).
+     */
+    public static void apply(g20 colorScheme, Object shapes, Typography typography, Object content, UiComposer composer,
+            int changed) {
+        composer.startReplaceGroup(-2127166334);
+        ProvidedLocal[] values = typography != null
+                ? new ProvidedLocal[] {h20.a.provides(colorScheme), LocalTypography.local.provides(typography)}
+                : new ProvidedLocal[] {h20.a.provides(colorScheme)};
+        ProfileMagic.provideAll(values, (kotlin.jvm.functions.Function2) content, composer, changed >> 6 & 0x70);
+        composer.endReplaceGroup();
+    }
+}

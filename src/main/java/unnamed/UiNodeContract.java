@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The layout node's companion under another name; see {@link ComposeUiNodeHolder}. */
+public final class UiNodeContract extends ComposeUiNodeHolder {
+    private UiNodeContract() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link FlowCollector}; every flow collector is one. */
+public interface un0 {
+}
