@@ -40,7 +40,7 @@ public final class ApiCall extends dq2 implements Function2 {
          // The revoke body's result is dropped, so callers always receive the unit value.
          return unit;
       case 3:
-         mi2 mode = (mi2)value;
+         ShareCommand mode = (ShareCommand)value;
          return ((ApiCall)this.m((o70)completion, mode)).o(unit);
       default:
          String request = (String)value;
@@ -154,7 +154,7 @@ public final class ApiCall extends dq2 implements Function2 {
          case 3:
             r11.V(result);
             // True for every mode except START.
-            return (mi2)this.argument != mi2.START;
+            return (ShareCommand)this.argument != ShareCommand.START;
          default: {
             String path = (String)this.argument;
             r11.V(result);

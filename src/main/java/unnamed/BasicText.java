@@ -41,7 +41,7 @@ public abstract class BasicText {
     protected BasicText() {
     }
 
-    public static void text(String text, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, Typeface fontFamily,
+    public static void text(String text, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, TextLayoutHolder fontFamily,
             long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle3 style, k50 composer, int changed, int changed1, int defaults) {
         UiComposer c = (UiComposer) composer;
@@ -50,7 +50,7 @@ public abstract class BasicText {
         long argColor = (defaults & 4) != 0 ? ColorValue.UNSPECIFIED : color;
         long argSize = (defaults & 8) != 0 ? TextUnit.UNSPECIFIED : fontSize;
         FontWeight argWeight = (defaults & 32) != 0 ? null : fontWeight;
-        Typeface argFamily = (defaults & 64) != 0 ? null : fontFamily;
+        Typeface argFamily = (defaults & 64) != 0 || fontFamily == null ? null : fontFamily.typeface;
         long argSpacing = (defaults & 128) != 0 ? TextUnit.UNSPECIFIED : letterSpacing;
         TextAlignment argAlign = (defaults & 512) != 0 ? null : textAlign;
         long argLineHeight = (defaults & 1024) != 0 ? TextUnit.UNSPECIFIED : lineHeight;
@@ -71,42 +71,42 @@ public abstract class BasicText {
         }
     }
 
-    public static void Text(String text, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, Typeface fontFamily,
+    public static void Text(String text, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, TextLayoutHolder fontFamily,
             long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle3 style, k50 composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void drawText(String text, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, Typeface fontFamily,
+    public static void drawText(String text, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, TextLayoutHolder fontFamily,
             long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle3 style, k50 composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void render(String text, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, Typeface fontFamily,
+    public static void render(String text, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, TextLayoutHolder fontFamily,
             long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle3 style, k50 composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void draw(String text, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, Typeface fontFamily,
+    public static void draw(String text, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, TextLayoutHolder fontFamily,
             long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle3 style, k50 composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void b(String text, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, Typeface fontFamily,
+    public static void b(String text, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, TextLayoutHolder fontFamily,
             long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle3 style, k50 composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void show(String text, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, Typeface fontFamily,
+    public static void show(String text, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, TextLayoutHolder fontFamily,
             long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle3 style, k50 composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
@@ -254,7 +254,7 @@ public abstract class BasicText {
         final long color;
         final long fontSize;
         final FontWeight fontWeight;
-        final Typeface fontFamily;
+        final TextLayoutHolder fontFamily;
         final long letterSpacing;
         final TextAlignment textAlign;
         final long lineHeight;
@@ -267,7 +267,7 @@ public abstract class BasicText {
         final int changed1;
         final int defaults;
 
-        TextRestart(String text, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, Typeface fontFamily,
+        TextRestart(String text, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, TextLayoutHolder fontFamily,
                 long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                 TextStyle3 style, int changed, int changed1, int defaults) {
             super(2);

@@ -67,4 +67,56 @@ public abstract class CardSurface {
             int defaults) {
         Buttons.OutlinedButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
+
+    /**
+     * A filled button; see {@link Buttons#filledButton}. Colours other than {@link ButtonColors} give
+     * the theme's.
+     */
+    public static final void button(kotlin.jvm.functions.Function0 onClick, Modifier3 modifier, boolean enabled,
+            Object shape, Object colors, Object elevation, Object border, Object contentPadding,
+            kotlin.jvm.functions.Function3 content, UiComposer composer, int changed, int defaults) {
+        Buttons.filledButton(callback(onClick), modifier, enabled, shape,
+                colors instanceof ButtonColors ? (ButtonColors) colors : null, elevation, border, contentPadding, content,
+                composer, changed, defaults);
+    }
+
+    /** A filled button; see {@link #button}. */
+    public static final void render(kotlin.jvm.functions.Function0 onClick, Modifier3 modifier, boolean enabled,
+            Object shape, Object colors, Object elevation, Object border, Object contentPadding,
+            kotlin.jvm.functions.Function3 content, UiComposer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed,
+                defaults);
+    }
+
+    /** An outlined button; see {@link Buttons#OutlinedButton}. */
+    public static final void button(kotlin.jvm.functions.Function0 onClick, Modifier3 modifier, boolean enabled,
+            Object shape, Object colors, Object border, kotlin.jvm.functions.Function3 content, UiComposer composer,
+            int changed, int defaults) {
+        Buttons.OutlinedButton(callback(onClick), modifier, enabled, shape, colors, border, content, composer, changed,
+                defaults);
+    }
+
+    /** An outlined button; see {@link Buttons#OutlinedButton}. */
+    public static final void render(kotlin.jvm.functions.Function0 onClick, Modifier3 modifier, boolean enabled,
+            Object shape, Object colors, Object border, kotlin.jvm.functions.Function3 content, UiComposer composer,
+            int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    /** An icon button; see {@link Buttons#iconButton}. */
+    public static final void iconButton(Callback onClick, Modifier3 modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, kotlin.jvm.functions.Function2 content, UiComposer composer,
+            int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed,
+                defaults);
+    }
+
+    private static Callback callback(kotlin.jvm.functions.Function0 onClick) {
+        return onClick instanceof Callback ? (Callback) onClick : () -> onClick.invoke();
+    }
+
+    /** The value of {@code local} in the given locals (its provided value, or its default). */
+    public static Object readLocal(LocalValues locals, CompositionLocal local) {
+        return ((CompositionLocalMap) locals).read(local);
+    }
 }

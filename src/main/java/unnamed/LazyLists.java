@@ -12,8 +12,9 @@ import java.util.Map;
  * that scroll out of view are disposed. The list scrolls with a drag (and flings) through its
  * {@link ListState}.
  */
-public final class LazyLists {
-    private LazyLists() {
+public class LazyLists {
+    /** Only the other names of this holder (thin subclasses such as {@link Lists}) extend it. */
+    protected LazyLists() {
     }
 
     /**
@@ -66,6 +67,14 @@ public final class LazyLists {
         OrderDisplayUtils.set(ui, ComposeUiNodeProps.setModifier, materialized);
         composer.endNode();
         composer.endReplaceGroup();
+    }
+
+    /** Another name of {@link #column}. */
+    public static void LazyColumn(Modifier3 modifier, ListState state, PaddingValue contentPadding,
+            VerticalArrangement arrangement, Object horizontalAlignment, KeyboardOptions flingBehavior, boolean reverseLayout,
+            Object overscroll, kotlin.jvm.functions.Function1 content, k50 composer, int changed, int defaults) {
+        column(modifier, state, contentPadding, arrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll,
+                content, composer, changed, defaults);
     }
 
     /** Another name of {@link #column}. */

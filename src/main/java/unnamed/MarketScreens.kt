@@ -95,7 +95,7 @@ abstract class MarketScreens : a43 {
         @JvmStatic
         fun isActive(context: v80): Boolean {
             // A context with no job counts as active.
-            return (context.l(z6.s0) as n31?)?.c() ?: true
+            return (context.l(Job.KEY) as n31?)?.c() ?: true
         }
 
         // True when all four corners share one radius whose x and y components are equal.
@@ -653,7 +653,7 @@ abstract class MarketScreens : a43 {
                         c01.R(composer, setModifier, tagRowMaterialized)
                         Tag(details.category, composer, 0)
                         Tag(details.statusLabel, composer, 0)
-                        val expiryText = z6.n(details.endsAt)
+                        val expiryText = TextDefaults.formatDate(details.endsAt)
                         // An empty expiry text produces no expiry tag.
                         val str: String? = if (expiryText.length <= 0) null else expiryText
                         if (str == null) {
@@ -1911,7 +1911,7 @@ abstract class MarketScreens : a43 {
 
         @JvmStatic
         fun ensureActive(context: v80) {
-            (context.l(z6.s0) as n31?)?.let {
+            (context.l(Job.KEY) as n31?)?.let {
                 // With no job in the context nothing is checked. An inactive job throws the
                 // exception returned by n().
                 if (!it.c()) {
@@ -1922,7 +1922,7 @@ abstract class MarketScreens : a43 {
 
         @JvmStatic
         fun getJob(context: v80): n31? {
-            val job = context.l(z6.s0) as n31?
+            val job = context.l(Job.KEY) as n31?
             if (job != null) {
                 return job
             }

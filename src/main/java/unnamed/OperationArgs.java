@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The arguments of one {@link EditOperation}: its ints and its objects, by position. */
-public final class OperationArgs {
+public final class OperationArgs implements Operands {
     private final int[] ints;
     private final Object[] objects;
 
@@ -16,5 +16,10 @@ public final class OperationArgs {
 
     public Object objectArg(int index) {
         return objects[index];
+    }
+
+    @Override
+    public Object get(int index) {
+        return objectArg(index);
     }
 }

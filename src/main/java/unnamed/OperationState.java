@@ -4,7 +4,7 @@ package unnamed;
  * What an {@link EditOperation} may report a failure with: the group path of the change being
  * applied.
  */
-public interface OperationState {
+public interface OperationState extends Options {
     /** A description of where in the composition the change is applied. */
     String describeLocation();
 }

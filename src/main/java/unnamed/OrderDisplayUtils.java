@@ -191,4 +191,9 @@ public final class OrderDisplayUtils {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    /** Kotlin's {@code listOf(...)}: a read-only list of the elements in order. */
+    public static java.util.List listOfItems(Object... elements) {
+        return ListFactory.listOfItems(elements);
+    }
 }

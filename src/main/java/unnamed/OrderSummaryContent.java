@@ -251,14 +251,14 @@ public final class OrderSummaryContent implements Function3 {
                 } else {
                     buttonEnabled = false;
                 }
-                Icon icon;
+                ButtonColors icon;
                 if (colorValue == null) {
                     composer.startGroup(-1131053789);
                     composer.endGroup(false);
                     icon = null;
                 } else {
                     composer.startGroup(-1131053788);
-                    icon = IconRegistry.resolve(colorValue.icon, composer);
+                    icon = IconRegistry.resolve(colorValue.value, composer);
                     composer.endGroup(false);
                 }
                 // Both branches open a group that the single endGroup below closes.

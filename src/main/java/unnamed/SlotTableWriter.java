@@ -7,7 +7,7 @@ package unnamed;
  * table is not gapped, so a group's address is its index and a slot's address is its index.
  * An edit changes the table's groups and then rebuilds the view.
  */
-public final class SlotTableWriter extends NodeVector {
+public final class SlotTableWriter extends NodeVector implements Frame {
     public int[] groups;
     public int currentGroup;
     public int slotCursor;

@@ -1,10 +1,12 @@
 package unnamed
 
+import unnamed.Errors as ErrorHelper
+
 class StartCollectingLambda(
-    @JvmField val holder: ObjectHolder,
+    @JvmField val holder: Holder,
     @JvmField val handler: ItemHandler,
-    completion: CoroutineContinuation?
-) : SuspendBlock(3, completion), Function3Callable {
+    completion: kotlin.coroutines.Continuation<*>?
+) : SuspendLambda(3, completion), Function3 {
 
     @JvmField
     var started: Boolean = false
@@ -12,7 +14,7 @@ class StartCollectingLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Each call runs a fresh instance so started begins false; only the third argument, the
         // continuation, is used.
-        return StartCollectingLambda(holder, handler, p3 as CoroutineContinuation?).invokeSuspend(UnitValue.INSTANCE)
+        return StartCollectingLambda(holder, handler, p3 as kotlin.coroutines.Continuation<*>?).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -23,4 +23,16 @@ public final class StringConcat {
     public static String appendParam(String url, String parameter, Object value) {
         return StringUtils.concat(url, parameter, value);
     }
+
+    /**
+     * A string resource read in its own replace group: starts group {@code key} on
+     * {@code composer}, reads string {@code id} ({@link StringResources#stringResource}) and ends
+     * the group ({@code node} false: a replace group).
+     */
+    public static String groupedStringResource(k50 composer, int key, int id, k50 resourceComposer, boolean node) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.stringResource(id, resourceComposer);
+        composer.end(node);
+        return text;
+    }
 }

@@ -161,4 +161,16 @@ public final class StringUtils2 {
     public static long pickColorFor(Composer composer, int key, Composer reader, boolean node) {
         return ThemeColors.positiveInGroup(composer, key, reader, node);
     }
+
+    /**
+     * A string resource read in its own replace group: starts group {@code key} on
+     * {@code composer}, reads string {@code id} ({@link StringResources#stringResource}) and ends
+     * the group ({@code node} false: a replace group).
+     */
+    public static String groupedString(k50 composer, int key, int id, k50 resourceComposer, boolean node) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.stringResource(id, resourceComposer);
+        composer.end(node);
+        return text;
+    }
 }

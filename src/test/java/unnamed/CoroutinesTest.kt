@@ -101,4 +101,28 @@ class CoroutinesTest {
         assertTrue(threads[3], threads[3].startsWith("DefaultDispatcher"))
         assertFalse(threads.any { it == Thread.currentThread().name })
     }
+    @Test
+    fun aStateFlowCollectorSeesTheLatestValue() {
+        val flow = MutableStateFlow(0)
+        val scope = CoroutineScopeHolder(CoroutineContexts.plus(SupervisorJob(null), MainDispatchers.INSTANCE))
+        val seen = mutableListOf<Int?>()
+        val job = launch(scope) {
+            flow.collect(object : FlowCollector<Int> {
+                override suspend fun emit(value: Int) {
+                    seen.add(value)
+                }
+            })
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Int?>(0), seen)
+        flow.setValue(1)
+        flow.setValue(2)
+        flow.setValue(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Int?>(0, 3), seen)
+        assertEquals(1, flow.getSubscriptionCount())
+        job.cancel(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, flow.getSubscriptionCount())
+    }
 }

@@ -103,7 +103,8 @@ public abstract class a {
 
         @Override
         public final Object invoke(Object composer, Object flags) {
-            a(checked, onCheckedChange, enabled, colors, (UiComposer) composer, ComposerKt.updateChangedFlags(changed | 1));
+            a(checked, onCheckedChange, enabled, colors, (UiComposer) composer,
+                    ComposerKt.updateChangedFlags(changed | 1));
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An event handed to listeners and tasks ({@link Measurable2#onEvent}); the code that raises one
+ * reads the fields that its kind of event carries.
+ */
+public class Event {
+}
