@@ -19,7 +19,9 @@ import android.text.style.UnderlineSpan;
  * i-th of Compose's seventeen parameters: 0 text, 1 modifier, 2 color, 3 fontSize, 5 fontWeight,
  * 6 fontFamily, 7 letterSpacing, 9 textAlign, 10 lineHeight, 11 overflow, 12 softWrap,
  * 13 maxLines, 14 minLines, 16 style). It emits a layout node whose {@link TextNodeElement}
- * measures and draws the text.
+ * measures and draws the text; a text with a line limit ends in an ellipsis. {@code softWrap} and
+ * {@code minLines} are not applied: lines wrap at the width given, and the node is as tall as its
+ * lines.
  *
  * <p>The text takes the style given, or the {@link #localTextStyle} in effect, with the explicit
  * arguments over it; its colour is the argument, else the style's, else the content colour
@@ -54,7 +56,6 @@ public abstract class BasicText {
         long argSpacing = (defaults & 128) != 0 ? TextUnit.UNSPECIFIED : letterSpacing;
         TextAlignment argAlign = (defaults & 512) != 0 ? null : textAlign;
         long argLineHeight = (defaults & 1024) != 0 ? TextUnit.UNSPECIFIED : lineHeight;
-        int argOverflow = (defaults & 2048) != 0 ? OVERFLOW_CLIP : overflow;
         int argMaxLines = (defaults & 8192) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         TextStyle base = (defaults & 65536) != 0 || style == null ? (TextStyle) c.consume(localTextStyle) : (TextStyle) style;
         long resolvedColor = argColor != ColorValue.UNSPECIFIED ? argColor
@@ -62,8 +63,7 @@ public abstract class BasicText {
         TextStyle merged = base.merge(new TextStyle(resolvedColor, argSize, argWeight, TextStyle.UNSET, TextStyle.UNSET, argFamily, null,
                 argSpacing, ColorValue.UNSPECIFIED, null, argAlign == null ? TextStyle.UNSET : argAlign.value, TextStyle.UNSET,
                 argLineHeight, null, null));
-        int lines = argOverflow == OVERFLOW_ELLIPSIS || argMaxLines != Integer.MAX_VALUE ? argMaxLines : Integer.MAX_VALUE;
-        SpacerMeasurePolicy.emit(mod.then(element(text == null ? "" : text, merged, lines)), c);
+        SpacerMeasurePolicy.emit(mod.then(element(text == null ? "" : text, merged, argMaxLines)), c);
         RecomposeScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextRestart(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
@@ -125,6 +125,38 @@ public abstract class BasicText {
         RecomposeScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChangedContentInvoker(value, content, changed));
+        }
+    }
+
+    /** {@link #render(TextStyle3, RenderSnapshot, k50, int)} for any composable content. */
+    public static void provideTextStyle(TextStyle3 value, kotlin.jvm.functions.Function2 content, k50 composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startRestartGroup(-460300126);
+        TextStyle merged = ((TextStyle) c.consume(localTextStyle)).merge(value);
+        ProfileMagic.provideAll(new ProvidedLocal[] {localTextStyle.provides(merged)}, content, c, changed >> 3 & 0x70 | 8);
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ProvideStyleRestart(value, content, changed));
+        }
+    }
+
+    /** Re-runs {@link #provideTextStyle} with the same arguments when its scope is invalidated. */
+    static final class ProvideStyleRestart extends LambdaBase implements Function2 {
+        final TextStyle3 value;
+        final kotlin.jvm.functions.Function2 content;
+        final int changed;
+
+        ProvideStyleRestart(TextStyle3 value, kotlin.jvm.functions.Function2 content, int changed) {
+            super(2);
+            this.value = value;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            provideTextStyle(value, content, (k50) composer, ComposerKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 

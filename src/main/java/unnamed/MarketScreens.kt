@@ -37,6 +37,7 @@ import unnamed.ServerException as ig
 import unnamed.TextAlignValue as wr2
 import unnamed.Applier as sg
 import unnamed.ViewModelBase as i43
+import unnamed.LayoutDirection as t61
 
 /**
  * Maps global item indices through getIntervals() to an interval and an index local to that
@@ -697,12 +698,12 @@ abstract class MarketScreens : a43 {
                         ha0.f(null, 0.0f, 0L, composer, 0, 7)
 
                         InfoRow("YES",
-                                if (listedState.value as Boolean) (l3 / 10000L).toString() + (if (c01.a_2) "%" else "\u00a2") else "\u2014",
+                                if (listedState.value as Boolean) (l3 / 10000L).toString() + (if (OrderDisplayUtils.showPercent) "%" else "\u00a2") else "\u2014",
                                 composer, 6)
                         ha0.f(null, 0.0f, 0L, composer, 0, 7)
 
                         InfoRow("NO",
-                                if (listedState.value as Boolean) (100L - l3 / 10000L).toString() + (if (!c01.a_2) "\u00a2" else "%") else "\u2014",
+                                if (listedState.value as Boolean) (100L - l3 / 10000L).toString() + (if (!OrderDisplayUtils.showPercent) "\u00a2" else "%") else "\u2014",
                                 composer, 6)
 
                         // The result row appears only when k2 is non-empty.
@@ -1946,9 +1947,9 @@ abstract class MarketScreens : a43 {
                 val arrayList = ArrayList<Any?>()
                 for (next in list) {
                     val text = timestampOf.g(next) as String
-                    // Items whose timestamp text does not parse (jg1.O returns null) are dropped,
+                    // Items whose timestamp text does not parse (AccountScreenKt.parseTimestamp returns null) are dropped,
                     // in both the custom and the preset paths.
-                    val millis = jg1.O(dn2.A0(text).toString())
+                    val millis = AccountScreenKt.parseTimestamp(dn2.A0(text).toString())
                     if (millis != null) {
                         val value: Long = millis
                         if (value >= startMillis && value < endMillis) {
@@ -1972,7 +1973,7 @@ abstract class MarketScreens : a43 {
             for (next in list) {
                 val text = timestampOf.g(next) as String
                 if (object2 != all) {
-                    val millis = jg1.O(dn2.A0(text).toString()) ?: continue
+                    val millis = AccountScreenKt.parseTimestamp(dn2.A0(text).toString()) ?: continue
                     val value: Long = millis
                     // Today starts at local midnight of the hg.I() instant. Other presets are a
                     // rolling window back from that instant; for example, P = 7 gives hg.I() -

@@ -13,4 +13,13 @@ public final class RadioButtonRow {
             int changed) {
         Chips.choiceChip(label, selected, onClick, composer, changed);
     }
+
+    /**
+     * The text part: {@code style} with its unset values at their defaults, as background text
+     * measurement resolves it ({@link TextStyle#resolveDefaults}); the second argument stands where
+     * Compose passes the layout direction, and the direction is taken from the content.
+     */
+    public static TextStyle resolveStyle(TextStyle3 style, Constraints direction) {
+        return TextStyle.resolveDefaults(style);
+    }
 }

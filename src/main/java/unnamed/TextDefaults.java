@@ -26,29 +26,29 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
-    public static final fl alignTopStart;
-    public static final fl alignTopCenter;
-    public static final fl alignTopEnd;
-    public static final fl alignCenterStart;
-    public static final fl alignCenter;
-    public static final fl alignCenterEnd;
-    public static final fl alignBottomStart;
-    public static final fl alignBottomCenter;
-    public static final fl alignBottomEnd;
-    public final static el biasStart;
-    public final static el biasCenter;
-    public final static el biasEnd;
-    public static final dl verticalBiasTop;
-    public static final dl verticalBiasCenter;
-    public static final dl verticalBiasBottom;
+    public static final BiasAlignment alignTopStart;
+    public static final BiasAlignment alignTopCenter;
+    public static final BiasAlignment alignTopEnd;
+    public static final BiasAlignment alignCenterStart;
+    public static final BiasAlignment alignCenter;
+    public static final BiasAlignment alignCenterEnd;
+    public static final BiasAlignment alignBottomStart;
+    public static final BiasAlignment alignBottomCenter;
+    public static final BiasAlignment alignBottomEnd;
+    public final static VerticalBias biasStart;
+    public final static VerticalBias biasCenter;
+    public final static VerticalBias biasEnd;
+    public static final HorizontalBias verticalBiasTop;
+    public static final HorizontalBias verticalBiasCenter;
+    public static final HorizontalBias verticalBiasBottom;
     public static final TextDefaults kindOne;
     public static final TextDefaults kindTwo;
     public static final TextDefaults kindFive;
     public static final TextDefaults kindSix;
     public static final TextDefaults kindEight;
     public static final TextDefaults kindNine;
-    public static final t61 defaultLayoutDirection;
-    public static final cd0 unspecifiedSizeValue;
+    public static final LayoutDirection defaultLayoutDirection;
+    public static final Density unspecifiedSizeValue;
     public static final TextDefaults kindTen;
     public static final TextDefaults kindEleven;
     public static final TextDefaults kindTwelve;
@@ -77,7 +77,7 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
     @Override
     public bd0 b() { return unspecifiedSizeValue; }
     @Override
-    public t61 getLayoutDirection() { return defaultLayoutDirection; }
+    public LayoutDirection getLayoutDirection() { return defaultLayoutDirection; }
     @Override
     public long c() { return 9205357640488583168L; }
     @Override
@@ -124,21 +124,21 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
     public void clear() {}
 
     static {
-        alignTopStart = new fl(-1f, -1f);
-        alignTopCenter = new fl(0f, -1f);
-        alignTopEnd = new fl(1f, -1f);
-        alignCenterStart = new fl(-1f, 0f);
-        alignCenter = new fl(0f, 0f);
-        alignCenterEnd = new fl(1f, 0f);
-        alignBottomStart = new fl(-1f, 1f);
-        alignBottomCenter = new fl(0f, 1f);
-        alignBottomEnd = new fl(1f, 1f);
-        biasStart = new el(-1f);
-        biasCenter = new el(0f);
-        biasEnd = new el(1f);
-        verticalBiasTop = new dl(-1f);
-        verticalBiasCenter = new dl(0f);
-        verticalBiasBottom = new dl(1f);
+        alignTopStart = new BiasAlignment(-1f, -1f);
+        alignTopCenter = new BiasAlignment(0f, -1f);
+        alignTopEnd = new BiasAlignment(1f, -1f);
+        alignCenterStart = new BiasAlignment(-1f, 0f);
+        alignCenter = new BiasAlignment(0f, 0f);
+        alignCenterEnd = new BiasAlignment(1f, 0f);
+        alignBottomStart = new BiasAlignment(-1f, 1f);
+        alignBottomCenter = new BiasAlignment(0f, 1f);
+        alignBottomEnd = new BiasAlignment(1f, 1f);
+        biasStart = new VerticalBias(-1f);
+        biasCenter = new VerticalBias(0f);
+        biasEnd = new VerticalBias(1f);
+        verticalBiasTop = new HorizontalBias(-1f);
+        verticalBiasCenter = new HorizontalBias(0f);
+        verticalBiasBottom = new HorizontalBias(1f);
         kindOne = new TextDefaults((byte) 1);
         kindTwo = new TextDefaults((byte) 2);
         defaultHolder = new ia();
@@ -146,8 +146,8 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
         kindSix = new TextDefaults((byte) 6);
         kindEight = new TextDefaults((byte) 8);
         kindNine = new TextDefaults((byte) 9);
-        defaultLayoutDirection = t61.Ltr;
-        unspecifiedSizeValue = new cd0(1f, 1f);
+        defaultLayoutDirection = LayoutDirection.Ltr;
+        unspecifiedSizeValue = Density.of(1f, 1f);
         kindTen = new TextDefaults((byte) 10);
         kindEleven = new TextDefaults((byte) 11);
         kindTwelve = new TextDefaults((byte) 12);
@@ -215,7 +215,7 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
             }
             return date;
         }
-        final Long parseIsoDateTime = AccountScreenKt.parseIsoDateTime(string);
+        final Long parseIsoDateTime = AccountScreenKt.parseTimestamp(string);
         if (parseIsoDateTime != null) {
             return Instant.ofEpochMilli(parseIsoDateTime).atZone(ZoneId.systemDefault()).toLocalDate();
         }
@@ -248,7 +248,7 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
         if ((defaultsMask & 0x4) != 0x0) {
             zone = ZoneId.systemDefault();
         }
-        final Long parseIsoDateTime = AccountScreenKt.parseIsoDateTime(dn2.A0(s).toString());
+        final Long parseIsoDateTime = AccountScreenKt.parseTimestamp(dn2.A0(s).toString());
         String formatted;
         if (parseIsoDateTime == null) {
             final FormatStyle style = FormatStyle.SHORT;
@@ -377,7 +377,7 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
         if (trimmed.length() == 0) {
             return StatusResultEmpty.INSTANCE;
         }
-        final Long parseIsoDateTime = AccountScreenKt.parseIsoDateTime(trimmed);
+        final Long parseIsoDateTime = AccountScreenKt.parseTimestamp(trimmed);
         if (parseIsoDateTime != null) {
             if (parseIsoDateTime <= n) {
                 return StatusResultOk.INSTANCE;
@@ -402,7 +402,7 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
             if (s.length() == 0) {
                 return EstimateUnknown.INSTANCE;
             }
-            final Long parseIsoDateTime = AccountScreenKt.parseIsoDateTime(s);
+            final Long parseIsoDateTime = AccountScreenKt.parseTimestamp(s);
             if (parseIsoDateTime != null) {
                 if (parseIsoDateTime <= epochMilli) {
                     return EstimateNone.INSTANCE;

@@ -110,6 +110,34 @@ public class TextStyle implements TextStyle3, TextStyleSpec, sv2, TextAppearance
                 o.paragraphStyle != null ? o.paragraphStyle : paragraphStyle);
     }
 
+    /** Compose's text direction numbers: content, resolved to left-to-right when it has no strong character. */
+    public static final int DIRECTION_CONTENT_OR_LTR = 4;
+
+    /**
+     * {@code style} with every unset value at its default, as a paragraph is measured: 14 sp,
+     * black, normal weight and slant, no letter spacing, start alignment, the direction from the
+     * content (left to right when it has none) and no indent.
+     */
+    public static TextStyle resolveDefaults(TextStyle3 style) {
+        TextStyle s = (TextStyle) style;
+        return new TextStyle(
+                s.color != ColorValue.UNSPECIFIED ? s.color : ColorValue.BLACK,
+                isSpecified(s.fontSize) ? s.fontSize : Spacer.sp(14),
+                s.fontWeight != null ? s.fontWeight : FontWeight.NORMAL,
+                s.fontStyle != UNSET ? s.fontStyle : NORMAL,
+                s.fontSynthesis,
+                s.fontFamily,
+                s.fontFeatureSettings,
+                isSpecified(s.letterSpacing) ? s.letterSpacing : Spacer.sp(0),
+                s.background != ColorValue.UNSPECIFIED ? s.background : ColorValue.TRANSPARENT,
+                s.decoration != null ? s.decoration : TextDecoration.NONE,
+                s.textAlign != UNSET ? s.textAlign : TextAlignment.START,
+                s.textDirection != UNSET ? s.textDirection : DIRECTION_CONTENT_OR_LTR,
+                s.lineHeight,
+                s.textIndent != null ? s.textIndent : TextIndent.NONE,
+                s.paragraphStyle);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -15,4 +15,9 @@ public abstract class ha0 {
     public static String w(Object object) {
         return Integer.toHexString(System.identityHashCode(object));
     }
+
+    /** A horizontal divider; see {@link Dividers#horizontal}. */
+    public static void f(Modifier3 modifier, float thickness, long color, k50 composer, int changed, int defaults) {
+        Dividers.horizontal(modifier, thickness, color, (UiComposer) composer, changed, defaults);
+    }
 }

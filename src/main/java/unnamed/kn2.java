@@ -29,4 +29,9 @@ public final class kn2 {
     public static Long d0(int radix, String text) {
         return StringUtils.toLongOrNull(radix, text);
     }
+
+    /** Throws the error of a text that is not a number: "Invalid number format: '…'". */
+    public static void W(String input) {
+        throw new NumberFormatException("Invalid number format: '" + input + "'");
+    }
 }

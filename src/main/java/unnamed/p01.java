@@ -31,4 +31,9 @@ public final class p01 {
     public static qg w(Matcher matcher, int from, CharSequence input) {
         return (qg) RegexMatch.find(matcher, from, input);
     }
+
+    /** The range {@code from} until {@code to} (the end excluded); empty when {@code to <= from}. */
+    public static kotlin.ranges.IntRange V(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
 }

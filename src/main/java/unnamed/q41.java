@@ -14,4 +14,9 @@ public class q41 {
         }
         return out.append(')').toString();
     }
+
+    /** A spacer sized by {@code modifier}; see {@link Spacers#spacer}. */
+    public static void e(k50 composer, Modifier3 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -9,4 +9,9 @@ public final class r21 {
     public static v30 G(int key, Object block, k50 composer) {
         return RenderSnapshot.remember(key, block, composer);
     }
+
+    /** Clips the content to {@code shape}; see {@link ClipModifiers#clip}. */
+    public static Modifier n(Modifier3 modifier, Shape shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

@@ -26,4 +26,9 @@ public final class x21 {
                 return new UnsafeLazy(initializer);
         }
     }
+
+    /** rememberUpdatedState: see {@link States#rememberUpdatedState}. */
+    public static ZoneHelper L(Object value, k50 composer) {
+        return States.rememberUpdatedState(value, composer);
+    }
 }

@@ -15,4 +15,9 @@ public final class z62 {
             ((ImageFrame) item).close();
         }
     }
+
+    /** Throws the error of a search that found no element: {@link java.util.NoSuchElementException}. */
+    public static void g(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -50,4 +50,15 @@ public final class zp {
     public static String x(String first, String second, String third) {
         return first + second + third;
     }
+
+    /**
+     * The string resource {@code id} read inside a replace group of {@code key} (the group a
+     * branch of the caller keeps for it), which {@code end(node)} closes.
+     */
+    public static String j(k50 composer, int key, int id, k50 reader, boolean node) {
+        composer.c0(key);
+        String text = d31.h0(id, reader);
+        composer.q(node);
+        return text;
+    }
 }

@@ -14,4 +14,9 @@ public abstract class a {
     public static Modifier b(Modifier3 modifier) {
         return modifier.then(new BoxChildDataElement(null, true));
     }
+
+    /** matchParentSize() on the empty modifier. */
+    public static Modifier b() {
+        return b(unnamed.EmptyModifier.INSTANCE);
+    }
 }

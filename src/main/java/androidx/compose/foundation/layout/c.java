@@ -62,6 +62,11 @@ public abstract class c {
         return modifier.then(new SizeElement(size, size, size, size, true));
     }
 
+    /** size(width, height). */
+    public static Modifier o(Modifier3 modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, height, width, height, true));
+    }
+
     /** sizeIn(minWidth, minHeight, maxWidth); mask bits 1, 2, 4 leave them unset. */
     public static Modifier q(Modifier3 modifier, float minWidth, float minHeight, float maxWidth, int mask) {
         return modifier.then(new SizeElement((mask & 1) != 0 ? UNSET : minWidth, (mask & 2) != 0 ? UNSET : minHeight,

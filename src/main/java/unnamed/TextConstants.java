@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * A range of a text (Compose's {@code TextRange}), packed in a long: start in the high 32 bits,
+ * end in the low 32 bits. The end may be before the start (a selection made backwards).
+ */
+public final class TextConstants {
+    public final long packedValue;
+
+    public TextConstants(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static long pack(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return (long) start << 32 | (end & 0xffffffffL);
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+
+    /** Whether the range is empty (a cursor rather than a selection): start equals end. */
+    public static boolean isUnset(long range) {
+        return start(range) == end(range);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextConstants && ((TextConstants) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+
+    @Override
+    public String toString() {
+        return "TextRange(" + start(packedValue) + ", " + end(packedValue) + ")";
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.text.StaticLayout;
+
+/**
+ * The result of laying out a text (Compose's {@code TextLayoutResult}): the Android
+ * {@link StaticLayout}, its {@link #lines} and its {@link #size} (width in the high 32 bits,
+ * height in the low 32 bits, in pixels).
+ */
+public final class TextLayout {
+    public final String text;
+    public final StaticLayout layout;
+    public final LineBounds lines;
+    public final long size;
+
+    public TextLayout(String text, StaticLayout layout) {
+        this.text = text;
+        this.layout = layout;
+        this.lines = new LineBounds(layout);
+        int width = 0;
+        for (int i = 0; i < layout.getLineCount(); i++) {
+            width = Math.max(width, (int) Math.ceil(layout.getLineWidth(i)));
+        }
+        this.size = (long) width << 32 | (layout.getHeight() & 0xffffffffL);
+    }
+
+    public int lineStart(int line) {
+        return layout.getLineStart(line);
+    }
+
+    /**
+     * The word around {@code offset} (the letters and digits on either side of it), packed as start
+     * (high 32 bits) and end (low 32 bits); an offset between two non-word characters gives an
+     * empty range there.
+     */
+    public long getOffsetRange(int offset) {
+        int at = Math.max(0, Math.min(offset, text.length()));
+        int start = at;
+        while (start > 0 && Character.isLetterOrDigit(text.charAt(start - 1))) {
+            start--;
+        }
+        int end = at;
+        while (end < text.length() && Character.isLetterOrDigit(text.charAt(end))) {
+            end++;
+        }
+        return (long) start << 32 | (end & 0xffffffffL);
+    }
+}
