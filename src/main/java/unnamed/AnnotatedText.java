@@ -10,7 +10,34 @@ import java.util.List;
  */
 public class AnnotatedText implements CharSequence {
     public final String text;
-    /** The styled ranges, in the order they apply. */
+    /** A style over the characters from {@code start} to {@code end}. */
+    public static final class Range {
+        public final TextStyle style;
+        public final int start;
+        public final int end;
+
+        public Range(TextStyle style, int start, int end) {
+            this.style = style;
+            this.start = start;
+            this.end = end;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof Range)) {
+                return false;
+            }
+            Range o = (Range) other;
+            return style.equals(o.style) && start == o.start && end == o.end;
+        }
+
+        @Override
+        public int hashCode() {
+            return (style.hashCode() * 31 + start) * 31 + end;
+        }
+    }
+
+    /** The styled ranges ({@link Range}s), in the order they apply. */
     public final List<Object> spans;
 
     public AnnotatedText(String text) {

@@ -114,6 +114,70 @@ public abstract class BasicText {
     }
 
     /**
+     * Material's {@code Text} for an {@link AnnotatedText}: as {@link #text}, with each of the
+     * text's ranges drawn in the merged style put over its part. The bits of {@code defaults} are
+     * Compose's eighteen parameters: 0 text, 1 modifier, 2 color, 3 fontSize, 7 letterSpacing,
+     * 10 lineHeight, 11 overflow, 12 softWrap, 13 maxLines, 14 minLines, 15 inlineContent,
+     * 16 onTextLayout, 17 style. Inline content is not drawn and no layout result is reported.
+     */
+    public static void richText(AnnotatedText text, Modifier3 modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent,
+            kotlin.jvm.functions.Function1 onTextLayout, TextStyle3 style, k50 composer, int changed, int changed1, int defaults) {
+        UiComposer c = (UiComposer) composer;
+        c.startRestartGroup(-1236347148);
+        Modifier3 mod = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        long argColor = (defaults & 4) != 0 ? ColorValue.UNSPECIFIED : color;
+        long argSize = (defaults & 8) != 0 ? TextUnit.UNSPECIFIED : fontSize;
+        long argSpacing = (defaults & 128) != 0 ? TextUnit.UNSPECIFIED : letterSpacing;
+        long argLineHeight = (defaults & 1024) != 0 ? TextUnit.UNSPECIFIED : lineHeight;
+        int argMaxLines = (defaults & 8192) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
+        TextStyle base = (defaults & 131072) != 0 || style == null ? (TextStyle) c.consume(localTextStyle) : (TextStyle) style;
+        long resolvedColor = argColor != ColorValue.UNSPECIFIED ? argColor
+                : base.color != ColorValue.UNSPECIFIED ? base.color : ((ColorValue) c.consume(z60.a)).value;
+        TextStyle merged = base.merge(new TextStyle(resolvedColor, argSize, null, TextStyle.UNSET, TextStyle.UNSET, null, null,
+                argSpacing, ColorValue.UNSPECIFIED, null, TextStyle.UNSET, TextStyle.UNSET, argLineHeight, null, null));
+        AnnotatedText content = text == null ? new AnnotatedText("") : text;
+        float sizeSp = fontSizeSp(merged.fontSize);
+        android.text.SpannableString spanned = (android.text.SpannableString) styled(content.text, merged, sizeSp);
+        for (Object item : content.spans) {
+            if (item instanceof AnnotatedText.Range) {
+                AnnotatedText.Range range = (AnnotatedText.Range) item;
+                applyRange(spanned, merged.merge(range.style), range.style, range.start, range.end, sizeSp);
+            }
+        }
+        SpacerMeasurePolicy.emit(mod.then(new TextNodeElement(spanned, sizeSp, merged.color, argMaxLines, false,
+                TextAlignment.toLayoutAlignment(merged.textAlign))), c);
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) (composer2, flags) -> {
+                richText(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent,
+                        onTextLayout, style, (k50) composer2, ComposerKt.updateChangedFlags(changed | 1),
+                        ComposerKt.updateChangedFlags(changed1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Puts the spans of {@code style} (the range's own style over the text's) on {@code start..end}. */
+    static void applyRange(android.text.SpannableString spanned, TextStyle style, TextStyle own, int start, int end, float sizeSp) {
+        int from = Math.max(0, Math.min(start, spanned.length()));
+        int to = Math.max(from, Math.min(end, spanned.length()));
+        int flags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
+        CharSequence part = styled(spanned.subSequence(from, to).toString(), style, sizeSp);
+        for (Object span : ((Spanned) part).getSpans(0, part.length(), Object.class)) {
+            if (!(span instanceof android.text.style.ParagraphStyle)) {
+                spanned.setSpan(span, from, to, flags);
+            }
+        }
+        if (own.color != ColorValue.UNSPECIFIED) {
+            spanned.setSpan(new android.text.style.ForegroundColorSpan(ColorValue.toArgb(own.color)), from, to, flags);
+        }
+        if (TextStyle.isSpecified(own.fontSize)) {
+            spanned.setSpan(new android.text.style.RelativeSizeSpan(fontSizeSp(own.fontSize) / sizeSp), from, to, flags);
+        }
+    }
+
+    /**
      * Material's {@code ProvideTextStyle}: runs {@code content} with {@link #localTextStyle} set to
      * the style in effect merged with {@code value}.
      */

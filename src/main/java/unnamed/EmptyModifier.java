@@ -4,7 +4,7 @@ package unnamed;
  * The modifier with no elements: folding returns the initial value, {@code all} is true, and
  * joining it with another chain gives that chain.
  */
-public final class EmptyModifier implements BaseModifier, ModifierRoot {
+public final class EmptyModifier implements BaseModifier, ModifierRoot, lk1 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A held resource that is let go with {@link #release()}; a kind of {@link ReleasableScope}. */
-public interface Releasable extends ReleasableScope {
+/** A held resource that is let go with {@link #release()}. */
+public interface Releasable {
+    void release();
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  * Text units are packed {@link TextUnit}s (sp or em). The other style names ({@link TextStyle3},
  * {@link TextStyleSpec}, {@link sv2}, …) are interfaces this class implements.
  */
-public class TextStyle implements TextStyle3, TextStyleSpec, sv2, TextAppearance, TypeStyle, TextStyleHolder {
+public class TextStyle implements TextStyle3, TextStyleSpec, sv2, TextAppearance, TypeStyle, TextStyleHolder, TextFormat {
     /** The unset marker of the int-coded values (font style, synthesis, alignment, direction). */
     public static final int UNSET = Integer.MIN_VALUE;
     /** Compose's font style numbers. */

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
  * A character-level style (Compose's {@code SpanStyle}): the part of a {@link TextStyle} that a
  * range of text can carry, with the paragraph values left unset.
  */
-public final class TextStyle2 extends TextStyle {
+public class TextStyle2 extends TextStyle {
     /**
      * Compose's defaulted constructor: an argument whose bit is set in {@code defaults} is left
      * unset (bits 0 color, 1 fontSize, 2 fontWeight, 3 fontStyle, 4 fontSynthesis, 5 fontFamily,

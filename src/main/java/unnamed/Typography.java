@@ -9,8 +9,9 @@ package unnamed;
  *
  * <p>Besides the fifteen slots, the fields the callers read under their own names hold the slot
  * that the name stands for: {@code a}..{@code o} are the slots in order; titles of screens and
- * dialogs are titleLarge, section and card headings titleMedium, running text bodyMedium,
- * captions and notes bodySmall, labels labelMedium, badges labelSmall.
+ * dialogs are titleLarge (a dialog's {@code headline} headlineSmall), section and card headings
+ * titleMedium, running text bodyMedium, captions and notes bodySmall, labels labelMedium, badges
+ * labelSmall.
  */
 public class Typography {
     public final TextStyle displayLarge;
@@ -29,6 +30,8 @@ public class Typography {
     public final TextStyle labelMedium;
     public final TextStyle labelSmall;
     public final TextStyle a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+    /** headlineSmall under the callers' names (dialog titles). */
+    public final TextStyle headline;
     /** titleLarge under the callers' names. */
     public final TextStyle screenTitle, title, heading, numberStyle;
     /** titleMedium under the callers' names. */
@@ -81,6 +84,7 @@ public class Typography {
         m = labelLarge;
         n = labelMedium;
         o = labelSmall;
+        headline = headlineSmall;
         screenTitle = titleLarge; title = titleLarge; heading = titleLarge; numberStyle = titleLarge;
         sectionTitle = titleMedium; titleStyle = titleMedium; headingStyle = titleMedium; subheading = titleMedium; headerStyle = titleMedium; amountStyle = titleMedium;
         hitStyle = titleSmall;

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The {@code Modifier} companion under the name some files use: {@link #a} is the empty modifier. */
-public final class lk1 {
-    public static final EmptyModifier a = EmptyModifier.INSTANCE;
-
-    private lk1() {
-    }
+/**
+ * The {@code Modifier} companion under the name some files use: the empty modifier, which
+ * {@link EmptyModifier} is; {@link #a} is that one instance.
+ */
+public interface lk1 extends Modifier {
+    EmptyModifier a = EmptyModifier.INSTANCE;
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Font weights under the one-letter names some files use: R normal (400), T semi-bold (600), U bold (700). */
-public final class mq0 {
-    public static final FontWeight R = FontWeight.NORMAL;
-    public static final FontWeight T = FontWeight.SEMI_BOLD;
-    public static final FontWeight U = FontWeight.BOLD;
+/**
+ * {@link FontWeight} under the name some files use, with the weights they read: R normal (400),
+ * T semi-bold (600), U bold (700).
+ */
+public final class mq0 extends FontWeight {
+    public static final mq0 R = new mq0(400);
+    public static final mq0 T = new mq0(600);
+    public static final mq0 U = new mq0(700);
 
-    private mq0() {
+    public mq0(int weight) {
+        super(weight);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The alignment constants under the names some files use: the box alignments (Q top start … Y
- * bottom end), the vertical ones (Z top, a0 centre, b0 bottom) and the horizontal ones (c0 start,
- * d0 centre, e0 end), as biases (-1 start/top, 0 centre, 1 end/bottom).
+ * The alignment constants under the names some files use, as biases (-1 start/top, 0 centre,
+ * 1 end/bottom): box alignments Q top start, S top end, T centre start, U centre; vertical
+ * alignments Z top, a0 centre; horizontal alignments c0 start, e0 end. {@link #i0} is the key
+ * of the continuation interceptor (the dispatcher) in a coroutine context.
  */
 public final class z6 {
     public static final BiasAlignment Q = new BiasAlignment(-1.0f, -1.0f);
@@ -14,6 +15,7 @@ public final class z6 {
     public static final VerticalBias a0 = new VerticalBias(0.0f);
     public static final HorizontalBias c0 = new HorizontalBias(-1.0f);
     public static final HorizontalBias e0 = new HorizontalBias(1.0f);
+    public static final kotlin.coroutines.CoroutineContext.Key<?> i0 = kotlin.coroutines.ContinuationInterceptor.Key;
 
     private z6() {
     }
