@@ -16,7 +16,7 @@ import java.util.List;
  * The overridden methods each switch on the byte tag fixed at construction. Any tag a switch does
  * not list takes that switch's default branch.
  */
-public final class Arrangement implements SnapshotMutationPolicy, HorizontalArrangement, VerticalArrangement, ShapeSpec, StateSource, ValueProvider {
+public final class Arrangement implements SnapshotMutationPolicy, HorizontalArrangement, VerticalArrangement, ShapeSpec, StateSource {
 
     @Override
     public void arrangeVertical(Density density, int totalSize, int[] sizes, int[] result) {
@@ -160,7 +160,7 @@ public final class Arrangement implements SnapshotMutationPolicy, HorizontalArra
             return TicketStatus.None;
         }
 
-        EntryIterator entries = new EntryIterator(TicketStatus.entries, (byte) 0);
+        Iterator entries = TicketStatus.entries.iterator();
         while (entries.hasNext()) {
             TicketStatus status = (TicketStatus) entries.next();
             if (status.value.equals(value)) {
@@ -339,7 +339,7 @@ public final class Arrangement implements SnapshotMutationPolicy, HorizontalArra
             if (drawable == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new IconLambda(this, icon, $changed, (byte) 0);
+                    scope.block = (c, i) -> { drawIcon(icon, (Composer) c, BitUtils.changedFlags($changed | 1)); return Unit.INSTANCE; };
                 }
 
                 return;
@@ -352,7 +352,7 @@ public final class Arrangement implements SnapshotMutationPolicy, HorizontalArra
 
         scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconLambda(this, icon, $changed, (byte) 1);
+            scope.block = (c, i) -> { drawIcon(icon, (Composer) c, BitUtils.changedFlags($changed | 1)); return Unit.INSTANCE; };
         }
 
     }
@@ -379,14 +379,14 @@ public final class Arrangement implements SnapshotMutationPolicy, HorizontalArra
                 composer.updateRememberedValue(drawableLambda);
             }
 
-            PainterBox.show(androidx.compose.ui.draw.a.a(modifier, (ActionFunction) drawableLambda), composer, 0);
+            BoxOps.Box(androidx.compose.ui.draw.a.a(modifier, (ActionFunction) drawableLambda), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContentLambda((byte) 23, $changed, this, drawable);
+            scope.block = (c, i) -> { drawDrawable(drawable, (Composer) c, ComposerKt.updateChangedFlags(49)); return Unit.INSTANCE; };
         }
 
     }

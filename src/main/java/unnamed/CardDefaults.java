@@ -18,7 +18,7 @@ public abstract class CardDefaults {
     public static final long tintColor;
 
     static {
-        alignment = TextDefaults.biasCenter;
+        alignment = Alignments.centerVertically;
         paddingMedium = 12f;
         paddingSmall = 8f;
         paddingLarge = 24f;

@@ -348,9 +348,9 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 23: {
-                DrawableRenderer renderer = (DrawableRenderer) first;
+                Arrangement renderer = (Arrangement) first;
                 Drawable drawable = (Drawable) second;
-                renderer.render(drawable, (Composer) p1, ComposerKt.updateChangedFlags(49));
+                renderer.drawDrawable(drawable, (Composer) p1, ComposerKt.updateChangedFlags(49));
                 return unit;
             }
             case 24: {

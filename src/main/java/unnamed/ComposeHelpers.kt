@@ -8,6 +8,10 @@ import net.telnoza.app.R
 import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
 import java.text.Bidi
+import unnamed.Candle as HistoryItem
+import unnamed.Sample as SeriesPoint
+import unnamed.EstimateDated as EstimatedSettlement
+import android.util.Range as IntervalHolder
 
 abstract class ComposeHelpers(@JvmField val flags: Byte) {
 
@@ -31,14 +35,14 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
         fun clampLastEnd(points: List<HistoryItem>, latestValue: Long?): List<HistoryItem> {
             // A null or non-positive latest value or an empty list leaves the series untouched.
             if (latestValue == null || latestValue <= 0 || points.isEmpty()) return points
-            val last = CollectionUtils.lastItem(points)
+            val last = points.last()
             // When the close already matches, the same list is returned unchanged.
             if (last.close == latestValue) return points
-            val trimmed = CollectionUtils.withoutLast(points)
-            return CollectionUtils.plusItem(
+            val trimmed = points.dropLast(1)
+            return CollectionUtils.plus(
                 trimmed,
-                HistoryItem(last.time, last.open, maxOf(last.high, latestValue), minOf(last.low, latestValue), latestValue, last.count)
-            )
+                HistoryItem(last.timestamp, last.open, maxOf(last.high, latestValue), minOf(last.low, latestValue), latestValue, last.volume)
+            ) as List<HistoryItem>
         }
 
         @JvmStatic
@@ -52,7 +56,7 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
             return when {
                 // Positive values use the grouped color and negative values the negative theme
                 // color. Zero falls back to the scheme's disabled color.
-                delta > 0 -> ComposeShortcuts.groupedColor(composer, -2012500233, composer, false)
+                delta > 0 -> ThemeColors.positiveInGroup(composer as Composer, -2012500233, composer, false)
                 delta < 0 -> {
                     // Each startGroup must be matched by endGroup before returning, or the
                     // composer's group stack is left unbalanced.
@@ -63,7 +67,7 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
                 }
                 else -> {
                     composer.startGroup(-2012497890)
-                    val disabled = (composer.consume(ColorSchemeLocals.scheme) as AppColors).disabled
+                    val disabled = (composer.consume(ColorSchemeLocals.scheme) as ColorScheme2).disabled
                     composer.endGroup(false)
                     disabled
                 }
@@ -82,7 +86,7 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
                 // public check below.
                 constructor = c.getDeclaredConstructor()
             } catch (e: NoSuchMethodException) {
-                ReflectionErrors.report("Cannot create an instance of ", c, e)
+                Preconditions.fail("Cannot create an instance of ", c, e)
                 return null
             }
             // A non-public constructor throws instead of returning null like the other failures.
@@ -92,10 +96,10 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
             try {
                 return constructor.newInstance() as ViewModelBase
             } catch (e: InstantiationException) {
-                ReflectionErrors.report("Cannot create an instance of ", c, e)
+                Preconditions.fail("Cannot create an instance of ", c, e)
                 return null
             } catch (e: IllegalAccessException) {
-                ReflectionErrors.report("Cannot create an instance of ", c, e)
+                Preconditions.fail("Cannot create an instance of ", c, e)
                 return null
             }
         }
@@ -197,7 +201,7 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
             // Every character from offset to endOffset needs two slots. A shorter array would
             // overflow in the loop below.
             if (arraySize < (endOffset - offset) * 2) {
-                Checks.illegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
+                Failures.illegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
             }
             val positions = HorizontalPositionCache(source)
             val isParagraphLtr = sourceLayout.getParagraphDirection(line) == 1
@@ -421,18 +425,18 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
         fun insertPair(array: Array<Any?>, index: Int, first: Any?, second: Any?): Array<Any?> {
             // Copy with the two values placed at index and index + 1
             val result = arrayOfNulls<Any>(array.size + 2)
-            ArrayCopies.copyWithDefaults(array, result, 0, index, 6)
-            ArrayCopies.copyRange(array, result, index + 2, index, array.size)
+            array.copyInto(result, 0, 0, index)
+            array.copyInto(result, index + 2, index, array.size)
             result[index] = first
             result[index + 1] = second
             return result
         }
 
         @JvmStatic
-        fun isWithinRange(range: IntervalHolder, value: Int): Boolean {
-            val lower = (range.lowerBound as IntBound).value()
+        fun isWithinRange(range: IntervalHolder<Int>, value: Int): Boolean {
+            val lower = range.lower
             // Both bounds are inclusive.
-            return value <= range.upperBound() && lower <= value
+            return value <= range.upper && lower <= value
         }
 
         @JvmStatic
@@ -573,10 +577,10 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
         }
 
         @JvmStatic
-        fun rememberSaved(inputs: Array<Any?>, saver: StateSaver, init: ClickCallback, composer: UiComposer, changed: Int): Any? {
+        fun rememberSaved(inputs: Array<Any?>, saver: ValueTransformer, init: ClickCallback, composer: UiComposer, changed: Int): Any? {
             // Copying inputs keeps later changes to the caller's array from affecting the
             // remembered key.
-            return rememberSavedImpl(inputs.copyOf(), saver, init, composer, 0x180 or ((changed shl 3) and 0x1c00), 0)
+            return SaveableOps.rememberSaveable(inputs.copyOf(), saver, init, composer, 0x180 or ((changed shl 3) and 0x1c00))
         }
 
         @JvmStatic
@@ -594,8 +598,8 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
             }
             // Min and max come from the full list, so downsampling never changes the vertical
             // scale.
-            val minValue = (CollectionUtils.minItem(list) as Number).toLong()
-            val maxValue = (CollectionUtils.maxItem(list) as Number).toLong()
+            val minValue = list.minOf { it.toLong() }
+            val maxValue = list.maxOf { it.toLong() }
             val isFlat = minValue == maxValue
             var sampledValues: List<Number> = list
             // Downsampling runs only when more than i values exist. Each of the i / 2 buckets
@@ -658,8 +662,8 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
             val tbd = StringResources.resolve(R.string.settlement_date_tbd, composer)
             return when (estimate) {
                 is EstimatedSettlement -> StringReplacer.replace(resolved, "{t}", DateFormats.format(estimate.time))
-                ClosedAwaitingResult -> closed
-                SettlementDateUnknown -> tbd
+                EstimateNone.INSTANCE -> closed
+                else -> tbd
             }
         }
 
@@ -670,14 +674,14 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
             // Only digits pass, so signs, decimals and inner spaces return null. For example, " 90
             // " gives 90.
             if (!trimmed.all { it in '0'..'9' }) return null
-            val total = StringReplacer.parseLongOrNull(10, trimmed)
+            val total = StringUtils.toLongOrNull(10, trimmed)
             // Only values from 1 to 86400 are accepted. Zero and anything larger return null.
             return total?.takeIf { it > 0 && it <= 86400 }?.toInt()
         }
 
         @JvmStatic
         fun firstPositiveOrNull(list: List<PairItem>): Long? =
-            CollectionUtils.lastItemOrNull(list)?.value?.takeIf { it > 0 }
+            list.lastOrNull()?.value?.takeIf { it > 0 }
 
         @JvmStatic
         fun buildStatusLabels(composer: UiComposer): PayoutLabels {

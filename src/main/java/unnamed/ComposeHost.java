@@ -25,9 +25,9 @@ import java.util.Map;
  * (context, view, configuration, saved-state owner, found on the view tree). After every batch of
  * node changes the view asks for layout and drawing. {@link #onMeasure} measures the root node
  * under the view's measure specs and places the tree; {@link #dispatchDraw} draws each placed node
- * at its position, running its draw modifier nodes around its children. Touches go to the pointer
- * input nodes of the nodes under the finger, deepest first, until one consumes the down event;
- * the rest of the gesture goes to the nodes that received the down. The semantics of the nodes
+ * at its position, running its draw modifier nodes around its children. Touches go to all the
+ * pointer input nodes of the nodes under the finger at the down, deepest first, then once more
+ * outermost first; each sees whether another consumed the touch. The semantics of the nodes
  * (texts, content descriptions, test tags, click actions) are offered as virtual accessibility
  * nodes.
  */
@@ -161,10 +161,11 @@ public class ComposeHost extends ViewGroup implements Owner {
         if (id != null) {
             virtualNodes.remove(id);
         }
-        int index = pointerTargetNodes.indexOf(node);
-        if (index >= 0) {
-            pointerTargetNodes.remove(index);
-            pointerTargets.remove(index);
+        for (int index = pointerTargetNodes.size() - 1; index >= 0; index--) {
+            if (pointerTargetNodes.get(index) == node) {
+                pointerTargetNodes.remove(index);
+                pointerTargets.remove(index);
+            }
         }
     }
 
@@ -293,6 +294,13 @@ public class ComposeHost extends ViewGroup implements Owner {
                 event.getY() - IntOffsets.y(origin), node.width, node.height, event.getEventTime());
     }
 
+    /**
+     * Compose-like dispatch: on the down, every pointer-input node on the hit path becomes a target,
+     * innermost first. Each touch then goes to all targets in the Main pass (innermost first, each
+     * seeing whether one before it consumed the touch) and in the Final pass (outermost first, seeing
+     * whether any consumed it), so a scroll that takes a drag can cancel the press of a clickable
+     * row inside it.
+     */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
@@ -301,23 +309,15 @@ public class ComposeHost extends ViewGroup implements Owner {
             List<LayoutNode> path = hitTest(event.getX(), event.getY());
             for (int i = path.size() - 1; i >= 0; i--) {
                 LayoutNode node = path.get(i);
-                boolean consumed = false;
                 for (int j = node.nodes.size() - 1; j >= 0; j--) {
                     NodeBase modifierNode = node.nodes.get(j);
                     if (modifierNode instanceof PointerInputModifierNode) {
-                        PointerInputModifierNode target = (PointerInputModifierNode) modifierNode;
-                        pointerTargets.add(target);
+                        pointerTargets.add((PointerInputModifierNode) modifierNode);
                         pointerTargetNodes.add(node);
-                        if (target.onPointerEvent(eventFor(node, event))) {
-                            consumed = true;
-                            break;
-                        }
                     }
                 }
-                if (consumed) {
-                    break;
-                }
             }
+            dispatchToTargets(event);
             return !pointerTargets.isEmpty();
         }
         if (pointerTargets.isEmpty()) {
@@ -327,16 +327,33 @@ public class ComposeHost extends ViewGroup implements Owner {
             cancelPointerTargets();
             return true;
         }
-        for (int i = 0; i < pointerTargets.size(); i++) {
-            if (pointerTargets.get(i).onPointerEvent(eventFor(pointerTargetNodes.get(i), event))) {
-                break;
-            }
-        }
+        dispatchToTargets(event);
         if (action == MotionEvent.ACTION_UP) {
             pointerTargets.clear();
             pointerTargetNodes.clear();
         }
         return true;
+    }
+
+    private void dispatchToTargets(MotionEvent event) {
+        // Copies, since a handler (a click that navigates) may detach targets meanwhile.
+        List<PointerInputModifierNode> targets = new ArrayList<>(pointerTargets);
+        List<LayoutNode> nodes = new ArrayList<>(pointerTargetNodes);
+        int count = targets.size();
+        PointerEventData[] events = new PointerEventData[count];
+        boolean consumed = false;
+        for (int i = 0; i < count; i++) {
+            PointerEventData data = eventFor(nodes.get(i), event);
+            data.consumed = consumed;
+            events[i] = data;
+            if (targets.get(i).onPointerEvent(data)) {
+                consumed = true;
+            }
+        }
+        for (int i = count - 1; i >= 0; i--) {
+            events[i].consumed = consumed;
+            targets.get(i).onFinalPointerEvent(events[i]);
+        }
     }
 
     private void cancelPointerTargets() {

@@ -52,4 +52,21 @@ public final class ComposedModifiers {
     public static <T> MutableSharedFlow<T> newSharedFlow(int extraBufferCapacity, BufferOverflow onBufferOverflow) {
         return new SharedFlowImpl<>(0, extraBufferCapacity, onBufferOverflow);
     }
+
+    private static volatile HandlerHolder mainLooperHolder;
+
+    /** The main thread's Handler holder: the main looper's Handler with the main dispatcher. */
+    public static HandlerHolder forMainLooper() {
+        HandlerHolder holder = mainLooperHolder;
+        if (holder == null) {
+            synchronized (ComposedModifiers.class) {
+                holder = mainLooperHolder;
+                if (holder == null) {
+                    holder = new HandlerHolder(MainDispatchers.INSTANCE.handler, MainDispatchers.INSTANCE);
+                    mainLooperHolder = holder;
+                }
+            }
+        }
+        return holder;
+    }
 }

@@ -45,6 +45,14 @@ public final class DefaultIndication implements IndicationNode {
             return false;
         }
 
+        /** A move that a node consumed (a scroll taking the drag) ends the press. */
+        @Override
+        public void onFinalPointerEvent(PointerEventData event) {
+            if (event.action == MotionEvent.ACTION_MOVE && event.consumed) {
+                setPressed(false);
+            }
+        }
+
         @Override
         public void onCancelPointerInput() {
             setPressed(false);

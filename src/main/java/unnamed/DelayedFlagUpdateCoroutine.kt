@@ -3,7 +3,7 @@ package unnamed
 
 suspend fun DelayedFlagUpdateCoroutine(
     enabled: Boolean,
-    checker: ItemScroller,
+    checker: ListState,
     flag: MutableState<Boolean>,
     counter: MutableState<Int?>,
 ) {

@@ -41,7 +41,7 @@ public final class FrameDispatcher extends ResourceBase {
    }
 
    @Override
-   public final void dispatch(ExecutionContext context, Runnable block) {
+   public final void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
       synchronized (lock) {
          taskQueue.addLast(block);
          // frameScheduled allows one handler post per batch; later dispatches only append. Nothing

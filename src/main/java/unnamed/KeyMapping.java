@@ -99,4 +99,10 @@ public final class KeyMapping {
                 return false;
         }
     }
+
+    /** A modifier local with no default value: where nothing provides it, it reads null. */
+    public static final ValueSpec defaultKey = new ValueSpec(() -> null);
+
+    /** The modifier local of a state that a modifier above provides; null where none does. */
+    public static final ValueSpec stateKey = new ValueSpec(() -> null);
 }

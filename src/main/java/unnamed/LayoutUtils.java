@@ -44,17 +44,17 @@ public abstract class LayoutUtils {
     public static final Boolean evaluateCondition(Contract container) {
         container.getClass();
         long snappedEntry = container.entryPrice;
-        Long barrierLower = container.rangeEnd;
-        Long barrierUpper = container.rangeStart;
-        int barrierDirection = container.direction;
-        int touchTarget = container.touchTarget;
+        Long barrierLower = container.barrierHi;
+        Long barrierUpper = container.barrierLo;
+        int barrierDirection = container.side;
+        int touchTarget = container.settleReason;
         if (touchTarget == 3) {
             return null;
         }
-        Long currentPrice = container.currentPrice;
+        Long currentPrice = container.settlePrice;
         if (currentPrice != null) {
             long currentPriceVal = currentPrice;
-            int activationAnchorMode = container.anchorMode;
+            int activationAnchorMode = container.play;
             boolean crossed = false;
             if (activationAnchorMode == 2) {
                 if (barrierUpper == null || barrierLower == null) {
@@ -121,36 +121,29 @@ public abstract class LayoutUtils {
         return continuation2;
     }
 
-    public static MotionSpec createAnimationSpec(EdgeKind edgeKind, ClickCallback scrollBehaviorSpring) {
-        Arrangement centerHorizontal = Arrangement.motionDefault;
-        // Chooses by ordinal: 0 is the basic spec, and 1 and 2 share one policy but use different
-        // spec types.
+    public static x71 createAnimationSpec(ya1 edgeKind, ClickCallback scrollBehaviorSpring) {
+        // Chooses by ordinal: 0 is the synchronized lazy, and 1 and 2 start from the same
+        // uninitialized marker but use different lazy types.
         switch (edgeKind.ordinal()) {
             case 0:
-                return new BasicMotionSpec(scrollBehaviorSpring);
+                return new SynchronizedLazy(scrollBehaviorSpring);
             case 1:
-                SpringMotionSpec spring = new SpringMotionSpec();
-                spring.callback = scrollBehaviorSpring;
-                spring.policy = centerHorizontal;
-                return spring;
+                return new PublicationLazy(scrollBehaviorSpring);
             case 2:
-                DecayMotionSpec spring2 = new DecayMotionSpec();
-                spring2.callback = scrollBehaviorSpring;
-                spring2.policy = centerHorizontal;
-                return spring2;
+                return new UnsafeLazy(scrollBehaviorSpring);
             default:
                 Check.unreachable();
                 return null;
         }
     }
 
-    public static BasicMotionSpec wrapAsState(ClickCallback scrollBehaviorSpring) {
+    public static SynchronizedLazy wrapAsState(ClickCallback scrollBehaviorSpring) {
         scrollBehaviorSpring.getClass();
-        return new BasicMotionSpec(scrollBehaviorSpring);
+        return new SynchronizedLazy(scrollBehaviorSpring);
     }
 
     public static ZoneHelper createStateHolder(Object callbackRef) {
-        Arrangement overlineStyle = Arrangement.statePolicy;
+        Arrangement overlineStyle = Arrangement.SpaceAround;
         return new ZoneHelper(callbackRef, overlineStyle);
     }
 
@@ -172,10 +165,10 @@ public abstract class LayoutUtils {
         if (alignment != 3 && alignment != 4 && alignment != 5 && alignment != 6) {
             return null;
         }
-        Long barrierUpper = container.rangeStart;
+        Long barrierUpper = container.barrierLo;
         if (barrierUpper != null) {
             long loComponent = barrierUpper;
-            Long barrierLower = container.rangeEnd;
+            Long barrierLower = container.barrierHi;
             if (barrierLower != null) {
                 long hiComponent = barrierLower;
                 // The output is "start – end", joined with an en dash and each part formatted with
@@ -695,7 +688,7 @@ public abstract class LayoutUtils {
                 Category step = (Category) item;
                 String title = (String) step.first;
                 String body = (String) step.second;
-                RowMeasureBlock rowPolicy = RowPolicies.rowPolicy(new SpacedBy(12.0f, new SpacingParams((byte) 1)), ValueKind.centerVertically, composer, 6);
+                RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedBy(12.0f, new SpacingParams((byte) 1)), ValueKind.centerVertically, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap props2 = composer.currentLocalMap();
                 Modifier3 row = ComposedModifiers.materialize(composer, modifierRoot);
@@ -807,7 +800,7 @@ public abstract class LayoutUtils {
 
     public static final long packTextRange(int start, int end) {
         if (start < 0 || end < 0) {
-            ArgumentChecks.fail("start and end cannot be negative. [start: " + start + ", end: " + end + ']');
+            Checks.fail("start and end cannot be negative. [start: " + start + ", end: " + end + ']');
         }
         // Start goes in the high 32 bits and end in the low 32 bits. For example, (3, 7) packs as
         // 0x0000000300000007. Masking end stops sign extension from clearing the start bits.
@@ -989,9 +982,9 @@ public abstract class LayoutUtils {
         return new Category(Long.valueOf(l - l2), Long.valueOf(l + l2));
     }
 
-    public static final Long findSpanValue(Flow indicator, int year, int month) {
+    public static final Long findSpanValue(SymbolFeed indicator, int year, int month) {
         Object entry;
-        ArrayList entries = indicator.entries;
+        ArrayList entries = indicator.expiries;
         int size = entries.size();
         int index = 0;
         while (true) {
@@ -1004,23 +997,23 @@ public abstract class LayoutUtils {
             // Takes the first entry whose id matches. If no entry matches, or the matched value is
             // null, the indicator's own start or end is used. Only the year values 2 and 3 are
             // handled.
-            if (((PeriodEntry) entry).id == month) {
+            if (((ExpiryConfig) entry).stepMinutes == month) {
                 break;
             }
         }
-        PeriodEntry match = (PeriodEntry) entry;
+        ExpiryConfig match = (ExpiryConfig) entry;
         if (year == 2) {
-            Long l = match != null ? match.start : null;
+            Long l = match != null ? match.rangeHalf : null;
             if (l != null) {
                 return l;
             }
-            return indicator.startValue;
+            return indicator.rangeHalf;
         } else if (year == 3) {
-            Long l2 = match != null ? match.end : null;
+            Long l2 = match != null ? match.barrierOffset : null;
             if (l2 != null) {
                 return l2;
             }
-            return indicator.endValue;
+            return indicator.barrierOffset;
         } else {
             return null;
         }
@@ -1134,13 +1127,13 @@ public abstract class LayoutUtils {
 
     public static final Long computeOffsetAmount(Contract container0) {
         container0.getClass();
-        long stake = container0.stake;
+        long stake = container0.amount;
         Boolean result = evaluateCondition(container0);
         if (result != null) {
             // Uses payoutRate in ten-thousandths. A stake of 1000 at a rate of 18500 gives
             // round(1850) - 1000 = 850 when the condition holds, and -1000 when it does not. Null
             // passes straight through when the condition cannot be decided.
-            return result ? Long.valueOf(BaselineProfileUtils.roundToLong((double) stake * container0.payoutRate / 10000.0d) - stake) : Long.valueOf(-stake);
+            return result ? Long.valueOf(BaselineProfileUtils.roundToLong((double) stake * container0.payoutBp / 10000.0d) - stake) : Long.valueOf(-stake);
         }
         return null;
     }
@@ -1148,7 +1141,7 @@ public abstract class LayoutUtils {
     public static final float measureCursorWidth(Density density, boolean isLeftAffinity, long defaultCursorWidth) {
         // Half the diagonal of the packed size, plus density.toPx(10) when the left affinity is
         // set.
-        float f = OffsetMath.distance(MarketUi.sizeOf(PackedSize.width(defaultCursorWidth), PackedSize.height(defaultCursorWidth))) / 2.0f;
+        float f = OffsetMath.distance(MarketUi.packFloats(PackedSize.getWidth(defaultCursorWidth), PackedSize.getHeight(defaultCursorWidth))) / 2.0f;
         return isLeftAffinity ? density.toPx(10.0f) + f : f;
     }
 
@@ -1174,12 +1167,12 @@ public abstract class LayoutUtils {
 
     public static final boolean hasExplicitMode(Contract container) {
         container.getClass();
-        return container.status == 1 && container.currentPrice != null;
+        return container.status == 1 && container.settlePrice != null;
     }
 
     public static final int resolveAlignment(Contract container) {
         container.getClass();
-        return mapAlignment(container.direction, container.anchorMode);
+        return mapAlignment(container.side, container.play);
     }
 
     public Typeface createFromFontInfoWithFallback(Context context, List fonts, int style) {

@@ -30,7 +30,7 @@ public final class LooperLocal extends ThreadLocal {
                 if (myLooper != null) {
                     Handler handler = HandlerFactory.create(myLooper);
                     FrameDispatcher dispatcher = new FrameDispatcher(choreographer, handler);
-                    result = ContextUtils.plus(dispatcher, dispatcher.frameClock);
+                    result = CoroutineContexts.plus(dispatcher, dispatcher.frameCallback);
                 } else {
                     Check.fail("no Looper on this thread");
                 }

@@ -12,7 +12,7 @@ public final class PathTrimmer extends VectorNode {
     public final PlatformPath sourcePath = PathFactory.create();
     public PlatformPath renderPath = sourcePath;
     public final LazyValue pathMeasure =
-            LayoutUtils.createAnimationSpec(LazyMode.NONE, NodeFactory.pathMeasureFactory);
+            LayoutUtils.createAnimationSpec(ya1.NONE, NodeFactory.pathMeasureFactory);
 
     public List pathData = EmptyList.INSTANCE;
     public PaintBrush fillBrush;

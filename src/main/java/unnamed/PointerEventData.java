@@ -11,6 +11,11 @@ public final class PointerEventData extends PointerEvent {
     public final int width;
     public final int height;
     public final long uptimeMillis;
+    /**
+     * Whether a node has consumed this touch: in the Main pass, a node nearer the pointer; in the
+     * Final pass, any node. A node that sees it consumed leaves the gesture to that node.
+     */
+    public boolean consumed;
 
     public PointerEventData(int action, float x, float y, int width, int height, long uptimeMillis) {
         this(action, x, y, width, height, uptimeMillis, new java.util.ArrayList<>());

@@ -305,7 +305,8 @@ public final class Sheets {
                 case android.view.MotionEvent.ACTION_MOVE: {
                     float y = event.y + host.getTranslationY();
                     float slop = android.view.ViewConfiguration.get(host.getContext()).getScaledTouchSlop();
-                    if (!dragging && y - downY > slop) {
+                    // A drag that a node inside took (a scrolling list) does not move the sheet.
+                    if (!dragging && !event.consumed && y - downY > slop) {
                         dragging = true;
                     }
                     if (dragging) {

@@ -84,12 +84,14 @@ public final class ClickableElement extends ModifierElement {
                     downY = event.y;
                     return true;
                 case MotionEvent.ACTION_MOVE:
+                    // Moves are left unconsumed, so a scroll around the node can take the drag.
                     if (pressed && (!event.isInside() || Math.hypot(event.x - downX, event.y - downY) > touchSlop())) {
                         pressed = false;
                     }
-                    return pressed;
+                    return false;
                 case MotionEvent.ACTION_UP:
-                    if (pressed && event.isInside()) {
+                    // A release consumed by a node inside this one (a nested clickable) is its click.
+                    if (pressed && event.isInside() && !event.consumed) {
                         pressed = false;
                         element.onClick.invoke();
                         return true;
@@ -110,6 +112,14 @@ public final class ClickableElement extends ModifierElement {
         @Override
         public void onCancelPointerInput() {
             pressed = false;
+        }
+
+        /** A move that another node consumed (a scroll taking the drag) cancels the press. */
+        @Override
+        public void onFinalPointerEvent(PointerEventData event) {
+            if (event.action == MotionEvent.ACTION_MOVE && event.consumed) {
+                pressed = false;
+            }
         }
 
         @Override

@@ -22,8 +22,9 @@ import unnamed.TextUnitUtils;
  * Makes the node scroll its state by dragging along {@code orientation}: once the finger has moved
  * past the touch slop along the axis, each move scrolls the state by the finger's distance (the
  * content follows the finger, unless {@code reverseScrolling}; a horizontal axis also turns round
- * right to left), and on release the fling behaviour carries the finger's speed on. A disabled
- * element leaves the touches alone.
+ * right to left), and on release the fling behaviour carries the finger's speed on. The moves of
+ * a drag are consumed, so a clickable inside cancels its press. A disabled element leaves the
+ * touches alone.
  */
 public final class ScrollingContainerElement extends ModifierElement {
     public final Modifier2 overscroll;
@@ -86,6 +87,8 @@ public final class ScrollingContainerElement extends ModifierElement {
         private float downAxis;
         private float lastAxis;
         private boolean dragging;
+        /** Another node took this gesture's drag first: this node leaves the gesture to it. */
+        private boolean yielded;
         private Runnable fling;
         private final float[] samplePos = new float[SAMPLES];
         private final long[] sampleTime = new long[SAMPLES];
@@ -103,13 +106,15 @@ public final class ScrollingContainerElement extends ModifierElement {
                     downAxis = axis;
                     lastAxis = axis;
                     dragging = false;
+                    yielded = false;
                     sampleCount = 0;
                     addSample(axis, event.uptimeMillis);
                     return false;
                 case MotionEvent.ACTION_MOVE: {
                     addSample(axis, event.uptimeMillis);
                     if (!dragging) {
-                        if (Math.abs(axis - downAxis) <= touchSlop()) {
+                        // A move that a node inside consumed (a nested scroll) is not this drag.
+                        if (yielded || event.consumed || Math.abs(axis - downAxis) <= touchSlop()) {
                             return false;
                         }
                         dragging = true;
@@ -142,6 +147,14 @@ public final class ScrollingContainerElement extends ModifierElement {
         @Override
         public void onCancelPointerInput() {
             dragging = false;
+        }
+
+        /** A move that another node consumed before this one started dragging is that node's drag. */
+        @Override
+        public void onFinalPointerEvent(PointerEventData event) {
+            if (event.action == MotionEvent.ACTION_MOVE && event.consumed && !dragging) {
+                yielded = true;
+            }
         }
 
         @Override

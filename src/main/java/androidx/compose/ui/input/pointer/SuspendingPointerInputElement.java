@@ -122,6 +122,10 @@ public final class SuspendingPointerInputElement extends ModifierElement {
             boolean down = data.action == MotionEvent.ACTION_DOWN;
             Timestamp change = new Timestamp(0L, data.uptimeMillis, position, pressed, down ? data.uptimeMillis : lastTime,
                     down ? position : lastPosition, !down && lastPressed, 1);
+            // A touch that a node inside consumed reaches the handler as consumed.
+            if (data.consumed) {
+                change.consume();
+            }
             lastPosition = position;
             lastPressed = pressed;
             lastTime = data.uptimeMillis;

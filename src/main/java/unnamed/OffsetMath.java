@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Arithmetic on packed offsets (x in the high 32 bits, y in the low 32, as float bits). */
+public final class OffsetMath {
+    private OffsetMath() {
+    }
+
+    /** The offset's distance from the origin: sqrt(x * x + y * y). */
+    public static float distance(long packedOffset) {
+        float x = Float.intBitsToFloat((int) (packedOffset >> 32));
+        float y = Float.intBitsToFloat((int) packedOffset);
+        return (float) Math.sqrt(x * x + y * y);
+    }
+}
