@@ -2621,12 +2621,12 @@ public abstract class AccountScreenKt {
                 }
                 String[] textArray = (String[]) texts.toArray(new String[0]);
                 Object[] copied = Arrays.copyOf(textArray, textArray.length);
-                ObservableList paramList = new ObservableList();
+                SnapshotStateList paramList = new SnapshotStateList();
                 paramTextsValue = paramList;
                 paramList.addAll(ArrayUtils.asList(copied));
                 composer.updateRememberedValue(paramTextsValue);
             }
-            ObservableList paramTexts = (ObservableList) paramTextsValue;
+            SnapshotStateList paramTexts = (SnapshotStateList) paramTextsValue;
             boolean colorsChanged = composer.changed(config);
             Object colorsValue = composer.rememberedValue();
             if (colorsChanged || colorsValue == empty) {
@@ -2644,12 +2644,12 @@ public abstract class AccountScreenKt {
                 }
                 Long[] colorArray = (Long[]) colorList.toArray(new Long[0]);
                 Object[] copied = Arrays.copyOf(colorArray, colorArray.length);
-                ObservableList colorState = new ObservableList();
+                SnapshotStateList colorState = new SnapshotStateList();
                 colorsValue = colorState;
                 colorState.addAll(ArrayUtils.asList(copied));
                 composer.updateRememberedValue(colorsValue);
             }
-            ObservableList colors = (ObservableList) colorsValue;
+            SnapshotStateList colors = (SnapshotStateList) colorsValue;
             ArrayList parsedValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(params, 10));
             Iterator iterator = params.iterator();
             int index = 0;
@@ -2669,7 +2669,7 @@ public abstract class AccountScreenKt {
                 String text = (String) paramTexts.get(index);
                 text.getClass();
                 spec.getClass();
-                Double number = DoubleParsing.toDoubleOrNull(StringUtils.trim(text).toString());
+                Double number = StringUtils.toDoubleOrNull(StringUtils.trim(text).toString());
                 if (number != null) {
                     double doubleValue = number;
                     if (!Double.isNaN(doubleValue) && !(doubleValue < spec.min) && !(doubleValue > spec.max)

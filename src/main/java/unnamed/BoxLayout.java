@@ -10,6 +10,11 @@ public final class BoxLayout {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** The measure policy of a box; the name some screens call {@link #measurePolicy} by. */
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** A box without content; see {@link Boxes#box}. */
     public static void box(Modifier3 modifier, k50 composer, int changed) {
         Boxes.box(modifier, composer, changed);

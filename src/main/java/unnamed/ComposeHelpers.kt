@@ -9,6 +9,7 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
 import java.text.Bidi
 import unnamed.Candle as HistoryItem
+import unnamed.TextLayout as TextLayoutSource
 import unnamed.Sample as SeriesPoint
 import unnamed.EstimateDated as EstimatedSettlement
 import android.util.Range as IntervalHolder
@@ -106,7 +107,7 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
 
         @JvmStatic
         fun drawOutline(scope: DrawingScope, outline: ShapeOutline, color: Long) {
-            val fill = SolidFill
+            val fill = Fill.INSTANCE
             when (outline) {
                 is RectangleOutline -> {
                     val bounds = outline.rect
@@ -177,7 +178,7 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
         fun findOffsetInRect(
             source: TextLayoutSource,
             layout: Layout,
-            cache: CacheStore,
+            cache: LayoutHelper,
             line: Int,
             bounds: RectF,
             finder: BoundaryFinder,
@@ -440,11 +441,11 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
         }
 
         @JvmStatic
-        fun registerSnapshotObserver(node: StateSource, callback: ClickCallback) {
+        fun registerSnapshotObserver(node: NodeBase, callback: ClickCallback) {
             // The observer entry is created once and cached on the node, so repeated calls reuse
             // it.
             val observer = node.observerEntry ?: (SnapshotObserverEntry(node as ObservedNode).also { node.observerEntry = it })
-            (NodeOwners.requireOwner(node) as OwnerView).getSnapshotObserver().observeReads(
+            (NodeOwners.requireOwner(node) as ComposeHost).getSnapshotObserver().observeReads(
                 observer,
                 NodeCallbacks.onReadChanged,
                 callback

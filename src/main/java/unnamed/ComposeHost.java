@@ -42,6 +42,7 @@ public class ComposeHost extends ViewGroup implements Owner {
     private final HashMap<Integer, LayoutNode> virtualNodes = new HashMap<>();
     private AccessibilityNodeProvider accessibilityProvider;
     private boolean measureRequested;
+    private final SnapshotStateObserver snapshotObserver = new SnapshotStateObserver();
 
     public ComposeHost(Context context) {
         super(context);
@@ -85,6 +86,7 @@ public class ComposeHost extends ViewGroup implements Owner {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        snapshotObserver.stop();
     }
 
     private void compose() {
@@ -486,5 +488,10 @@ public class ComposeHost extends ViewGroup implements Owner {
             }
             return false;
         }
+    }
+
+    /** Records the state reads of modifier nodes and tells them of changes. */
+    public SnapshotStateObserver getSnapshotObserver() {
+        return snapshotObserver;
     }
 }

@@ -17,4 +17,15 @@ public interface ContentMeasurer {
    default boolean isClipped() {
       return true;
    }
+
+   /**
+    * {@link #measure} from a Kotlin suspend function (ScrollableState.scroll): runs the block with
+    * the priority, resuming the caller's continuation when it suspends.
+    */
+   default Object d(InputSource priority, BinaryFunction block, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+      Continuation2 frame = continuation instanceof Continuation2 ? (Continuation2) continuation
+            : new Continuation2(continuation) {
+            };
+      return measure(priority, block, frame);
+   }
 }

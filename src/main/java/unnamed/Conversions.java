@@ -16,4 +16,14 @@ public final class Conversions {
     public static Object checkArity(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** The sRGB colour whose ARGB value is the low 32 bits of argb; see {@link ColorMath#fromArgb(long)}. */
+    public static long colorFromArgb(long argb) {
+        return ColorMath.fromArgb(argb);
+    }
+
+    /** The sRGB colour of the ARGB int argb; see {@link ColorMath#fromArgb(int)}. */
+    public static long colorFromInt(int argb) {
+        return ColorMath.fromArgb(argb);
+    }
 }

@@ -45,4 +45,37 @@ public interface DrawingScope extends Density {
         }
         scope.getCanvas().drawPath(path.path, paint);
     }
+
+    /**
+     * A rectangle of {@code size} at {@code topLeft} (packed floats) in {@code color} at
+     * {@code alpha}, filled or stroked as {@code style} says, composited with {@code blend} (the
+     * index of an {@link android.graphics.BlendMode}; 3 is source-over).
+     */
+    default void drawRect(long color, long topLeft, long size, float alpha, Object style, int blend) {
+        Paint paint = DrawScope.paint(color, style);
+        paint.setAlpha(Math.round(paint.getAlpha() * alpha));
+        if (blend != 3) {
+            paint.setBlendMode(android.graphics.BlendMode.values()[blend]);
+        }
+        float left = DrawScope.x(topLeft);
+        float top = DrawScope.y(topLeft);
+        getCanvas().drawRect(left, top, left + DrawScope.x(size), top + DrawScope.y(size), paint);
+    }
+
+    /**
+     * A rectangle of {@code size} at {@code topLeft} with every corner rounded by
+     * {@code cornerRadius} (packed x and y radius), in {@code color}, filled or stroked as
+     * {@code style} says.
+     */
+    default void drawRoundRect(long color, long topLeft, long size, long cornerRadius, Object style) {
+        float left = DrawScope.x(topLeft);
+        float top = DrawScope.y(topLeft);
+        getCanvas().drawRoundRect(left, top, left + DrawScope.x(size), top + DrawScope.y(size),
+                DrawScope.x(cornerRadius), DrawScope.y(cornerRadius), DrawScope.paint(color, style));
+    }
+
+    /** {@code path} in {@code color}, filled or stroked as {@code style} says. */
+    default void drawPath(android.graphics.Path path, long color, Object style) {
+        getCanvas().drawPath(path, DrawScope.paint(color, style));
+    }
 }

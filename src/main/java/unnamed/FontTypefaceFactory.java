@@ -21,4 +21,9 @@ public final class FontTypefaceFactory {
         return (long) (a & 0x7FFF) | (long) (b & 0x7FFF) << 15 | (long) (c & 0x7FFF) << 30
                 | (long) (d & 0x7FFF) << 45 | Long.MIN_VALUE;
     }
+
+    /** A text range packed in a long; see {@link TextConstants#pack}. Negative ends throw. */
+    public static long packTextRange(int start, int end) {
+        return TextConstants.pack(start, end);
+    }
 }

@@ -143,4 +143,9 @@ public final class HashCombiner {
     public static Counter newCounter(int initial, k50 composer) {
         return States.rememberIntState(initial, composer);
     }
+
+    /** {@code first} followed by {@code second} (Kotlin's {@code String.plus}); null reads as "null". */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -207,6 +207,11 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
         return register(new HandlerNode(handler, onCancelling), onCancelling, invokeImmediately);
     }
 
+    @Override
+    public final wf0 S(boolean onCancelling, boolean invokeImmediately, JobNode node) {
+        return (wf0) register(node, onCancelling, invokeImmediately);
+    }
+
     private DisposableHandle register(JobNode node, boolean onCancelling, boolean invokeImmediately) {
         node.job = this;
         Throwable cause;

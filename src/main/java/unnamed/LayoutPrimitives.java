@@ -4,4 +4,9 @@ package unnamed;
 public final class LayoutPrimitives extends Spacers {
     private LayoutPrimitives() {
     }
+
+    /** A text unit of {@code value} in {@code unitType}; see {@link Spacer#pack}. */
+    public static long packTextUnit(float value, long unitType) {
+        return Spacer.pack(value, unitType);
+    }
 }

@@ -38,6 +38,11 @@ import unnamed.TextAlignValue as wr2
 import unnamed.Applier as sg
 import unnamed.ViewModelBase as i43
 import unnamed.LayoutDirection as t61
+import unnamed.JobNode as s31
+import unnamed.SavedStateRegistry as gn1
+import unnamed.ContentMeasurer as nc2
+import unnamed.InputSource as in1
+import unnamed.AnimSpec as tl2
 
 /**
  * Maps global item indices through getIntervals() to an interval and an index local to that

@@ -8,6 +8,8 @@ package unnamed;
 public abstract class NodeBase {
     public LayoutNode layoutNode;
     public boolean isAttached;
+    /** The scope its observed state reads are recorded under, made on first use. */
+    public SnapshotObserverEntry observerEntry;
 
     public void onEnter() {
     }

@@ -25,9 +25,9 @@ object QuickLocalSettings {
 
     suspend fun persistHideQuickLocal(prefs: ChartPreferences, value: Boolean) {
         val result = runCatching {
-            withContext(Dispatchers.IO) { updateHideQuickLocal(value) }
+            withContext(Dispatchers.IO) { HideQuickOrderSetting(value).invoke(this) as MeProfile }
         }
-        val remote = result.getOrNull()?.hideQuickLocal
+        val remote = result.getOrNull()?.hideQuickOrder
         when (remote != null) {
             // No value from the server: save the choice locally.
             false -> {
@@ -39,7 +39,7 @@ object QuickLocalSettings {
             // The server value takes precedence.
             true -> {
                 // This value is non-null here.
-                ecrStateFlow.value = result.getOrNull()?.hideQuickLocal
+                ecrStateFlow.value = result.getOrNull()?.hideQuickOrder
             }
         }
 

@@ -6,7 +6,7 @@ public final class RecomposeLambda extends LambdaBase implements Function2 {
 
     public final short mask;
 
-    public final Padding padding;
+    public final di2 padding;
 
     public final TextDefaults content;
 
@@ -25,7 +25,7 @@ public final class RecomposeLambda extends LambdaBase implements Function2 {
     public final Modifier3 border;
 
     public RecomposeLambda(TextDefaults content, boolean z, boolean z2, a21 colors,
-            Modifier3 modifier3, at2 typography, Padding padding, float f, float f2, int i,
+            Modifier3 modifier3, at2 typography, di2 padding, float f, float f2, int i,
             int i2) {
         super(2);
         this.content = content;
@@ -50,7 +50,7 @@ public final class RecomposeLambda extends LambdaBase implements Function2 {
         int k = this.flags | 1;
         int l = w11.c0(k);
         short s = this.mask;
-        content.AnimatedBorder(focused, readOnly, colors, border, typography, padding, width,
+        content.AnimatedBorder(focused, readOnly, colors, (ok1) border, typography, padding, width,
                 height, composer, l, s);
         return h13.a;
     }

@@ -101,4 +101,27 @@ public final class SavedStateRegistry {
             outBundle.putBundle(SAVED_COMPONENTS_KEY, components);
         }
     }
+
+    /** The key under which the classes to run on the owner's next recreation are saved. */
+    public static final String RECREATOR_KEY = "androidx.savedstate.Restarter";
+
+    /**
+     * Asks that the owner's next recreation attach its view models' saved-state handles again
+     * (runOnNextRecreation for {@link ab2}): the request is saved with the owner's state, once.
+     */
+    public final void w() {
+        if (!this.isAllowingSavingState) {
+            throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
+        }
+        if (getSavedStateProvider(RECREATOR_KEY) == null) {
+            String name = ab2.class.getName();
+            registerSavedStateProvider(RECREATOR_KEY, () -> {
+                Bundle bundle = new Bundle();
+                java.util.ArrayList<String> classes = new java.util.ArrayList<>();
+                classes.add(name);
+                bundle.putStringArrayList("classes_to_restore", classes);
+                return bundle;
+            });
+        }
+    }
 }

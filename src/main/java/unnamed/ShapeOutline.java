@@ -10,7 +10,7 @@ import android.graphics.RectF;
  * with rounded corners ({@link #radii}, x and y radius of the top-left, top-right, bottom-right
  * and bottom-left corners), or any path.
  */
-public final class ShapeOutline {
+public class ShapeOutline {
     public final float left;
     public final float top;
     public final float right;
@@ -20,7 +20,7 @@ public final class ShapeOutline {
     /** The path of a generic outline, or null for a rectangle or rounded rectangle. */
     public final Path path;
 
-    private ShapeOutline(float left, float top, float right, float bottom, float[] radii, Path path) {
+    ShapeOutline(float left, float top, float right, float bottom, float[] radii, Path path) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -31,7 +31,7 @@ public final class ShapeOutline {
 
     /** The rectangle from ({@code left}, {@code top}) to ({@code right}, {@code bottom}). */
     public static ShapeOutline rectangle(float left, float top, float right, float bottom) {
-        return new ShapeOutline(left, top, right, bottom, null, null);
+        return new RectangleOutline(left, top, right, bottom);
     }
 
     /**
@@ -44,14 +44,14 @@ public final class ShapeOutline {
             return rectangle(left, top, right, bottom);
         }
         float[] radii = {topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft};
-        return new ShapeOutline(left, top, right, bottom, radii, null);
+        return new RoundedOutline(left, top, right, bottom, radii);
     }
 
     /** The outline along {@code path}. */
     public static ShapeOutline generic(Path path) {
         RectF bounds = new RectF();
         path.computeBounds(bounds, true);
-        return new ShapeOutline(bounds.left, bounds.top, bounds.right, bounds.bottom, null, path);
+        return new PathOutline(bounds.left, bounds.top, bounds.right, bounds.bottom, path);
     }
 
     /** Whether this outline is a plain rectangle. */

@@ -173,7 +173,7 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
         composer.c0(1540400102);
         if (colors == null) {
             long unspecified;
-            colors = new at2(h20.c(colorScheme, 18), h20.c(colorScheme, 18), c20.b(0.38F, h20.c(colorScheme, 18)), h20.c(colorScheme, 18), unspecified = c20.f, unspecified, unspecified, unspecified, h20.c(colorScheme, 26), h20.c(colorScheme, 2), (nv2) composer.k(ov2.a), h20.c(colorScheme, 26), h20.c(colorScheme, 24), c20.b(0.12F, h20.c(colorScheme, 18)), h20.c(colorScheme, 2), h20.c(colorScheme, 19), h20.c(colorScheme, 19), c20.b(0.38F, h20.c(colorScheme, 18)), h20.c(colorScheme, 19), h20.c(colorScheme, 19), h20.c(colorScheme, 19), c20.b(0.38F, h20.c(colorScheme, 18)), h20.c(colorScheme, 2), h20.c(colorScheme, 26), h20.c(colorScheme, 19), c20.b(0.38F, h20.c(colorScheme, 18)), h20.c(colorScheme, 2), h20.c(colorScheme, 19), h20.c(colorScheme, 19), c20.b(0.38F, h20.c(colorScheme, 18)), h20.c(colorScheme, 19), h20.c(colorScheme, 19), h20.c(colorScheme, 19), c20.b(0.38F, h20.c(colorScheme, 18)), h20.c(colorScheme, 2), h20.c(colorScheme, 19), h20.c(colorScheme, 19), c20.b(0.38F, h20.c(colorScheme, 19)), h20.c(colorScheme, 19), h20.c(colorScheme, 19), h20.c(colorScheme, 19), c20.b(0.38F, h20.c(colorScheme, 19)), h20.c(colorScheme, 19));
+            colors = new at2(h20.c(colorScheme, 18), h20.c(colorScheme, 18), c20.b(0.38F, h20.c(colorScheme, 18)), h20.c(colorScheme, 18), unspecified = c20.f, unspecified, unspecified, unspecified, h20.c(colorScheme, 26), h20.c(colorScheme, 2), (SelectionColors) composer.k(ov2.a), h20.c(colorScheme, 26), h20.c(colorScheme, 24), c20.b(0.12F, h20.c(colorScheme, 18)), h20.c(colorScheme, 2), h20.c(colorScheme, 19), h20.c(colorScheme, 19), c20.b(0.38F, h20.c(colorScheme, 18)), h20.c(colorScheme, 19), h20.c(colorScheme, 19), h20.c(colorScheme, 19), c20.b(0.38F, h20.c(colorScheme, 18)), h20.c(colorScheme, 2), h20.c(colorScheme, 26), h20.c(colorScheme, 19), c20.b(0.38F, h20.c(colorScheme, 18)), h20.c(colorScheme, 2), h20.c(colorScheme, 19), h20.c(colorScheme, 19), c20.b(0.38F, h20.c(colorScheme, 18)), h20.c(colorScheme, 19), h20.c(colorScheme, 19), h20.c(colorScheme, 19), c20.b(0.38F, h20.c(colorScheme, 18)), h20.c(colorScheme, 2), h20.c(colorScheme, 19), h20.c(colorScheme, 19), c20.b(0.38F, h20.c(colorScheme, 19)), h20.c(colorScheme, 19), h20.c(colorScheme, 19), h20.c(colorScheme, 19), c20.b(0.38F, h20.c(colorScheme, 19)), h20.c(colorScheme, 19));
             colorScheme.S = colors;
         }
         composer.q(false);
@@ -625,12 +625,12 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
             il2 borderBrush = border.b;
             ok1 bordered = currentModifier.d(new BorderModifierNodeElement(borderWidth, borderBrush, shape));
             i81 valueGetter = new i81(containerColorState, cm2.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 3);
-            ct2 colorProducer = new ct2(valueGetter);
+            KeyedValueRef colorProducer = new KeyedValueRef(valueGetter);
             pn.a(androidx.compose.ui.draw.a.b(bordered, new ba(shape, colorProducer, (byte) 20)), composer, 0);
         }
         l62 scope = composer.u();
         if (scope != null) {
-            scope.d = new xs1(this, enabled, isError, interactionSource, currentModifier, colors, shape, focusedThickness,
+            scope.d = new RecomposeLambda(this, enabled, isError, interactionSource, currentModifier, colors, shape, focusedThickness,
                     unfocusedThickness, changed, defaults);
         }
     }
@@ -727,7 +727,7 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
                 currentModifier = modifier;
                 currentShape = shape;
             } else {
-                v92 defaultShape = ((gi2) composer.k(hi2.a)).e;
+                di2 defaultShape = ((gi2) composer.k(hi2.a)).e;
                 color = h20.d(19, composer);
                 currentModifier = lk1.a;
                 width = 32.0F;
@@ -740,7 +740,7 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
             boolean descriptionChanged = composer.g(description);
             Object semantics = composer.Q();
             if (descriptionChanged || semantics == e50.a) {
-                semantics = new e6(description, (byte) 1);
+                semantics = new DescriptionSemantics(description, (byte) 1);
                 composer.l0(semantics);
             }
             lp2.a(of2.a(padded, false, (er0) semantics), currentShape, color, 0L, 0.0F, 0.0F,

@@ -29,6 +29,18 @@ public final class TextLayout {
     }
 
     /**
+     * The end offset of {@code line}; on a line cut by an ellipsis, the start of the ellipsis (the
+     * characters after it are not shown).
+     */
+    public int lineEnd(int line) {
+        int ellipsisCount = layout.getEllipsisCount(line);
+        if (ellipsisCount > 0) {
+            return layout.getLineStart(line) + layout.getEllipsisStart(line);
+        }
+        return layout.getLineEnd(line);
+    }
+
+    /**
      * The word around {@code offset} (the letters and digits on either side of it), packed as start
      * (high 32 bits) and end (low 32 bits); an offset between two non-word characters gives an
      * empty range there.

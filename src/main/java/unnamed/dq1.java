@@ -8,4 +8,8 @@ public interface dq1 {
     int originalToTransformed(int offset);
 
     int transformedToOriginal(int offset);
+
+    default int r(int offset) {
+        return originalToTransformed(offset);
+    }
 }

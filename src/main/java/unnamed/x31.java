@@ -16,6 +16,13 @@ public abstract class x31 {
         return this._state;
     }
 
+    /**
+     * Adds a handler node to this job (JobSupport.invokeOnCompletionInternal): it runs on
+     * completion, or as soon as cancelling starts with onCancelling; with invokeImmediately a job
+     * that is already past that point runs it at once.
+     */
+    public abstract wf0 S(boolean onCancelling, boolean invokeImmediately, JobNode node);
+
     final boolean casState(Object expect, Object update) {
         return ph.a.compareAndSwapObject(this, Q, expect, update);
     }

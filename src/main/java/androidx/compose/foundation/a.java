@@ -29,7 +29,7 @@ import unnamed.SurfaceColor;
  */
 public abstract class a {
     // Background modifier drawn with the given color and brush.
-    public static final Modifier3 a(Modifier3 modifier, long color, unnamed.Shape brush) {
+    public static final unnamed.Modifier a(Modifier3 modifier, long color, unnamed.Shape brush) {
         return modifier.then(new BackgroundElement(color, brush));
     }
 
