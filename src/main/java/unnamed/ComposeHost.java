@@ -113,6 +113,8 @@ public class ComposeHost extends ViewGroup implements Owner {
             locals.add(AndroidCompositionLocals_androidKt.e.provides(savedState));
         }
         locals.add(AndroidCompositionLocals_androidKt.f.provides(this));
+        locals.add(z50.h.provides(getDensityOf()));
+        locals.add(z50.n.provides(getOwnerLayoutDirection()));
         return locals.toArray(new ProvidedLocal[0]);
     }
 

@@ -41,4 +41,9 @@ public final class ComposeUtils {
     public static Modifier clip(Modifier3 modifier, Shape shape) {
         return ShapeModifiers.clip(modifier, shape);
     }
+
+    /** The index of {@code key} among the first {@code size} sorted {@code keys}; see {@link KeyMapping#binarySearch}. */
+    public static int binarySearch(int size, int key, int[] keys) {
+        return KeyMapping.binarySearch(size, key, keys);
+    }
 }

@@ -607,7 +607,7 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
             if (enabled) {
                 composer.c0(1023269417);
                 float targetThickness = focused ? focusedThickness : unfocusedThickness;
-                oz2 animationSpec = rz2.v0(150, 6, null);
+                DurationEasingSpec animationSpec = rz2.v0(150, 6, null);
                 thicknessState = af.b(new lg0(targetThickness), rz2.B, animationSpec, null, "DpAnimation", composer, 384, 8);
                 composer.q(false);
             } else {
@@ -635,7 +635,7 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
         }
     }
 
-    public void AnimatedChipContent(String text, sr0 textField, boolean enabled, boolean singleLine, t43 transformation,
+    public void AnimatedChipContent(String text, sr0 textField, boolean enabled, boolean singleLine, TextTransform transformation,
             a21 interactionSource, boolean isError, sr0 label, sr0 placeholder, sr0 leading, sr0 trailing,
             sr0 supporting, at2 colors, cu1 padding, v30 container, k50 composer, int changed) {
         composer.d0(-350442135);

@@ -20,6 +20,11 @@ public final class xf {
         throw new IllegalStateException(message);
     }
 
+    /** A failed {@code error} about a value: throws IllegalStateException with the message, then the value. */
+    public static void f(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
     /** A required value that is null: throws NullPointerException with the message. */
     public static void t(String message) {
         throw new NullPointerException(message);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An {@link InteractionSource} under the name the text field files type it by. */
+public interface a21 extends InteractionSource {
+}
