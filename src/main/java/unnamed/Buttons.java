@@ -108,22 +108,7 @@ public final class Buttons {
                     : androidx.compose.foundation.layout.b.k(chain, 24.0F, 8.0F, 24.0F, 8.0F);
             RowColumnPolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, UiDefaults.CENTER_VERTICALLY,
                     composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposedModifiers.materialize(composer, chain);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeUiNodeProps.constructor);
-            } else {
-                composer.useNode();
-            }
-            OrderDisplayUtils.set(composer, ComposeUiNodeProps.setMeasurePolicy, policy);
-            OrderDisplayUtils.set(composer, ComposeUiNodeProps.setLocalMap, localMap);
-            ComposeSetter setHash = ComposeUiNodeProps.setCompositeKeyHash;
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hashCode)) {
-                HashCombiner.applyHash(hashCode, composer, hashCode, setHash);
-            }
-            OrderDisplayUtils.set(composer, ComposeUiNodeProps.setModifier, materialized);
+            ComposeUiNodeProps.startNode(composer, policy, chain);
             ProvidedLocal[] values = new ProvidedLocal[] {ContentColorLocal.local.provides(new ColorValue(contentColor))};
             ProfileMagic.provideAll(values, new RowContent(content, dirty >> 27 & 0xe | 6), composer, 56);
             composer.endNode();
@@ -174,22 +159,7 @@ public final class Buttons {
                     null, false, usedEnabled, null, null,
                     onClick instanceof ClickCallback ? (ClickCallback) onClick : () -> click.invoke()));
             BoxMeasurePolicy policy = BoxPolicies.boxMeasurePolicy(UiDefaults.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposedModifiers.materialize(composer, chain);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeUiNodeProps.constructor);
-            } else {
-                composer.useNode();
-            }
-            OrderDisplayUtils.set(composer, ComposeUiNodeProps.setMeasurePolicy, policy);
-            OrderDisplayUtils.set(composer, ComposeUiNodeProps.setLocalMap, localMap);
-            ComposeSetter setHash = ComposeUiNodeProps.setCompositeKeyHash;
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hashCode)) {
-                HashCombiner.applyHash(hashCode, composer, hashCode, setHash);
-            }
-            OrderDisplayUtils.set(composer, ComposeUiNodeProps.setModifier, materialized);
+            ComposeUiNodeProps.startNode(composer, policy, chain);
             ProvidedLocal[] values = new ProvidedLocal[] {ContentColorLocal.local.provides(new ColorValue(contentColor))};
             ProfileMagic.provideAll(values, content, composer, dirty >> 24 & 0x70 | 8);
             composer.endNode();

@@ -45,6 +45,29 @@ public class ComposeUiNodeProps {
     public static final ComposeSetter SetDensity = SET_DENSITY;
     public static final ComposeSetter density = SET_DENSITY;
 
+    /**
+     * Starts a reusable layout node with {@code policy} and {@code modifier}, as compiled
+     * composables do: the node's local map, compound key hash and materialized modifier are set.
+     * The caller emits the node's children, then ends it with {@code composer.endNode()}.
+     */
+    public static void startNode(UiComposer composer, Object policy, Modifier3 modifier) {
+        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap localMap = composer.currentLocalMap();
+        Modifier3 materialized = ComposedModifiers.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        OrderDisplayUtils.set(composer, setMeasurePolicy, policy);
+        OrderDisplayUtils.set(composer, setLocalMap, localMap);
+        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hashCode)) {
+            HashCombiner.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+        }
+        OrderDisplayUtils.set(composer, setModifier, materialized);
+    }
+
     protected ComposeUiNodeProps() {
     }
 }

@@ -49,22 +49,7 @@ public class LazyLists {
         Modifier3 chain = (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new HostElement(host));
         chain = androidx.compose.foundation.a.j(chain, listState, Orientation.Vertical, true, flingBehavior, null, reverseLayout,
                 null);
-        int hashCode = Long.hashCode(ui.compoundKeyHash);
-        CompositionLocalMap localMap = ui.currentLocalMap();
-        Modifier3 materialized = ComposedModifiers.materialize(ui, chain);
-        composer.startReusableNode();
-        if (ui.inserting) {
-            composer.createNode(ComposeUiNodeProps.constructor);
-        } else {
-            composer.useNode();
-        }
-        OrderDisplayUtils.set(ui, ComposeUiNodeProps.setMeasurePolicy, host);
-        OrderDisplayUtils.set(ui, ComposeUiNodeProps.setLocalMap, localMap);
-        ComposeSetter setHash = ComposeUiNodeProps.setCompositeKeyHash;
-        if (ui.inserting || !Objects2.areEqual(composer.rememberedValue(), hashCode)) {
-            HashCombiner.applyHash(hashCode, ui, hashCode, setHash);
-        }
-        OrderDisplayUtils.set(ui, ComposeUiNodeProps.setModifier, materialized);
+        ComposeUiNodeProps.startNode(ui, host, chain);
         composer.endNode();
         composer.endReplaceGroup();
     }

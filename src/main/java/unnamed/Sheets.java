@@ -188,22 +188,7 @@ public final class Sheets {
             chain = androidx.compose.foundation.layout.b.k(chain, 0.0F, HANDLE_PADDING_DP * 2 + HANDLE_HEIGHT_DP, 0.0F,
                     HANDLE_PADDING_DP);
             RowColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiDefaults.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposedModifiers.materialize(composer, chain);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeUiNodeProps.constructor);
-            } else {
-                composer.useNode();
-            }
-            OrderDisplayUtils.set(composer, ComposeUiNodeProps.setMeasurePolicy, policy);
-            OrderDisplayUtils.set(composer, ComposeUiNodeProps.setLocalMap, localMap);
-            ComposeSetter setHash = ComposeUiNodeProps.setCompositeKeyHash;
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hashCode)) {
-                HashCombiner.applyHash(hashCode, composer, hashCode, setHash);
-            }
-            OrderDisplayUtils.set(composer, ComposeUiNodeProps.setModifier, materialized);
+            ComposeUiNodeProps.startNode(composer, policy, chain);
             ProvidedLocal[] values = {ContentColorLocal.local.provides(new ColorValue(onContainer))};
             RenderSnapshot content = sheet.content;
             ProfileMagic.provideAll(values, new LambdaBody(content), composer, 0);

@@ -25,23 +25,7 @@ public final class SpacerMeasurePolicy implements MeasurePolicy {
 
     /** Emits a layout node without children that draws through {@code modifier}. */
     public static void emit(Modifier3 modifier, UiComposer composer) {
-        int hashCode = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap localMap = composer.currentLocalMap();
-        Modifier3 materialized = ComposedModifiers.materialize(composer, modifier);
-        NodeConstructor factory = ComposeUiNodeProps.constructor;
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        OrderDisplayUtils.set(composer, ComposeUiNodeProps.setMeasurePolicy, INSTANCE);
-        OrderDisplayUtils.set(composer, ComposeUiNodeProps.setLocalMap, localMap);
-        ComposeSetter setHash = ComposeUiNodeProps.setCompositeKeyHash;
-        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hashCode)) {
-            HashCombiner.applyHash(hashCode, composer, hashCode, setHash);
-        }
-        OrderDisplayUtils.set(composer, ComposeUiNodeProps.setModifier, materialized);
+        ComposeUiNodeProps.startNode(composer, INSTANCE, modifier);
         composer.endNode();
     }
 }

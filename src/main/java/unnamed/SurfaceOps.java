@@ -31,22 +31,7 @@ public final class SurfaceOps {
         Modifier3 chain = usedModifier.then(new androidx.compose.foundation.BackgroundElement(fill, usedShape))
                 .then(new ShapeClipElement(usedShape));
         BoxMeasurePolicy policy = new BoxMeasurePolicy(UiDefaults.TOP_START, true);
-        int hashCode = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap localMap = composer.currentLocalMap();
-        Modifier3 materialized = ComposedModifiers.materialize(composer, chain);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeUiNodeProps.constructor);
-        } else {
-            composer.useNode();
-        }
-        OrderDisplayUtils.set(composer, ComposeUiNodeProps.setMeasurePolicy, policy);
-        OrderDisplayUtils.set(composer, ComposeUiNodeProps.setLocalMap, localMap);
-        ComposeSetter setHash = ComposeUiNodeProps.setCompositeKeyHash;
-        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hashCode)) {
-            HashCombiner.applyHash(hashCode, composer, hashCode, setHash);
-        }
-        OrderDisplayUtils.set(composer, ComposeUiNodeProps.setModifier, materialized);
+        ComposeUiNodeProps.startNode(composer, policy, chain);
         ProvidedLocal[] values = new ProvidedLocal[] {ContentColorLocal.local.provides(new ColorValue(usedContent))};
         ProfileMagic.provideAll(values, content, composer, 56);
         composer.endNode();

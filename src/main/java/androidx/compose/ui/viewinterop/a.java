@@ -4,17 +4,11 @@ import android.content.Context;
 import android.view.View;
 import unnamed.ActionFunction;
 import unnamed.AndroidCompositionLocals_androidKt;
-import unnamed.ComposeSetter;
 import unnamed.ComposeUiNodeProps;
-import unnamed.ComposedModifiers;
 import unnamed.Composer;
-import unnamed.CompositionLocalMap;
 import unnamed.EmptyMarker;
-import unnamed.HashCombiner;
 import unnamed.Modifier;
 import unnamed.Modifier3;
-import unnamed.Objects2;
-import unnamed.OrderDisplayUtils;
 
 /**
  * AndroidView: hosts an Android {@link View} in the composition. The view is made once by
@@ -40,22 +34,7 @@ public abstract class a {
             update.invoke(holder.view);
         }
         Modifier3 chain = Modifier.of(modifier == null ? Modifier.Companion : modifier).then(holder.element);
-        int hashCode = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap localMap = composer.currentLocalMap();
-        Modifier3 materialized = ComposedModifiers.materialize(composer, chain);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeUiNodeProps.constructor);
-        } else {
-            composer.useNode();
-        }
-        OrderDisplayUtils.set(composer, ComposeUiNodeProps.setMeasurePolicy, holder.policy);
-        OrderDisplayUtils.set(composer, ComposeUiNodeProps.setLocalMap, localMap);
-        ComposeSetter setHash = ComposeUiNodeProps.setCompositeKeyHash;
-        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hashCode)) {
-            HashCombiner.applyHash(hashCode, composer, hashCode, setHash);
-        }
-        OrderDisplayUtils.set(composer, ComposeUiNodeProps.setModifier, materialized);
+        ComposeUiNodeProps.startNode(composer, holder.policy, chain);
         composer.endNode();
         composer.endReplaceGroup();
     }
