@@ -16,45 +16,7 @@ public final class DividersAndContexts {
      */
     public static final void horizontalDivider(Modifier3 modifier, float thickness, long color, UiComposer composer,
             int changed, int defaults) {
-        composer.startRestartGroup(1562471785);
-        int dirty = changed;
-        if ((defaults & 1) != 0) {
-            dirty |= 6;
-        } else if ((changed & 6) == 0) {
-            dirty |= composer.changed(modifier) ? 4 : 2;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= (defaults & 2) == 0 && composer.changed(thickness) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= (defaults & 4) == 0 && composer.changed(color) ? 256 : 128;
-        }
-        Modifier3 usedModifier = modifier;
-        float usedThickness = thickness;
-        long usedColor = color;
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            usedModifier = (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier;
-            usedThickness = (defaults & 2) != 0 ? DEFAULT_THICKNESS : thickness;
-            usedColor = (defaults & 4) != 0 ? UiDefaults.colorScheme(composer).outlineVariant : color;
-            long lineColor = usedColor;
-            float lineThickness = usedThickness;
-            ActionFunction drawLine = scope -> {
-                DrawScope drawScope = (DrawScope) scope;
-                float px = drawScope.toPx(lineThickness);
-                float y = px / 2.0F;
-                DrawScope.drawLine(drawScope, lineColor, DrawScope.pack(0.0F, y), DrawScope.pack(drawScope.width, y), px,
-                        null, 0);
-                return kotlin.Unit.INSTANCE;
-            };
-            SpacerMeasurePolicy.emit(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(usedModifier, 1.0F),
-                    usedThickness).then(new DrawBehindElement(drawLine)), composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new DividerRestart(true, usedModifier, usedThickness, usedColor, changed, defaults));
-        }
+        divider(true, modifier, thickness, color, composer, changed, defaults);
     }
 
     /**
@@ -63,7 +25,13 @@ public final class DividersAndContexts {
      */
     public static final void verticalDivider(Modifier3 modifier, float thickness, long color, UiComposer composer,
             int changed, int defaults) {
-        composer.startRestartGroup(-1534050349);
+        divider(false, modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** Both dividers: a restart group of their own, and a spacer that draws the line through its middle. */
+    static void divider(boolean horizontal, Modifier3 modifier, float thickness, long color, UiComposer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(horizontal ? 1562471785 : -1534050349);
         int dirty = changed;
         if ((defaults & 1) != 0) {
             dirty |= 6;
@@ -88,19 +56,27 @@ public final class DividersAndContexts {
             ActionFunction drawLine = scope -> {
                 DrawScope drawScope = (DrawScope) scope;
                 float px = drawScope.toPx(lineThickness);
-                float x = px / 2.0F;
-                DrawScope.drawLine(drawScope, lineColor, DrawScope.pack(x, 0.0F), DrawScope.pack(x, drawScope.height), px,
-                        null, 0);
+                float middle = px / 2.0F;
+                if (horizontal) {
+                    DrawScope.drawLine(drawScope, lineColor, DrawScope.pack(0.0F, middle), DrawScope.pack(drawScope.width, middle),
+                            px, null, 0);
+                } else {
+                    DrawScope.drawLine(drawScope, lineColor, DrawScope.pack(middle, 0.0F), DrawScope.pack(middle, drawScope.height),
+                            px, null, 0);
+                }
                 return kotlin.Unit.INSTANCE;
             };
-            SpacerMeasurePolicy.emit(androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.c(usedModifier, 1.0F),
-                    usedThickness, usedThickness).then(new DrawBehindElement(drawLine)), composer);
+            Modifier3 sized = horizontal
+                    ? androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(usedModifier, 1.0F), usedThickness)
+                    : androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.c(usedModifier, 1.0F), usedThickness,
+                            usedThickness);
+            SpacerMeasurePolicy.emit(sized.then(new DrawBehindElement(drawLine)), composer);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DividerRestart(false, usedModifier, usedThickness, usedColor, changed, defaults));
+            scope.updateScope(new DividerRestart(horizontal, usedModifier, usedThickness, usedColor, changed, defaults));
         }
     }
 
@@ -125,12 +101,8 @@ public final class DividersAndContexts {
 
         @Override
         public final Object invoke(Object composer, Object flags) {
-            int updated = ComposerKt.updateChangedFlags(changed | 1);
-            if (horizontal) {
-                horizontalDivider(modifier, thickness, color, (UiComposer) composer, updated, defaults);
-            } else {
-                verticalDivider(modifier, thickness, color, (UiComposer) composer, updated, defaults);
-            }
+            divider(horizontal, modifier, thickness, color, (UiComposer) composer,
+                    ComposerKt.updateChangedFlags(changed | 1), defaults);
             return kotlin.Unit.INSTANCE;
         }
     }
