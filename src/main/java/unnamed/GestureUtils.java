@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import java.util.concurrent.CancellationException;
 
 /**
  * Suspending gesture helpers over a {@link PointerScope} (Compose's awaitFirstDown and
@@ -51,21 +50,9 @@ public final class GestureUtils {
     public static Object awaitFirstDown(PointerScope scope, boolean requireUnconsumed, PointerPass pass,
             kotlin.coroutines.Continuation<?> continuation) {
         kotlin.coroutines.Continuation<Object> caller = (kotlin.coroutines.Continuation<Object>) continuation;
-        scope.awaitPointerEvent(pass, new kotlin.coroutines.Continuation<Object>() {
+        scope.awaitPointerEvent(pass, new EventWait(caller) {
             @Override
-            public kotlin.coroutines.CoroutineContext getContext() {
-                return caller.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                try {
-                    kotlin.ResultKt.throwOnFailure(result);
-                } catch (Throwable failure) {
-                    caller.resumeWith(kotlin.ResultKt.createFailure(failure));
-                    return;
-                }
-                PointerEvent event = (PointerEvent) result;
+            void onEvent(PointerEvent event) {
                 if (allChangedToDown(event, requireUnconsumed)) {
                     caller.resumeWith(event.changes.get(0));
                 } else {
@@ -127,9 +114,6 @@ public final class GestureUtils {
                 kotlin.ResultKt.throwOnFailure(result);
             } catch (PointerScope.PointerTimeout timeout) {
                 // A timed-out wait ends only that gesture.
-            } catch (CancellationException cancelled) {
-                caller.resumeWith(kotlin.ResultKt.createFailure(cancelled));
-                return;
             } catch (Throwable failure) {
                 caller.resumeWith(kotlin.ResultKt.createFailure(failure));
                 return;
@@ -142,23 +126,39 @@ public final class GestureUtils {
                 runGesture();
                 return;
             }
-            scope.awaitPointerEvent(PointerPass.Final, new kotlin.coroutines.Continuation<Object>() {
+            scope.awaitPointerEvent(PointerPass.Final, new EventWait(caller) {
                 @Override
-                public kotlin.coroutines.CoroutineContext getContext() {
-                    return caller.getContext();
-                }
-
-                @Override
-                public void resumeWith(Object result) {
-                    try {
-                        kotlin.ResultKt.throwOnFailure(result);
-                    } catch (Throwable failure) {
-                        caller.resumeWith(kotlin.ResultKt.createFailure(failure));
-                        return;
-                    }
+                void onEvent(PointerEvent event) {
                     awaitAllUp(false);
                 }
             });
+        }
+    }
+
+    /** A wait for the next pointer event on behalf of {@code caller}: a failure is passed on to it. */
+    private abstract static class EventWait implements kotlin.coroutines.Continuation<Object> {
+        final kotlin.coroutines.Continuation<Object> caller;
+
+        EventWait(kotlin.coroutines.Continuation<Object> caller) {
+            this.caller = caller;
+        }
+
+        abstract void onEvent(PointerEvent event);
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return caller.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            try {
+                kotlin.ResultKt.throwOnFailure(result);
+            } catch (Throwable failure) {
+                caller.resumeWith(kotlin.ResultKt.createFailure(failure));
+                return;
+            }
+            onEvent((PointerEvent) result);
         }
     }
 }
