@@ -10,6 +10,8 @@ public abstract class AbstractSharedFlow<S extends Selector> extends Slot {
     public S[] slots;
     public int nCollectors;
     private int nextIndex;
+    /** Continuations waiting for the first collector; see {@link #awaitSubscriber}. */
+    private java.util.ArrayList<kotlin.coroutines.Continuation> subscriberWaiters;
 
     public abstract S newSlot();
 
@@ -17,6 +19,8 @@ public abstract class AbstractSharedFlow<S extends Selector> extends Slot {
 
     /** Takes a slot for a new collector. */
     public final S allocateSlot() {
+        S slot;
+        java.util.ArrayList<kotlin.coroutines.Continuation> waiters;
         synchronized (this) {
             S[] current = this.slots;
             if (current == null) {
@@ -27,7 +31,6 @@ public abstract class AbstractSharedFlow<S extends Selector> extends Slot {
                 this.slots = current;
             }
             int index = this.nextIndex;
-            S slot;
             while (true) {
                 slot = current[index];
                 if (slot == null) {
@@ -44,8 +47,32 @@ public abstract class AbstractSharedFlow<S extends Selector> extends Slot {
             }
             this.nextIndex = index;
             this.nCollectors++;
-            return slot;
+            waiters = this.subscriberWaiters;
+            this.subscriberWaiters = null;
         }
+        if (waiters != null) {
+            for (kotlin.coroutines.Continuation waiter : waiters) {
+                waiter.resumeWith(kotlin.Unit.INSTANCE);
+            }
+        }
+        return slot;
+    }
+
+    /**
+     * Suspends until the flow has a collector (subscriptionCount.first { it > 0 }); returns at
+     * once when it has one.
+     */
+    public final Object awaitSubscriber(kotlin.coroutines.Continuation continuation) {
+        synchronized (this) {
+            if (this.nCollectors > 0) {
+                return kotlin.Unit.INSTANCE;
+            }
+            if (this.subscriberWaiters == null) {
+                this.subscriberWaiters = new java.util.ArrayList<>();
+            }
+            this.subscriberWaiters.add(continuation);
+        }
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     /** Gives a collector's slot back and resumes what waited on it. */

@@ -63,8 +63,8 @@ public abstract class AccountScreenKt {
      * Two shared arrangement instances told apart only by their byte argument; as static finals,
      * every caller receives the same objects.
      */
-    public static final HorizontalArrangement PRIMARY_HORIZONTAL_ARRANGEMENT = new HorizontalArrangement((byte) 0);
-    public static final HorizontalArrangement SECONDARY_HORIZONTAL_ARRANGEMENT = new HorizontalArrangement((byte) 1);
+    public static final HorizontalArrangement PRIMARY_HORIZONTAL_ARRANGEMENT = new Arrangement((byte) 0);
+    public static final HorizontalArrangement SECONDARY_HORIZONTAL_ARRANGEMENT = new Arrangement((byte) 1);
     /**
      * Each ComposableLambda below pairs a fixed integer key with a body object chosen by a byte
      * tag. The static block builds them once, so composables can hand out one shared instance
@@ -160,7 +160,7 @@ public abstract class AccountScreenKt {
         LAMBDA_M285491325 = new ComposableLambda(-285491325, false, bodyM285491325);
         // The remaining singletons are created here once, each distinguished only by the byte or
         // integer passed to its constructor.
-        SHARED_LAMBDA = new SharedLambdas((byte) 12);
+        SHARED_LAMBDA = SharedLambdas.DEFAULT_LAYER;
         ILLUMINANT_C = new WhitePoint(0.31006F, 0.31616F);
         ILLUMINANT_D50 = new WhitePoint(0.34567F, 0.3585F);
         ILLUMINANT_D60 = new WhitePoint(0.32168F, 0.33767F);
@@ -961,14 +961,14 @@ public abstract class AccountScreenKt {
      * LAZY here, a StandaloneJob is created. The caller receives a read-only wrapper around the
      * same state.
      */
-    public static final ReadonlyFlowState stateIn(FlowSource source, ScopeHolder scope, StartPolicy started,
+    public static final ReadonlyFlowState stateIn(tn0 source, ScopeHolder scope, StartPolicy started,
             Float initialValue) {
         StartPolicies.COMPANION.getClass();
         LazyPolicy lazyPolicy = LazyPolicy.INSTANCE;
         ContextualFlow contextual = new ContextualFlow(source, EmptyContext.INSTANCE, (byte) 12);
-        MutableFlowState state = new MutableFlowState(initialValue);
-        ContextElements context = (ContextElements) contextual.context;
-        FlowUpstream upstream = (FlowUpstream) contextual.upstream;
+        StateFlowImpl state = new StateFlowImpl(initialValue);
+        CoroutineContext context = (CoroutineContext) contextual.context;
+        tn0 upstream = (tn0) contextual.upstream;
         CoroutineStartMode start;
         if (started.equals(EagerPolicy.INSTANCE)) {
             start = CoroutineStartMode.DEFAULT;
@@ -976,20 +976,20 @@ public abstract class AccountScreenKt {
             start = CoroutineStartMode.UNDISPATCHED;
         }
         StateInCollector collector = new StateInCollector(started, upstream, state, initialValue, null);
-        ContextElements fullContext = DividersAndContexts.newCoroutineContext(scope.coroutineContext(), context, true);
-        Dispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineContext fullContext = DividersAndContexts.newCoroutineContext(scope.coroutineContext(), context, true);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
         // When the combined context is not the default dispatcher itself and has no interceptor,
         // Dispatchers.DEFAULT is added, so the collector always has a dispatcher.
         if (fullContext != defaultDispatcher && fullContext.get(UiDefaults.INTERCEPTOR_KEY) == null) {
             fullContext = fullContext.plus(defaultDispatcher);
         }
-        AbstractJob job;
+        AbstractCoroutine job;
         if (start == CoroutineStartMode.LAZY) {
-            job = new LazyJob(fullContext, collector);
+            job = new LazyStandaloneCoroutine(fullContext, collector);
         } else {
-            job = new StandaloneJob(fullContext, true);
+            job = new StandaloneCoroutine(fullContext, true);
         }
-        job.start(start, job, collector);
+        job.startCoroutine(start, job, collector);
         return new ReadonlyFlowState(state);
     }
 
@@ -1257,7 +1257,7 @@ public abstract class AccountScreenKt {
                 message = messageState;
             }
             Modifier menuModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.e(weightedModifier,
-                    false, null, null, (Callback) toggleValue, 15), 4.0F, 6.0F), "account-menu");
+                    false, null, null, (ClickCallback) toggleValue, 15), 4.0F, 6.0F), "account-menu");
             RowMeasurePolicy menuRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap menuLocalMap = composer.currentCompositionLocalMap();
@@ -1490,7 +1490,7 @@ public abstract class AccountScreenKt {
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmSignOut = (MutableState) confirmValue;
-            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(PlatformLocals.LOCAL_CLIPBOARD);
+            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocalsList.clipboard);
             String signedOutMessage = StringResources.stringResource(R.string.this_account_has_been_signed_out_please,
                     composer);
             String unreachableMessage = StringResources.stringResource(R.string.temporarily_cannot_reach_the_server_try,
@@ -1635,7 +1635,7 @@ public abstract class AccountScreenKt {
             }
             BasicText.text(idText,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.e(copyModifier,
-                    false, null, null, (Callback) copyValue, 15), 0.0F, 2.0F, 1), "account-copy-id"), secondaryColor, 0L,
+                    false, null, null, (ClickCallback) copyValue, 15), 0.0F, 2.0F, 1), "account-copy-id"), secondaryColor, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0, 0, 65528);
             composer.endGroup(true);
             // The level badge appears only for a positive level with a non-blank level name; the
@@ -1811,7 +1811,7 @@ public abstract class AccountScreenKt {
                     composer.updateRememberedValue(switchAction);
                 }
                 Modifier itemModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.e(itemFill,
-                        clickable, null, null, (Callback) switchAction, 14), 16.0F, 8.0F), "account-switch-" + savedId);
+                        clickable, null, null, (ClickCallback) switchAction, 14), 16.0F, 8.0F), "account-switch-" + savedId);
                 RowMeasurePolicy itemPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap itemLocalMap = composer.currentCompositionLocalMap();
@@ -1925,7 +1925,7 @@ public abstract class AccountScreenKt {
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Controls.outlinedButton(addAction, androidx.compose.ui.platform.a.a(RowScopeWeights.weight(rowScope,
                     modifier, 1.0F), "account-add"), false, Shapes.rounded(8.0F), null, null, null,
-                    ComposableLambdas.ADD_ACCOUNT_CONTENT, composer, 805306368, 500);
+                    LAMBDA_M478287361, composer, 805306368, 500);
             // The sign-out button gets only a StateActions over the confirmation flag. The
             // SignOutAction that does the work is wired to the dialog, which appears only while
             // that flag is true.
@@ -2078,7 +2078,7 @@ public abstract class AccountScreenKt {
             // strings; each is remembered and rebuilt only when its string changes. Their
             // callbacks' slots are shifted down by 9 and 12 bits in the same way as the toggle's.
             Controls.iconButton(onOpenSettings, SemanticsModifiers.semantics(gearModifier, false,
-                    (Callback1) settingsSemantics), false, null, null, null, Controls.GEAR_ICON, composer,
+                    (Callback1) settingsSemantics), false, null, null, null, LAMBDA_97602921, composer,
                     dirty >> 9 & 0xe | 0x30000000, 508);
             Modifier removeModifier = androidx.compose.ui.platform.a.a(modifier, "chart-ind-remove-" + index);
             boolean removeChanged = composer.changed(removeLabel);
@@ -2088,7 +2088,7 @@ public abstract class AccountScreenKt {
                 composer.updateRememberedValue(removeSemantics);
             }
             Controls.iconButton(onRemove, SemanticsModifiers.semantics(removeModifier, false,
-                    (Callback1) removeSemantics), false, null, null, null, Controls.REMOVE_ICON, composer,
+                    (Callback1) removeSemantics), false, null, null, null, LAMBDA_1486203388, composer,
                     dirty >> 12 & 0xe | 0x30000000, 508);
             composer.endGroup(true);
         } else {
@@ -2200,7 +2200,7 @@ public abstract class AccountScreenKt {
     }
 
     /**
-     * Shows an icon for a coin symbol. When CoinIcons.PATHS has entries for the base symbol, the
+     * Shows an icon for a coin symbol. When CryptoIcons.ICONS has entries for the base symbol, the
      * path specs become a vector image on a 32 by 32 viewport; each path is filled with its own
      * colour, using even-odd filling when its flag is set, and the vector is rebuilt only when the
      * path list changes. Otherwise a circle in a fixed ARGB colour for BNB, DOGE or any other
@@ -2215,7 +2215,7 @@ public abstract class AccountScreenKt {
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(symbol) ? 4 : 2) : changed) | 0x1b0;
         Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            List paths = (List) CoinIcons.PATHS.get(CoinIcons.baseSymbol(symbol));
+            List paths = (List) CryptoIcons.ICONS.get(CryptoIcons.normalizeSymbol(symbol));
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (paths != null) {
                 composer.startReplaceGroup(1195958208);
@@ -2238,7 +2238,7 @@ public abstract class AccountScreenKt {
                 composer.startReplaceGroup(1196188910);
                 Modifier clipped = ComposableLambdas.clip(androidx.compose.foundation.layout.c.n(emptyModifier, 18.0F),
                         Shapes.CIRCLE);
-                String baseSymbol = CoinIcons.baseSymbol(symbol);
+                String baseSymbol = CryptoIcons.normalizeSymbol(symbol);
                 Modifier dotModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.a(clipped,
                         Conversions.colorFromArgb(baseSymbol.equals("BNB") ? 4294162991L
                         : baseSymbol.equals("DOGE") ? 4290946611L : 4284179570L), Controls.RECTANGLE_SHAPE),
@@ -2262,7 +2262,7 @@ public abstract class AccountScreenKt {
                     HashCombiner.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 OrderDisplayUtils.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                String initial = StringUtils.take(1, CoinIcons.baseSymbol(symbol));
+                String initial = StringUtils.take(1, CryptoIcons.normalizeSymbol(symbol));
                 String letter = initial.length() == 0 ? "?" : initial;
                 long white = Colors.WHITE;
                 FontWeight black = FontWeight.BLACK;
@@ -3043,7 +3043,7 @@ public abstract class AccountScreenKt {
                 }
                 Callback backCallback = (Callback) backValue;
                 Modifier backModifier = androidx.compose.ui.platform.a.a(modifier, "back-to-account");
-                ComposableLambda backContent = ComposableLambdas.rememberComposableLambda(-1943028404,
+                v30 backContent = ComposableLambdas.rememberComposableLambda(-1943028404,
                         new LabelContent(current, (byte) 0), composer);
                 accountsState = accounts;
                 Controls.iconButton(backCallback, backModifier, false, null, null, null, backContent, composer,
@@ -3071,7 +3071,7 @@ public abstract class AccountScreenKt {
                     clickValue = clickAction;
                 }
                 Modifier itemModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.e(itemClip, false, null,
-                        null, (Callback) clickValue, 15), 0.0F, 6.0F, 1);
+                        null, (ClickCallback) clickValue, 15), 0.0F, 6.0F, 1);
                 VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                         composer, 48);
@@ -3149,7 +3149,7 @@ public abstract class AccountScreenKt {
                         switchValue = switchAction;
                     }
                     Controls.iconButton((Callback) switchValue, androidx.compose.ui.platform.a.a(modifier,
-                            "switch-btn-" + savedId), false, null, null, null, ComposableLambdas.SWITCH_CONTENT,
+                            "switch-btn-" + savedId), false, null, null, null, LAMBDA_M1027503396,
                             composer, 805306368, 508);
                     composer.endGroup(false);
                 } else {
@@ -3216,7 +3216,7 @@ public abstract class AccountScreenKt {
                         ComposableLambdas.rememberComposableLambda(1702507023, new ConfirmRemoveContent(pending,
                         (byte) 0), composer),
                         ComposableLambdas.rememberComposableLambda(-22101299, new RemoveTitleContent(toRemove,
-                        (byte) 0), composer), ComposableLambdas.REMOVE_DIALOG_ICON, null, 0L, 0L, 0L, 0L, null,
+                        (byte) 0), composer), LAMBDA_M1004867859, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 16276);
                 composer.endGroup(false);
             }
@@ -3283,7 +3283,7 @@ public abstract class AccountScreenKt {
             Objects2.alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(-432749135,
                     new DialogButtonContent(onConfirm, (byte) 0), composer), null,
                     ComposableLambdas.rememberComposableLambda(956544879, new DialogButtonContent(onDismiss, (byte) 1),
-                    composer), ComposableLambdas.SIGN_OUT_TITLE, null, null, 0L, 0L, 0L, 0L, null, composer, 199734,
+                    composer), LAMBDA_M54477564, null, null, 0L, 0L, 0L, 0L, null, composer, 199734,
                     16340);
         } else {
             composer.skipToGroupEnd();
@@ -3315,7 +3315,7 @@ public abstract class AccountScreenKt {
             Modifier sized = androidx.compose.foundation.layout.c.n(modifier, 48.0F);
             RoundedShape circle = Shapes.CIRCLE;
             Modifier selectable = androidx.compose.foundation.selection.b.b(ComposableLambdas.clip(sized, circle),
-                    selected, false, new Role(3), onClick, 10);
+                    selected, false, new Role(3), onClick::invoke, 10);
             boolean codeChanged = composer.changed(colorCode);
             Object semanticsValue = composer.rememberedValue();
             if (codeChanged || semanticsValue == ComposerMarkers.EMPTY) {
@@ -3384,7 +3384,7 @@ public abstract class AccountScreenKt {
             }
             Modifier tileModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.e(ComposableLambdas.clip(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), Shapes.rounded(8.0F)), false, null, null,
-                    onClick, 15), 0.0F, 6.0F, 1), "account-tile-" + index);
+                    onClick::invoke, 15), 0.0F, 6.0F, 1), "account-tile-" + index);
             HorizontalAlignment centerHorizontally = UiDefaults.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F,
                     new LayoutLambdas((byte) 1)), centerHorizontally, composer, 54);
@@ -3463,7 +3463,7 @@ public abstract class AccountScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier clickable = androidx.compose.foundation.a.e(ComposableLambdas.clip(androidx.compose.foundation.layout.c.q(emptyModifier,
-                    48.0F, 48.0F, 0.0F, 12), Shapes.rounded(8.0F)), false, null, new Role(0), onClick, 11);
+                    48.0F, 48.0F, 0.0F, 12), Shapes.rounded(8.0F)), false, null, new Role(0), onClick::invoke, 11);
             CompositionLocal colorLocal = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
             Modifier chipModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.a(clickable,
                     Colors.withAlpha(0.06F, ((ColorScheme) composer.consume(colorLocal)).onSurface),
@@ -3545,7 +3545,7 @@ public abstract class AccountScreenKt {
             long tint = selected ? colors.primary : colors.onSurfaceVariant;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier buttonModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.selection.b.b(ComposableLambdas.clip(androidx.compose.foundation.layout.c.q(modifier,
-                    48.0F, 48.0F, 0.0F, 12), Shapes.rounded(8.0F)), selected, false, new Role(0), onClick, 10),
+                    48.0F, 48.0F, 0.0F, 12), Shapes.rounded(8.0F)), selected, false, new Role(0), onClick::invoke, 10),
                     selected ? Colors.withAlpha(0.1F, colors.primary) : Colors.TRANSPARENT, Controls.RECTANGLE_SHAPE);
             // The description semantics are rebuilt only when description's slot reported
             // 'different', that is (dirty & 0xe) == 4.
@@ -3684,9 +3684,9 @@ public abstract class AccountScreenKt {
                 composer.updateRememberedValue(change);
                 changeValue = change;
             }
-            ThemeAndSwitches.labeledSwitch(isChecked, (Callback1) changeValue,
+            StatusStyles.SelectableRow(isChecked, (ActionFunction) changeValue,
                     androidx.compose.foundation.layout.c.f(modifier, 1.0F), false, "wins-pref", false,
-                    ComposableLambdas.WINS_LABEL, composer, 1597824, 40);
+                    LAMBDA_M1360872096, composer, 1597824, 40);
             String hint = StringResources.stringResource(R.string.when_on_your_wins_appear_in_the_ticker_a, composer);
             CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;

@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Build;
 
-public final class ClipboardWriter implements ClipboardSink {
+public final class ClipboardWriter implements ClipboardAccess {
 
    public final ClipboardHolder holder;
 

@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Re-invokes layoutTextField with the arguments captured at construction.
+ * Re-invokes the lazy grid ({@link LazyGrids#grid}) with the arguments captured at construction.
  */
 public final class ComposableInvoker implements Function2 {
     public final Modifier3 modifier;
-    public final TextLayoutData layoutData;
-    public final mu0 requester;
+    public final GridScrollState layoutData;
+    public final GridSlotCache requester;
     public final TextMetrics metrics;
-    public final db0 options;
+    public final KeyboardOptions options;
     public final boolean enabled;
     public final Modifier2 innerModifier;
-    public final bh colors;
+    public final VerticalArrangement colors;
     public final ShapeSpec shape;
     public final ActionFunction onAction;
     public final int changed;
     public final int changed1;
 
-    public ComposableInvoker(Modifier3 modifier, TextLayoutData textLayoutData, mu0 requester, TextMetrics textMetrics, db0 options, boolean enabled, Modifier2 modifier2, bh colors, ShapeSpec shapeSpec, ActionFunction actionFunction, int changed, int changed1) {
+    public ComposableInvoker(Modifier3 modifier, GridScrollState textLayoutData, GridSlotCache requester, TextMetrics textMetrics, KeyboardOptions options, boolean enabled, Modifier2 modifier2, VerticalArrangement colors, ShapeSpec shapeSpec, ActionFunction actionFunction, int changed, int changed1) {
         this.modifier = modifier;
         this.layoutData = textLayoutData;
         this.requester = requester;
@@ -38,7 +38,7 @@ public final class ComposableInvoker implements Function2 {
         // Composer.
         p2.getClass();
         // Bit 0 is set on changed before conversion; changed1 is converted as stored.
-        ComposableContent.layoutTextField(this.modifier, this.layoutData, this.requester, this.metrics, this.options, this.enabled, this.innerModifier, this.colors, this.shape, this.onAction, (Composer) p, BitUtils.updateChangedFlags(this.changed | 1), BitUtils.updateChangedFlags(this.changed1));
+        LazyGrids.grid(this.modifier, this.layoutData, this.requester, this.metrics, this.options, this.enabled, this.innerModifier, this.colors, this.shape, this.onAction, (Composer) p, BitUtils.updateChangedFlags(this.changed | 1), BitUtils.updateChangedFlags(this.changed1));
         return Unit.a;
     }
 }

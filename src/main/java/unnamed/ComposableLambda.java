@@ -1,25 +1,27 @@
 package unnamed;
 
-public final class ComposableLambda implements Function2 {
+/**
+ * A composable lambda under this name (see {@link RenderSnapshot}). Made from an order display's
+ * action, content, label and service instead, it is the order display content.
+ */
+public class ComposableLambda extends v30 implements Function2 {
     public final byte kind;
     public final ActionFunction action;
     public final RenderSnapshot content;
     public final String label;
     public final ApiService service;
-    /** The composable lambda this object is when made from a key and a block (see {@link RenderSnapshot}). */
-    public final RenderSnapshot lambda;
 
     public ComposableLambda(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
         this.kind = -1;
         this.action = null;
         this.content = null;
         this.label = null;
         this.service = null;
-        this.lambda = new RenderSnapshot(key, tracked, block);
     }
 
     public ComposableLambda(ActionFunction action, RenderSnapshot content, String label, ApiService service, int i, byte kind) {
-        this.lambda = null;
+        super(0, false, null);
         this.kind = kind;
         this.action = action;
         this.content = content;
@@ -33,8 +35,8 @@ public final class ComposableLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        if (lambda != null) {
-            return lambda.invoke(composerObj, changedObj);
+        if (kind == -1) {
+            return super.invoke(composerObj, changedObj);
         }
         Composer composer = (Composer) composerObj;
         int flags = BitUtils.changedFlags(55);

@@ -17,4 +17,9 @@ public final class ComposableLambdas {
     public static Modifier clip(Modifier3 modifier, Shape shape) {
         return ShapeModifiers.clip(modifier, shape);
     }
+
+    /** {@code modifier}, then drawing at {@code alpha} opacity; see {@link AlphaElement}. */
+    public static Modifier alpha(Modifier3 modifier, float alpha) {
+        return modifier.then(new AlphaElement(alpha));
+    }
 }

@@ -13,6 +13,10 @@ import unnamed.TextLayout as TextLayoutSource
 import unnamed.Sample as SeriesPoint
 import unnamed.EstimateDated as EstimatedSettlement
 import android.util.Range as IntervalHolder
+import unnamed.GridScrollState as TextLayoutData
+import unnamed.KeyboardOptions as KeyboardConfig
+import unnamed.Modifier2 as DisplayOptions
+import unnamed.GridSlotCache as LambdaHolder
 
 abstract class ComposeHelpers(@JvmField val flags: Byte) {
 
@@ -492,11 +496,11 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
 
         @JvmStatic
         fun ContentSection(
-            transformer: ValueTransformer,
+            transformer: FixedColumns,
             modifier: UiModifier,
             state: TextLayoutData,
             metrics: TextMetrics,
-            palette: ColorPalette,
+            palette: VerticalArrangement,
             shape: ShapeSpec,
             keyboard: KeyboardConfig,
             enabled: Boolean,
@@ -540,8 +544,8 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
                     }
                     currentState = rememberSaved(inputs, saver, factory as ClickCallback, composer, 0) as TextLayoutData
                     currentMetrics = BasicTextMetrics(0.0f, 0.0f, 0.0f, 0.0f)
-                    currentKeyboard = KeyboardConfigs.defaultConfig(composer)
-                    currentOptions = DisplayOptionsDefaults.current(composer)
+                    currentKeyboard = ScrollableDefaults.flingBehavior(composer)
+                    currentOptions = ScrollableDefaults.overscrollEffect(composer)
                     defaultsDirty = dirty and 0x8e3ffc7f.toInt()
                     currentEnabled = true
                 }
@@ -552,10 +556,10 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
                 // The holder is rebuilt only when transformer changes or nothing is remembered
                 // yet.
                 if (transformerChanged || holder === empty) {
-                    holder = LambdaHolder(CapturingSwitchLambda(transformer, shape, 13.toByte()))
+                    holder = LambdaHolder(ComposeContentLambda(13.toByte(), 0, transformer, shape))
                     composer.updateRememberedValue(holder)
                 }
-                TextInputContent.render(
+                LazyGrids.grid(
                     modifier, currentState, holder as LambdaHolder, currentMetrics, currentKeyboard, currentEnabled,
                     currentOptions, palette, shape, action, composer, 818113542, 6 or ((actionDirty shl 3) and 0x70)
                 )

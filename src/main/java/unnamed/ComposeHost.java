@@ -54,7 +54,10 @@ public class ComposeHost extends ViewGroup implements Owner {
         root.attach(this);
     }
 
-    /** The composition context of an enclosing composition; null composes on the main recomposer. */
+    /**
+     * The composition context of an enclosing composition (its {@link CompositionLocalMap}, from
+     * {@code s21.w0}); the content then sees that composition's locals. Null starts from none.
+     */
     public void setParentCompositionContext(Object parent) {
         parentContext = parent;
     }
@@ -93,12 +96,17 @@ public class ComposeHost extends ViewGroup implements Owner {
         if (composition == null) {
             composition = new Composition(new UiApplier(root, this::onTreeChanged), Recomposer.getMain());
         }
-        composition.setParentLocals(CompositionLocalMap.EMPTY.with(providedLocals()));
+        // A child composition (a popup's) starts from the locals of the composition that made it.
+        CompositionLocalMap parentLocals = parentContext instanceof CompositionLocalMap ? (CompositionLocalMap) parentContext : CompositionLocalMap.EMPTY;
+        composition.setParentLocals(parentLocals.with(providedLocals()));
         composition.setContent(content);
         onTreeChanged();
     }
 
-    /** The Android locals: context, view, configuration and the saved-state owner of the view tree. */
+    /**
+     * The Android locals: context, view, configuration, the saved-state owner of the view tree and
+     * the clipboard.
+     */
     protected ProvidedLocal[] providedLocals() {
         ArrayList<ProvidedLocal> locals = new ArrayList<>();
         locals.add(AndroidCompositionLocals_androidKt.a.provides(getResources().getConfiguration()));
@@ -113,6 +121,7 @@ public class ComposeHost extends ViewGroup implements Owner {
             locals.add(AndroidCompositionLocals_androidKt.e.provides(savedState));
         }
         locals.add(AndroidCompositionLocals_androidKt.f.provides(this));
+        locals.add(CompositionLocalsList.clipboard.provides(new ClipboardWriter(new ClipboardHolder(getContext()))));
         locals.add(z50.h.provides(getDensityOf()));
         locals.add(z50.n.provides(getOwnerLayoutDirection()));
         return locals.toArray(new ProvidedLocal[0]);

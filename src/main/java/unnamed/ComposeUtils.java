@@ -46,4 +46,12 @@ public final class ComposeUtils {
     public static int binarySearch(int size, int key, int[] keys) {
         return KeyMapping.binarySearch(size, key, keys);
     }
+
+    /**
+     * Canvas: an empty node sized by {@code modifier} on which {@code onDraw} draws with the node's
+     * {@link DrawScope}.
+     */
+    public static void canvas(int changed, Composer composer, Callback1 onDraw, Modifier3 modifier) {
+        Spacers.spacer(composer, androidx.compose.ui.draw.a.a(modifier, (ActionFunction) onDraw));
+    }
 }

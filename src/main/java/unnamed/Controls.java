@@ -22,4 +22,10 @@ public final class Controls {
         Buttons.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer,
                 changed, defaults);
     }
+
+    /** A dialog window; see {@link Dialogs#dialog}. */
+    public static final void dialog(Callback onDismissRequest, DialogProperties properties,
+            kotlin.jvm.functions.Function2 content, k50 composer, int changed, int defaults) {
+        Dialogs.dialog(onDismissRequest, properties, content, composer, changed, defaults);
+    }
 }

@@ -106,4 +106,14 @@ public final class DividersAndContexts {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /**
+     * The context of a new coroutine: {@code original} with {@code appended} added (its elements
+     * replace those with the same key). No element here is copied per coroutine, so
+     * {@code isNewCoroutine} changes nothing.
+     */
+    public static CoroutineContext newCoroutineContext(kotlin.coroutines.CoroutineContext original,
+            kotlin.coroutines.CoroutineContext appended, boolean isNewCoroutine) {
+        return CoroutineContexts.plus(original, appended);
+    }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Coroutine context that holds no elements.
  */
-public final class EmptyCoroutineContext implements v80, Serializable {
+public final class EmptyCoroutineContext implements EmptyContext, Serializable {
     /**
      * Shared instance; the class has no state, so one instance serves every use.
      */

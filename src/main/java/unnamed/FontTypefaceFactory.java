@@ -26,4 +26,9 @@ public final class FontTypefaceFactory {
     public static long packTextRange(int start, int end) {
         return TextConstants.pack(start, end);
     }
+
+    /** Whether {@code entry} is left out of refresh scheduling; see {@link TimedEntry#excluded}. */
+    public static boolean isExcluded(TimedEntry entry) {
+        return entry.excluded;
+    }
 }

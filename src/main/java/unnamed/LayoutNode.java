@@ -252,6 +252,21 @@ public final class LayoutNode extends Measurable implements Intrinsics, LayoutHa
         }
     }
 
+    /**
+     * invalidateSemantics: this node's semantics changed; a host view announces a content change,
+     * so accessibility services read the tree again.
+     */
+    public void invalidateSemantics() {
+        if (owner instanceof android.view.View) {
+            ((android.view.View) owner).sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
+        }
+    }
+
+    /** {@link #invalidateSemantics} under the short name some files call. */
+    public final void G() {
+        invalidateSemantics();
+    }
+
     // ---- measure and place ----
 
     private MeasureScope scope() {

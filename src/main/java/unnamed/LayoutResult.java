@@ -10,6 +10,11 @@ public interface LayoutResult {
 
     Map getAlignmentLines();
 
+    /** The alignment lines under the short name some files call. */
+    default Map d() {
+        return getAlignmentLines();
+    }
+
     /** Runs the placement block in {@code scope}. */
     void placeChildren(PlaceScope scope);
 }

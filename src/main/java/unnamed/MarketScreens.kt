@@ -112,26 +112,26 @@ abstract class MarketScreens : a43 {
         }
 
         @JvmStatic
-        fun updateFocusedRect(state: ku2, textLayout: xs2, layoutResult: av2, coordinates: s61, session: tu2, focused: Boolean, offsetMapping: dq1) {
+        fun updateFocusedRect(state: ku2, textLayout: xs2, layoutResult: TextLayout, coordinates: s61, session: tu2, focused: Boolean, offsetMapping: dq1) {
             // Nothing is reported while the field is unfocused.
             if (!focused) {
                 return
             }
-            var offset = offsetMapping.r(lv2.e(state.b))
+            var offset = offsetMapping.r(TextConstants.max(state.b))
             // An offset inside the text uses that character's box. An offset at or past the end
             // uses the previous character's box, so the rect stays on the last glyph. Only empty
             // text with offset 0 falls back to a synthetic box.
-            val element: x62 = if (offset < layoutResult.a.a.Q.length) {
-                layoutResult.b(offset)
+            val element: x62 = if (offset < layoutResult.text.length) {
+                layoutResult.getBoundingBox(offset)
             } else if (offset != 0) {
                 offset--
-                layoutResult.b(offset)
+                layoutResult.getBoundingBox(offset)
             } else {
                 // For empty text the box sits at the origin and is 1 wide. Its height is the low
                 // 32 bits of the default size from dt2.b.
                 val defaultSize = dt2.b(textLayout.b, textLayout.g, textLayout.h)
-                val size = v11(defaultSize)
-                x62(0.0f, 0.0f, 1.0f, (size.a and 0xffffffffL).toInt().toFloat())
+                val size = PopupSize(defaultSize)
+                x62(0.0f, 0.0f, 1.0f, (size.value and 0xffffffffL).toInt().toFloat())
             }
             val top = element.b
             val x = element.a
@@ -285,8 +285,8 @@ abstract class MarketScreens : a43 {
         }
 
         @JvmStatic
-        fun convertBounds(bounds: q01): w01 {
-            return w01(bounds.a, bounds.b, bounds.c, bounds.d)
+        fun convertBounds(bounds: InsetsValue): InsetValues {
+            return InsetValues(bounds.left, bounds.top, bounds.right, bounds.bottom)
         }
 
         // Runs the handler with the event shifted by -offset, optionally as a cancel event, then restores it.
@@ -294,7 +294,7 @@ abstract class MarketScreens : a43 {
         fun dispatchOffsetMotionEvent(event: n12, offset: Long, handler: er0, cancel: Boolean) {
             val internalEvent = event.b
             val motionEvent: MotionEvent? = if (internalEvent != null) {
-                (internalEvent.R as gn1).R as MotionEvent?
+                internalEvent.motionEvent
             } else {
                 null
             }
@@ -1304,7 +1304,7 @@ abstract class MarketScreens : a43 {
                 val labelChanged = composer.g(s)
                 var semanticsAction = composer.Q()
                 if (labelChanged || semanticsAction == empty) {
-                    semanticsAction = p6(s, 21.toByte())
+                    semanticsAction = DescriptionSemantics(s, 21.toByte())
                     composer.l0(semanticsAction)
                 }
                 val closeButton = androidx.compose.ui.platform.a.a(of2.a(clickableClose, false, semanticsAction as er0), "quick-card-close")

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Makes a new UI node for the composer's {@code createNode}. */
-public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+public interface NodeFactory extends y50 {
 }

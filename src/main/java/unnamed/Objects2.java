@@ -94,4 +94,63 @@ public final class Objects2 {
         context.drawScope.canvas.restore();
         context.restoreState(savedSize);
     }
+
+    /** Material's alert dialog; see {@link Dialogs#alertDialog}. */
+    public static void alertDialog(Callback onDismissRequest, kotlin.jvm.functions.Function2 confirmButton,
+            Modifier3 modifier, kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 title,
+            kotlin.jvm.functions.Function2 text, Shape shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, DialogProperties properties, k50 composer, int changed,
+            int defaults) {
+        Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
+
+    /**
+     * Image: a node of the painter's own size (unless {@code modifier} sizes it) that draws the
+     * painter scaled to fit inside it, centred, at {@code alpha}; {@code contentDescription}, when
+     * given, describes it to accessibility. Bits 3, 4 and 5 of {@code defaults} leave alignment,
+     * content scale and alpha at centre, fit and 1; those are the only alignment and scale drawn.
+     */
+    public static void image(ImagePainter painter, String contentDescription, Modifier3 modifier, Object alignment,
+            Object contentScale, float alpha, k50 composer, int changed, int defaults) {
+        float drawAlpha = (defaults & 32) != 0 ? 1.0F : alpha;
+        Modifier3 chain = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        if (contentDescription != null) {
+            chain = SemanticsModifiers.semantics(chain, false, new DescriptionSemantics(contentDescription, (byte) 0));
+        }
+        long intrinsic = painter.getIntrinsicSize();
+        chain = androidx.compose.foundation.layout.c.o(chain, DrawScope.x(intrinsic), DrawScope.y(intrinsic));
+        chain = androidx.compose.ui.draw.a.a(chain, new ImageDraw(painter, drawAlpha));
+        Spacers.spacer(composer, chain);
+    }
+
+    /** Draws an image's painter fitted and centred in the node. */
+    static final class ImageDraw extends LambdaBase implements ActionFunction {
+        final ImagePainter painter;
+        final float alpha;
+
+        ImageDraw(ImagePainter painter, float alpha) {
+            super(1);
+            this.painter = painter;
+            this.alpha = alpha;
+        }
+
+        @Override
+        public Object invoke(Object scopeArg) {
+            DrawScope scope = (DrawScope) scopeArg;
+            long intrinsic = painter.getIntrinsicSize();
+            float density = scope.getDensity();
+            float ownWidth = DrawScope.x(intrinsic) * density;
+            float ownHeight = DrawScope.y(intrinsic) * density;
+            float scale = ownWidth > 0.0F && ownHeight > 0.0F
+                    ? Math.min(scope.width / ownWidth, scope.height / ownHeight) : 1.0F;
+            float width = ownWidth * scale;
+            float height = ownHeight * scale;
+            int saved = scope.canvas.save();
+            scope.canvas.translate((scope.width - width) / 2.0F, (scope.height - height) / 2.0F);
+            painter.draw(scope.canvas, width, height, alpha, false);
+            scope.canvas.restoreToCount(saved);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -96,7 +96,7 @@ public class RenderSnapshot implements sr0, tr0, ur0, ValueKind, ComposableBlock
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return call(new Object[0], (Composer) composer, ((Number) changed).intValue());
     }
 

@@ -11,6 +11,22 @@ import kotlin.jvm.functions.Function0;
  * differ from the last composition make a new value with {@code init}.
  */
 public final class SaveableOps {
+    /**
+     * autoSaver: saves the value as it is and restores what was saved; for values the registry
+     * can hold itself (strings, numbers, parcelables, serializables).
+     */
+    public static final ValueTransformer AUTO_SAVER = new ValueTransformer() {
+        @Override
+        public Object transform(Object value) {
+            return value;
+        }
+
+        @Override
+        public Object transformWith(TreeQuery treeQuery, Object value) {
+            return value;
+        }
+    };
+
     private SaveableOps() {
     }
 

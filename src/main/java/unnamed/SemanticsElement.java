@@ -44,7 +44,7 @@ public final class SemanticsElement extends ModifierElement {
         return Boolean.hashCode(mergeDescendants) * 31 + Objects.hashCode(properties);
     }
 
-    static final class Node extends NodeBase implements SemanticsModifierNode {
+    static final class Node extends pf2 {
         boolean mergeDescendants;
         kotlin.jvm.functions.Function1 properties;
 

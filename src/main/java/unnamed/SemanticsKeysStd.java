@@ -10,6 +10,8 @@ public final class SemanticsKeysStd {
     public static final String ON_CLICK = "onClick";
     public static final String DISABLED = "disabled";
     public static final String ON_CLICK_LABEL = "onClickLabel";
+    /** Marks a container whose children are selectable items of one group (tabs, radio rows). */
+    public static final String SELECTABLE_GROUP = "selectableGroup";
 
     private SemanticsKeysStd() {
     }

@@ -10,7 +10,7 @@ public final class SettingsPanel implements Function3 {
    public final ValueState balance;
    public final ValueState timeframe;
    public final ValueState interval;
-   public final ThemeColors theme;
+   public final Entitlements theme;
    public final ValueState volume;
    public final ValueState price;
    public final ValueState change;
@@ -37,7 +37,7 @@ public final class SettingsPanel implements Function3 {
    public final ValueState filters;
    public final ValueState extras;
 
-   public SettingsPanel(ThemeColors theme, ValueState balance, ValueState timeframe, ValueState interval,
+   public SettingsPanel(Entitlements theme, ValueState balance, ValueState timeframe, ValueState interval,
          ValueState volume, ValueState price, ValueState change, ValueState highPrice, ValueState lowPrice,
          ValueState openPrice, ValueState closePrice, ValueState marketCap, ValueState rank, ValueState spread,
          ValueState fee, ValueState margin, ValueState leverage, ValueState limit, ValueState stopLoss,

@@ -7,7 +7,7 @@ package unnamed;
  * table is not gapped, so a group's address is its index and a slot's address is its index.
  * An edit changes the table's groups and then rebuilds the view.
  */
-public final class SlotTableWriter extends NodeVector implements Frame {
+public final class SlotTableWriter extends NodeVector implements Frame, nj2 {
     public int[] groups;
     public int currentGroup;
     public int slotCursor;
@@ -69,5 +69,42 @@ public final class SlotTableWriter extends NodeVector implements Frame {
         target.slots.subList(first, first + count).clear();
         table.version++;
         rebuild();
+    }
+
+    /** The group the writer is in. */
+    @Override
+    public int parentGroup() {
+        return currentGroup;
+    }
+
+    /** The index just past the subtree of the group the writer is in. */
+    @Override
+    public int groupEnd() {
+        prepareIndex(currentGroup);
+        return currentGroup + buffer[currentGroup * FIELDS + SIZE];
+    }
+
+    /** Moves the slot cursor past the slots of the current group and of all its children. */
+    @Override
+    public void skipToGroupEnd() {
+        slotCursor = dataIndex(groupEnd(), buffer);
+    }
+
+    /** Whether the group at {@code index} emitted a node. */
+    @Override
+    public boolean isNode(int index) {
+        return groupAt(index).node != null;
+    }
+
+    /** Leaves the current group: the writer is then in its parent, past the group's slots. */
+    @Override
+    public void endGroup() {
+        int end = groupEnd();
+        int parent = buffer[currentGroup * FIELDS + PARENT];
+        if (parent < 0) {
+            throw new IllegalStateException("Cannot end the root group");
+        }
+        slotCursor = dataIndex(end, buffer);
+        currentGroup = parent;
     }
 }

@@ -26,6 +26,11 @@ public final class TextConstants {
         return (int) range;
     }
 
+    /** The larger end of the range: where a selection made either way stops. */
+    public static int max(long range) {
+        return Math.max(start(range), end(range));
+    }
+
     /** Whether the range is empty (a cursor rather than a selection): start equals end. */
     public static boolean isUnset(long range) {
         return start(range) == end(range);

@@ -365,11 +365,11 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
         return merged;
     }
 
-    public static StatusResult classifyStatus(final MarketDetails item2, final long n) {
+    public static StatusResult classifyStatus(final MaintenanceState item2, final long n) {
         final int mode = item2.mode;
-        final ItemStatus status = item2.status;
-        final boolean enabled = status.enabled;
-        final String untilTime = status.untilTime;
+        final MaintenanceStatus status = item2.status;
+        final boolean enabled = status.active;
+        final String untilTime = status.expectedBack;
         if (mode != 0 || !enabled) {
             return StatusResultInvalid.INSTANCE;
         }

@@ -57,4 +57,19 @@ public final class TextLayout {
         }
         return (long) start << 32 | (end & 0xffffffffL);
     }
+
+    /**
+     * The box of the character at {@code offset}: its line's top and bottom, and from where the
+     * character starts to where it ends along the line (right to left for a right-to-left
+     * character). An offset at the end of the text gives an empty box at the end of the last line.
+     */
+    public x62 getBoundingBox(int offset) {
+        int line = layout.getLineForOffset(offset);
+        float top = layout.getLineTop(line);
+        float bottom = layout.getLineBottom(line);
+        float start = layout.getPrimaryHorizontal(offset);
+        float advance = offset < text.length() ? layout.getPaint().measureText(text, offset, offset + 1) : 0.0f;
+        float end = offset < text.length() && layout.isRtlCharAt(offset) ? start - advance : start + advance;
+        return new x62(Math.min(start, end), top, Math.max(start, end), bottom);
+    }
 }

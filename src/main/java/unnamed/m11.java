@@ -16,6 +16,16 @@ public class m11 {
         this.name = name;
     }
 
+    /**
+     * rememberSaveable with its defaults: bit 2 of {@code defaults} stands for the saver, which
+     * then saves the value as it is ({@link SaveableOps#AUTO_SAVER}).
+     */
+    public static Object b0(Object[] inputs, ValueTransformer saver, kotlin.jvm.functions.Function0 init, k50 composer,
+            int changed, int defaults) {
+        ValueTransformer applied = (defaults & 2) != 0 || saver == null ? SaveableOps.AUTO_SAVER : saver;
+        return SaveableOps.rememberSaveable(inputs, applied, init, composer, changed);
+    }
+
     @Override
     public String toString() {
         return name;

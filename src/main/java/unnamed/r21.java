@@ -14,4 +14,21 @@ public final class r21 {
     public static Modifier n(Modifier3 modifier, Shape shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /**
+     * The content of a retry text button (a row-scoped composable lambda): the "retry" label. The
+     * text is drawn unless the composer may skip the unchanged lambda.
+     */
+    public static final v30 o = new v30(-1812393467, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+                k50 composer = (k50) c;
+                int changed = ((Number) flags).intValue();
+                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    xu2.b(d31.h0(net.telnoza.app.R.string.retry, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.W();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
 }

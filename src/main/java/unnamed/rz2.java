@@ -19,4 +19,23 @@ public final class rz2 {
     public static DurationEasingSpec v0(int durationMillis, int mask, Easing easing) {
         return new DurationEasingSpec(durationMillis, easing, mask);
     }
+
+    /**
+     * A whole-dollar amount (a market's volume or liquidity in USD) as "$12,345": thousands
+     * grouped with commas, a leading "-" before the "$" when negative.
+     */
+    public static String x0(long usd) {
+        String digits = usd == Long.MIN_VALUE ? "9223372036854775808" : Long.toString(Math.abs(usd));
+        StringBuilder out = new StringBuilder(digits.length() + digits.length() / 3 + 2);
+        if (usd < 0) {
+            out.append('-');
+        }
+        out.append('$');
+        int lead = digits.length() % 3 == 0 ? 3 : digits.length() % 3;
+        out.append(digits, 0, lead);
+        for (int i = lead; i < digits.length(); i += 3) {
+            out.append(',').append(digits, i, i + 3);
+        }
+        return out.toString();
+    }
 }

@@ -22,4 +22,21 @@ public final class s21 {
     public static BufferedChannel H(int capacity, int mask, BufferOverflow onBufferOverflow) {
         return StreamReader.createChannel(capacity, mask, onBufferOverflow);
     }
+
+    /** requireLayoutNode: the layout node that {@code node} is attached to; throws when it is not attached. */
+    public static LayoutNode A0(NodeBase node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("This node is not attached to a layout node.");
+        }
+        return layoutNode;
+    }
+
+    /**
+     * rememberCompositionContext: the context a child composition (a popup's window) is made
+     * under, here the composition locals in scope at this point of the composition.
+     */
+    public static CompositionLocalMap w0(k50 composer) {
+        return composer.m();
+    }
 }

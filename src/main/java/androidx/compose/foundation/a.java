@@ -70,7 +70,7 @@ public abstract class a {
     }
 
     // Clickable modifier without interaction source or indication.
-    public static Modifier3 e(Modifier3 modifier, boolean enabled, String label, SemanticRole handler, ClickCallback callback, int defaults) {
+    public static unnamed.Modifier e(Modifier3 modifier, boolean enabled, String label, SemanticRole handler, ClickCallback callback, int defaults) {
         // Defaults bits select defaults: 1 makes enabled true, 2 drops the label, and 4 drops the
         // handler. For example, defaults 5 gives enabled true and no handler but keeps the label.
         boolean isEnabled = (defaults & 1) != 0 ? true : enabled;

@@ -1,0 +1,43 @@
+package unnamed;
+
+import net.telnoza.app.R;
+
+/**
+ * Icon-button contents that show one item's state: kind 0 is the accounts card's back button to
+ * the current account (an arrow and the account's name), kind 2 is an indicator row's
+ * visibility toggle (a filled dot when the indicator is drawn, a hollow one when hidden).
+ */
+public final class LabelContent implements Function2 {
+    private final Object item;
+    private final byte kind;
+
+    public LabelContent(SavedAccount account, byte kind) {
+        this.item = account;
+        this.kind = kind;
+    }
+
+    public LabelContent(IndicatorConfig config, byte kind) {
+        this.item = config;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 0) {
+            SavedAccount account = (SavedAccount) item;
+            String text = StringUtils.replace(StringResources.stringResource(R.string.back_to_account, composer),
+                    "{name}", account.label());
+            AccountTexts.line("\u2190 " + text, AccountTexts.LABEL, 0L, composer);
+        } else {
+            IndicatorConfig config = (IndicatorConfig) item;
+            AccountTexts.line(config.visible ? "\u25c9" : "\u25cb", AccountTexts.BODY, 0L, composer);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

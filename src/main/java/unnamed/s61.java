@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Layout coordinates under the name some files use ({@link LayoutNode} is one), with the short
+ * members: {@code G()} whether the layout is attached to a host, {@code S(local)} the root position
+ * of a local point (localToRoot) and {@code u(source, local)} where a point of {@code source}
+ * lies in these coordinates (localPositionOf). Points are packed as two floats: x in the high 32
+ * bits, y in the low 32 bits.
+ */
+public interface s61 extends LayoutCoordinates {
+    boolean G();
+
+    default long S(long local) {
+        long origin = positionInRoot();
+        float x = Float.intBitsToFloat((int) (local >> 32)) + (int) (origin >> 32);
+        float y = Float.intBitsToFloat((int) local) + (int) origin;
+        return pack(x, y);
+    }
+
+    default long u(s61 source, long local) {
+        long inRoot = source.S(local);
+        long origin = positionInRoot();
+        float x = Float.intBitsToFloat((int) (inRoot >> 32)) - (int) (origin >> 32);
+        float y = Float.intBitsToFloat((int) inRoot) - (int) origin;
+        return pack(x, y);
+    }
+
+    private static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+}
