@@ -219,4 +219,35 @@ public final class BaselineProfileUtils {
     public static Object awaitResult(PointerScope scope, Object block, kotlin.coroutines.Continuation<?> continuation) {
         return GestureUtils.awaitEachGesture(scope, block, continuation);
     }
+
+    /**
+     * BackHandler: while this point is in the composition, the back key calls {@code onBack} (the
+     * latest one passed) instead of leaving the activity; the handler composed last wins. The flag is
+     * the place of the defaulted {@code enabled} parameter (every caller passes false and takes the
+     * default), so the handler is always enabled.
+     */
+    public static void BackHandler(boolean enabledDefaulted, ClickCallback onBack, Composer composer, int changed) {
+        android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.f);
+        boolean viewChanged = composer.changed(view);
+        Object remembered = composer.rememberedValue();
+        if (viewChanged || remembered == EmptyMarker.EMPTY) {
+            remembered = new BackDispatch.Handler(view);
+            composer.updateRememberedValue(remembered);
+        }
+        BackDispatch.Handler handler = (BackDispatch.Handler) remembered;
+        handler.onBack = onBack;
+        Effects.disposableEffect(handler, handler, composer);
+    }
+
+    /**
+     * Runs {@code block} once when this point enters the composition (after the composition is
+     * applied), and again if a different block arrives. The flag is a defaulted parameter's place
+     * ({@code defaults} bit 2).
+     */
+    public static void launchEffect(ClickCallback block, boolean keyDefaulted, Composer composer, int changed, int defaults) {
+        Effects.disposableEffect(block, (ActionFunction) scope -> {
+            block.invoke();
+            return null;
+        }, composer);
+    }
 }

@@ -8,7 +8,7 @@ public final class ColorLocals {
      * The content colour that goes on {@code backgroundColor} in the current scheme (its "on"
      * role), or the current content colour when the background is no role of the scheme.
      */
-    public static long contentColorFor(long backgroundColor, Composer composer) {
+    public static long contentColorFor(long backgroundColor, UiComposer composer) {
         return h20.b(backgroundColor, composer);
     }
 

@@ -9,4 +9,15 @@ public final class ComposeOps {
     public static Modifier clip(Modifier3 modifier, Shape shape) {
         return ShapeModifiers.clip(modifier, shape);
     }
+
+    /** composableLambda: the composable lambda remembered at this point, its block updated. */
+    public static v30 composableLambda(int key, Object block, UiComposer composer) {
+        return RenderSnapshot.remember(key, block, composer);
+    }
+
+    /** SubcomposeLayout; see {@link SubcomposeLayouts#subcomposeLayout}. */
+    public static void subcomposeLayout(Modifier3 modifier, kotlin.jvm.functions.Function2 measureBlock,
+            UiComposer composer, int changed) {
+        SubcomposeLayouts.subcomposeLayout(modifier, measureBlock, composer, changed);
+    }
 }

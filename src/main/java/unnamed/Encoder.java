@@ -14,8 +14,10 @@ import javax.crypto.spec.SecretKeySpec;
  * oldest (and telling the z62) when full. {@code guard} is its lock and {@code items} its queue.
  * Built from a 32-byte key, it is the candle cache's {@link PayloadEncoder}: AES-256-GCM with a
  * random 12-byte nonce in front of the sealed bytes and the payload's key text as associated data.
+ * Built from a save and a restore function (kind 10), it is a {@link ValueTransformer} saver:
+ * saving calls {@code save(scope, value)}, restoring calls {@code restore(saved)}.
  */
-public final class Encoder implements PayloadEncoder {
+public final class Encoder implements PayloadEncoder, ValueTransformer {
     public static final int RING_CAPACITY = 3;
 
     public final Object guard;
@@ -31,6 +33,21 @@ public final class Encoder implements PayloadEncoder {
         this.onRemove = onRemove;
         this.secretKey = null;
         this.holder = null;
+    }
+
+    /** The save function of a saver (kind 10); null for the other uses. */
+    public kotlin.jvm.functions.Function2 save;
+    /** The restore function of a saver (kind 10); null for the other uses. */
+    public kotlin.jvm.functions.Function1 restore;
+
+    public Encoder(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore, byte kind) {
+        this.guard = new Object();
+        this.items = null;
+        this.onRemove = null;
+        this.secretKey = null;
+        this.holder = null;
+        this.save = save;
+        this.restore = restore;
     }
 
     public Encoder(byte[] key) {
@@ -103,5 +120,17 @@ public final class Encoder implements PayloadEncoder {
         synchronized (guard) {
             return ((ArrayDeque) items).remove();
         }
+    }
+
+    /** Restores a saved value (a saver's restore). */
+    @Override
+    public Object transform(Object value) {
+        return restore.invoke(value);
+    }
+
+    /** Saves {@code value} in {@code treeQuery} (a saver's save). */
+    @Override
+    public Object transformWith(TreeQuery treeQuery, Object value) {
+        return save.invoke(treeQuery, value);
     }
 }

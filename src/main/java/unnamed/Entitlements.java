@@ -8,7 +8,7 @@ import java.util.Map;
  * {@link FeatureSet}. A feature the server switches off is not available; one it does not list is.
  * Without a profile (signed out) nothing is switched off.
  */
-public final class Entitlements {
+public final class Entitlements implements ScreenState {
     public final Map flags;
 
     public Entitlements(FeatureSet features) {
@@ -21,6 +21,7 @@ public final class Entitlements {
     }
 
     /** Whether the feature named {@code name} (for example "market" or "social") is available. */
+    @Override
     public boolean hasFeature(String name) {
         return !Boolean.FALSE.equals(flags.get(name));
     }

@@ -14,4 +14,14 @@ public final class InlineHelpers {
     public static void applyCompositeKeyHash(int hash, k50 composer, int value, kotlin.jvm.functions.Function2 setter) {
         NodeUpdates.applyKeyHash(hash, composer, value, setter);
     }
+
+    /** A builder holding {@code prefix}, then {@code value}, then {@code suffix}, for more to be appended. */
+    public static StringBuilder builderAround(int value, String prefix, String suffix) {
+        return new StringBuilder().append(prefix).append(value).append(suffix);
+    }
+
+    /** {@code first} followed by {@code second}. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

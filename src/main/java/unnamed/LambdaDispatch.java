@@ -56,16 +56,16 @@ public final class LambdaDispatch implements ActionFunction{
             return h13.a;
          }
          case 1: {
-            DrawableShape shape = (DrawableShape) firstCapture;
-            ShapeStyle style = (ShapeStyle) secondCapture;
+            PlatformPath shape = (PlatformPath) firstCapture;
+            PaintBrush style = (PaintBrush) secondCapture;
             DrawTarget p00 = (DrawTarget) p0;
             p00.prepare();
-            ChartSurface.drawPath(p00, shape, style, 0f, null, 60);
+            DrawingScope.drawPathDefault((DrawingScope) p00, shape, style, 0f, null, 60);
             return h13.a;
          }
          case 2: {
             DrawScopeAdapter adapter = (DrawScopeAdapter) firstCapture;
-            ShapeStyle style = (ShapeStyle) secondCapture;
+            PaintBrush style = (PaintBrush) secondCapture;
             DrawTarget p00 = (DrawTarget) p0;
             p00.prepare();
             ChartSurface.drawPath(p00, adapter.painter, style, 0f, null, 60);
@@ -80,12 +80,12 @@ public final class LambdaDispatch implements ActionFunction{
          }
          case 4: {
             ChartHitTester hitTester = (ChartHitTester) firstCapture;
-            ChartSurface surface = (ChartSurface) secondCapture;
+            DrawingScope surface = (DrawingScope) secondCapture;
             // Only the low 32 bits of the packed surface value are read, as a float.
-            return hitTester.toScreenY((Double) p0, Float.intBitsToFloat((int) (surface.getPacked() & 4294967295L)));
+            return hitTester.toScreenY((Double) p0, Float.intBitsToFloat((int) (surface.getSizePacked() & 4294967295L)));
          }
          case 5: {
-            LabelCanvas canvas = (LabelCanvas) p0;
+            Map canvas = (Map) p0;
             final String prefix = (String) firstCapture;
             final LabelInfo label = (LabelInfo) secondCapture;
             canvas.getClass();
@@ -96,11 +96,11 @@ public final class LambdaDispatch implements ActionFunction{
             BarModel model = (BarModel) firstCapture;
             ChartOptions options = (ChartOptions) secondCapture;
             final long size = TextUnitUtils.toPixels(1f, ((SizeHolder) p0).packedSize);
-            ss1 orientation = options.orientation;
+            Orientation orientation = options.orientation;
             Theme theme = Themes.defaults;
             // Vertical reads the low 32 bits of the packed pixel size, any other orientation the
             // high 32 bits.
-            final float value = Float.intBitsToFloat((int) (orientation == ss1.Vertical ? size & 4294967295L : (size >> 32)));
+            final float value = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? size & 4294967295L : (size >> 32)));
             StyleHolder holder = model.holder;
 
             PaintUtils.apply(holder.target, holder.valueAt(value));
@@ -110,7 +110,7 @@ public final class LambdaDispatch implements ActionFunction{
          case 7: {
             Context context = (Context) firstCapture;
             an1 connectivityState = (an1) secondCapture;
-            vf0 producer = (vf0) p0;
+            EffectScope producer = (EffectScope) p0;
 
             producer.getClass();
 
@@ -131,7 +131,7 @@ public final class LambdaDispatch implements ActionFunction{
          }
          case 8: {
             EventBroadcaster broadcaster = (EventBroadcaster) firstCapture;
-            EventValue value = (EventValue) secondCapture;
+            ContentTransitionSource value = (ContentTransitionSource) secondCapture;
 
                broadcaster.tryEmit(value);
 
@@ -191,10 +191,10 @@ public final class LambdaDispatch implements ActionFunction{
 
          }
          case 13: {
-            MapFactory factory = (MapFactory) firstCapture;
-            MapSource storeSource = (MapSource) secondCapture;
+            SaveableRegistry factory = (SaveableRegistry) firstCapture;
+            SaveableHolder storeSource = (SaveableHolder) secondCapture;
                Map map = (Map) p0;
-               return new MapBinding(factory, map, storeSource);
+               return new SaveableScope(factory, map, storeSource);
 
          }
          case 14: {
@@ -207,7 +207,7 @@ public final class LambdaDispatch implements ActionFunction{
                int rank = list.size();
                for (int idx = 0; idx < rank; ++idx) {
                   Category entry = (Category) list.get(idx);
-                  PlaceContext key = (PlaceContext) entry.first;
+                  PlaceableItem key = (PlaceableItem) entry.first;
                   ClickCallback callback = (ClickCallback) entry.second;
                   long value = callback != null ? ((OffsetHolder)callback.invoke()).value : 0L;
                   Painter.placeAtOffset(state, key, value);
@@ -217,7 +217,7 @@ public final class LambdaDispatch implements ActionFunction{
             return h13.a;
          }
          case 15: {
-            PlaceContext shape = (PlaceContext) firstCapture;
+            PlaceableItem shape = (PlaceableItem) firstCapture;
             ScaleHolder scaleHolder = (ScaleHolder) secondCapture;
             Painter state = (Painter) p0;
             // The scale value is negated before scaling, so 0.5 with size 100 rounds to -50.
@@ -236,7 +236,7 @@ public final class LambdaDispatch implements ActionFunction{
          }
          case 17: {
             LineSegment line = (LineSegment) firstCapture;
-            PlaceContext context = (PlaceContext) secondCapture;
+            PlaceableItem context = (PlaceableItem) secondCapture;
             Painter state = (Painter) p0;
             // Right-to-left segments are placed with placeAtRtl, others with placeAt.
             if (line.rtl) {
@@ -248,7 +248,7 @@ public final class LambdaDispatch implements ActionFunction{
          }
          case 18: {
             BarSegment bar = (BarSegment) firstCapture;
-            PlaceContext context = (PlaceContext) secondCapture;
+            PlaceableItem context = (PlaceableItem) secondCapture;
             Painter state = (Painter) p0;
             if (bar.rtl) {
                Painter.placeAtRtl(state, context, state.toPx(bar.startX), state.toPx(bar.endX));
@@ -325,7 +325,7 @@ public final class LambdaDispatch implements ActionFunction{
             long value = ((SizeHolder) p0).packedSize;
             long clamped;
             // Horizontal clamps with mode 1, every other orientation with mode 2.
-            if (provider.orientation == ss1.Horizontal) {
+            if (provider.orientation == Orientation.Horizontal) {
                clamped = TextUnitUtils.clampSize(value, 0.0F, 1);
             } else {
                clamped = TextUnitUtils.clampSize(value, 0.0F, 2);
@@ -336,7 +336,7 @@ public final class LambdaDispatch implements ActionFunction{
          case 24: {
             e90 scope = (e90) firstCapture;
             HistorySource source = (HistorySource) secondCapture;
-            BaselineProfileUtils.startCoroutine(scope, null, new LoadHistoryBlock(source, (TextSpan) p0, null, (byte) 21), 1);
+            BaselineProfileUtils.startCoroutine(scope, null, new LoadHistoryBlock(source, (AnnotatedText) p0, null, (byte) 21), 1);
             return h13.a;
          }
          case 25: {
@@ -381,7 +381,7 @@ public final class LambdaDispatch implements ActionFunction{
                         int count = matches.size();
                         for (int idx = 0; idx < count; ++idx) {
                            SpanMatch match = (SpanMatch) matches.get(idx);
-                           TextSpan matchText = match.getSpan();
+                           AnnotatedText matchText = match.getSpan();
                            if (matchText.text.length() != 0) {
                               SelectionHandles handles = (SelectionHandles) store.getIndex().get(match.key);
                               // A match counts as unselected when it has no handles or its handle
@@ -425,8 +425,8 @@ public final class LambdaDispatch implements ActionFunction{
             SegmentTarget s = (SegmentTarget) p0;
             BaseScreenContent ctx = (BaseScreenContent) span.value;
             Config itemsOut = ctx.getContent();
-            StyleSpec baseStyle = itemsOut != null ? itemsOut.spanStyle : null;
-            StyleSpec paragraphStyle = null;
+            TextStyle baseStyle = itemsOut != null ? itemsOut.spanStyle : null;
+            TextStyle paragraphStyle = null;
             // Bit 1 enables the paragraph style, bit 2 the line style and bit 4 the text style.
             // Flags 5 merge paragraph and text styles but skip the line style.
             if ((counter.getFlags() & 1) != 0) {
@@ -442,7 +442,7 @@ public final class LambdaDispatch implements ActionFunction{
                paragraphStyle = baseStyle.merge(paragraphStyle);
             }
 
-            StyleSpec lineStyle = null;
+            TextStyle lineStyle = null;
             if ((counter.getFlags() & 2) != 0) {
                itemsOut = ctx.getContent();
                if (itemsOut != null) {
@@ -454,16 +454,16 @@ public final class LambdaDispatch implements ActionFunction{
                lineStyle = paragraphStyle.merge(lineStyle);
             }
 
-            StyleSpec textStyle = null;
+            TextStyle textStyle = null;
             if ((counter.getFlags() & 4) != 0) {
                itemsOut = ctx.getContent();
                if (itemsOut != null) {
                   textStyle = itemsOut.textStyle;
                }
             }
-            StyleSpec finalStyle = lineStyle != null ? lineStyle.merge(textStyle) : textStyle;
+            TextStyle finalStyle = lineStyle != null ? lineStyle.merge(textStyle) : textStyle;
             ResultCollector collector = new ResultCollector();
-            TextSpan source = s.source;
+            AnnotatedText source = s.source;
             SegmentMapper mapper = new SegmentMapper(collector, span, finalStyle);
             SpanBuilder builder = new SpanBuilder(source);
             List items = builder.items;
@@ -487,40 +487,40 @@ public final class LambdaDispatch implements ActionFunction{
             SegmentSource source = (SegmentSource) firstCapture;
             Segment span = (Segment) secondCapture;
             PathCollector out = (PathCollector) p0;
-            TextSpan target = source.span;
+            AnnotatedText target = source.span;
             ZoneHelper selection = source.selection;
-            SelectionState state = (SelectionState) selection.getValue();
-            SpanRange range = state != null ? state.range : null;
-            TextSpan activeSpan = range != null ? range.span : null;
+            TextLayout state = (TextLayout) selection.getValue();
+            TextInputData range = state != null ? state.input : null;
+            AnnotatedText activeSpan = range != null ? range.annotated : null;
             boolean flag = EqualityUtils.equal(target, activeSpan);
-            DrawableShape path = null;
+            PlatformPath path = null;
             if (flag) {
-               SelectionState current = (SelectionState) selection.getValue();
+               TextLayout current = (TextLayout) selection.getValue();
                if (current != null) {
-                  IndexMap map = current.indexMap;
+                  ParagraphsData map = current.paragraphs;
                   Segment target2 = SegmentSource.findSegment(span, current);
                   if (target2 != null) {
                      int key = target2.end;
                      int startKey = target2.start;
-                     path = current.shapeFor(startKey, key);
-                     PointInfo startLayout = current.pointAt(startKey);
+                     path = current.getPathForRange(startKey, key);
+                     FloatBounds startLayout = current.getBoundingBox(startKey);
                      // Uses end - 1 as the segment's last position, so an empty segment would look
                      // up start - 1.
-                     PointInfo endLayout = current.pointAt(key - 1);
+                     FloatBounds endLayout = current.getBoundingBox(key - 1);
 
-                     PointInfo startX = startLayout;
-                     PointInfo endX = endLayout;
+                     FloatBounds startX = startLayout;
+                     FloatBounds endX = endLayout;
                      float xLeft;
                      // When the segment's first and last positions map to different indices it
                      // spans more than one run, so the left edge is taken as 0 instead of the
                      // smaller start.
-                     if (map.indexOf(startKey) != map.indexOf(key - 1)) {
+                     if (map.lineForOffset(startKey) != map.lineForOffset(key - 1)) {
                         xLeft = 0.0F;
                      } else {
-                        xLeft = Math.min(endX.start, startX.start);
+                        xLeft = Math.min(endX.left, startX.left);
                      }
                      float offsetX = xLeft;
-                     float xStart = (startLayout.end);
+                     float xStart = (startLayout.top);
                      // flipping both sign bits negates the two packed coordinates
                      long signMask = 0x8000000080000000L;
                      // Packs offsetX into the high 32 bits and xStart into the low 32 bits; the

@@ -584,7 +584,7 @@ public abstract class LayoutUtils {
                 gesture.updateRememberedValue(holderFactory);
             }
             ClickCallback factory = (ClickCallback) holderFactory;
-            SaveableHolder holder = (SaveableHolder) ComposeHelpers.rememberSaveable(objArr, SaveableHolder.SAVER, factory, gesture, 384);
+            SaveableHolder holder = (SaveableHolder) SaveableOps.rememberSaveable(objArr, SaveableHolder.SAVER, factory, gesture, 384);
             // The registry is re-read on every composition, so the remembered holder always points
             // at the current parent.
             holder.parentRegistry = (SaveableRegistry) gesture.consume(palette);
@@ -600,8 +600,8 @@ public abstract class LayoutUtils {
                 scopeFactory = new RegistryFactory(parentRegistry, holder, (byte) 25);
                 gesture.updateRememberedValue(scopeFactory);
             }
-            SaveableScope scope = (SaveableScope) ComposeHelpers.rememberSaveable(objArr2, spanDispatch, (ClickCallback) scopeFactory, gesture, 0);
-            ProfileMagic.provide(palette.provides(scope), ComposableLambdaFactory.composableLambda(-412824043, new ContentLambda(content, scope, (byte) 2), gesture), gesture, 56);
+            SaveableScope scope = (SaveableScope) SaveableOps.rememberSaveable(objArr2, spanDispatch, (ClickCallback) scopeFactory, gesture, 0);
+            ProfileMagic.provide(palette.provides(scope), ComposableLambdaFactory.composableLambda(-412824043, new SaveableContent(content, scope), gesture), gesture, 56);
         } else {
             gesture.skipToGroupEnd();
         }
@@ -1145,8 +1145,8 @@ public abstract class LayoutUtils {
         return isLeftAffinity ? density.toPx(10.0f) + f : f;
     }
 
-    public static final LayoutCoords findOutermostNode(LayoutCoords ownerSearch) {
-        Measurable current = ownerSearch.layoutHolder.node;
+    public static final LayoutCoordinates findOutermostNode(LayoutCoordinates ownerSearch) {
+        Measurable current = (LayoutNode) ownerSearch;
         while (true) {
             // Climbs while the parent has a lookahead root, moving to that root each time. It
             // stops at the first parent without one, or at the top.
@@ -1160,7 +1160,7 @@ public abstract class LayoutUtils {
             current = parent3.lookaheadRoot;
             current.getClass();
         }
-        LayoutCoords outermost = current.nodes.outer.coordinates();
+        LayoutCoordinates outermost = (LayoutNode) current;
         outermost.getClass();
         return outermost;
     }

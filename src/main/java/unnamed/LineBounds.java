@@ -28,4 +28,14 @@ public final class LineBounds {
     public int lineEnd(int line, boolean visibleEnd) {
         return visibleEnd ? layout.getLineVisibleEnd(line) : layout.getLineEnd(line);
     }
+
+    /** The top of {@code line}, in pixels from the top of the text. */
+    public float lineTop(int line) {
+        return layout.getLineTop(line);
+    }
+
+    /** The bottom of {@code line}, in pixels from the top of the text. */
+    public float lineBottom(int line) {
+        return layout.getLineBottom(line);
+    }
 }

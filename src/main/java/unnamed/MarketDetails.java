@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * A prediction market: its titles (source and translated, in {@code lang}), rules, outcomes,
  * category and close time, status and resolution, the live quote, order limits and pricing mode,
- * the resolved outcome (-1 while open) with its time and settlement, its series and opening time,
+ * the winning outcome ({@link #winningIndex}, -1 while open) with its time and settlement, its series and opening time,
  * and for price markets the price to beat, the final price and the strike (micro units).
  */
 public final class MarketDetails {
@@ -18,7 +18,7 @@ public final class MarketDetails {
     public final boolean rulesTranslated;
     public final ArrayList outcomes;
     public final String category;
-    public final String closeAt;
+    public final String endsAt;
     public final long extMarketId;
     public final int status;
     public final int resolution;
@@ -26,16 +26,16 @@ public final class MarketDetails {
     public final long minOrder;
     public final long maxUser;
     public final int mode;
-    public final int resolved;
+    public final int winningIndex;
     public final String resolvedAt;
     public final ResolutionInfo settlement;
     public final String series;
-    public final String startTime;
+    public final String startsAt;
     public final Long referencePrice;
-    public final Long closeReferencePrice;
+    public final Long settlementPrice;
     public final Long strikePrice;
 
-    public MarketDetails(long id, String sourceTitle, String title, String lang, Boolean titleTranslated, String rules, boolean rulesTranslated, ArrayList outcomes, String category, String closeAt, long extMarketId, int status, int resolution, QuoteState quote, long minOrder, long maxUser, int mode, int resolved, String resolvedAt, ResolutionInfo settlement, String series, String startTime, Long referencePrice, Long closeReferencePrice, Long strikePrice) {
+    public MarketDetails(long id, String sourceTitle, String title, String lang, Boolean titleTranslated, String rules, boolean rulesTranslated, ArrayList outcomes, String category, String endsAt, long extMarketId, int status, int resolution, QuoteState quote, long minOrder, long maxUser, int mode, int winningIndex, String resolvedAt, ResolutionInfo settlement, String series, String startsAt, Long referencePrice, Long settlementPrice, Long strikePrice) {
         this.id = id;
         this.sourceTitle = sourceTitle;
         this.title = title;
@@ -45,7 +45,7 @@ public final class MarketDetails {
         this.rulesTranslated = rulesTranslated;
         this.outcomes = outcomes;
         this.category = category;
-        this.closeAt = closeAt;
+        this.endsAt = endsAt;
         this.extMarketId = extMarketId;
         this.status = status;
         this.resolution = resolution;
@@ -53,13 +53,13 @@ public final class MarketDetails {
         this.minOrder = minOrder;
         this.maxUser = maxUser;
         this.mode = mode;
-        this.resolved = resolved;
+        this.winningIndex = winningIndex;
         this.resolvedAt = resolvedAt;
         this.settlement = settlement;
         this.series = series;
-        this.startTime = startTime;
+        this.startsAt = startsAt;
         this.referencePrice = referencePrice;
-        this.closeReferencePrice = closeReferencePrice;
+        this.settlementPrice = settlementPrice;
         this.strikePrice = strikePrice;
     }
 
@@ -81,7 +81,7 @@ public final class MarketDetails {
                 && rulesTranslated == o.rulesTranslated
                 && java.util.Objects.equals(outcomes, o.outcomes)
                 && java.util.Objects.equals(category, o.category)
-                && java.util.Objects.equals(closeAt, o.closeAt)
+                && java.util.Objects.equals(endsAt, o.endsAt)
                 && extMarketId == o.extMarketId
                 && status == o.status
                 && resolution == o.resolution
@@ -89,13 +89,13 @@ public final class MarketDetails {
                 && minOrder == o.minOrder
                 && maxUser == o.maxUser
                 && mode == o.mode
-                && resolved == o.resolved
+                && winningIndex == o.winningIndex
                 && java.util.Objects.equals(resolvedAt, o.resolvedAt)
                 && java.util.Objects.equals(settlement, o.settlement)
                 && java.util.Objects.equals(series, o.series)
-                && java.util.Objects.equals(startTime, o.startTime)
+                && java.util.Objects.equals(startsAt, o.startsAt)
                 && java.util.Objects.equals(referencePrice, o.referencePrice)
-                && java.util.Objects.equals(closeReferencePrice, o.closeReferencePrice)
+                && java.util.Objects.equals(settlementPrice, o.settlementPrice)
                 && java.util.Objects.equals(strikePrice, o.strikePrice);
     }
 
@@ -111,7 +111,7 @@ public final class MarketDetails {
         h = h * 31 + Boolean.hashCode(rulesTranslated);
         h = h * 31 + java.util.Objects.hashCode(outcomes);
         h = h * 31 + java.util.Objects.hashCode(category);
-        h = h * 31 + java.util.Objects.hashCode(closeAt);
+        h = h * 31 + java.util.Objects.hashCode(endsAt);
         h = h * 31 + Long.hashCode(extMarketId);
         h = h * 31 + status;
         h = h * 31 + resolution;
@@ -119,13 +119,13 @@ public final class MarketDetails {
         h = h * 31 + Long.hashCode(minOrder);
         h = h * 31 + Long.hashCode(maxUser);
         h = h * 31 + mode;
-        h = h * 31 + resolved;
+        h = h * 31 + winningIndex;
         h = h * 31 + java.util.Objects.hashCode(resolvedAt);
         h = h * 31 + java.util.Objects.hashCode(settlement);
         h = h * 31 + java.util.Objects.hashCode(series);
-        h = h * 31 + java.util.Objects.hashCode(startTime);
+        h = h * 31 + java.util.Objects.hashCode(startsAt);
         h = h * 31 + java.util.Objects.hashCode(referencePrice);
-        h = h * 31 + java.util.Objects.hashCode(closeReferencePrice);
+        h = h * 31 + java.util.Objects.hashCode(settlementPrice);
         h = h * 31 + java.util.Objects.hashCode(strikePrice);
         return h;
     }
@@ -141,7 +141,7 @@ public final class MarketDetails {
                 + "rulesTranslated=" + rulesTranslated + ", "
                 + "outcomes=" + outcomes + ", "
                 + "category=" + category + ", "
-                + "closeAt=" + closeAt + ", "
+                + "endsAt=" + endsAt + ", "
                 + "extMarketId=" + extMarketId + ", "
                 + "status=" + status + ", "
                 + "resolution=" + resolution + ", "
@@ -149,13 +149,13 @@ public final class MarketDetails {
                 + "minOrder=" + minOrder + ", "
                 + "maxUser=" + maxUser + ", "
                 + "mode=" + mode + ", "
-                + "resolved=" + resolved + ", "
+                + "winningIndex=" + winningIndex + ", "
                 + "resolvedAt=" + resolvedAt + ", "
                 + "settlement=" + settlement + ", "
                 + "series=" + series + ", "
-                + "startTime=" + startTime + ", "
+                + "startsAt=" + startsAt + ", "
                 + "referencePrice=" + referencePrice + ", "
-                + "closeReferencePrice=" + closeReferencePrice + ", "
+                + "settlementPrice=" + settlementPrice + ", "
                 + "strikePrice=" + strikePrice + ")";
     }
 }

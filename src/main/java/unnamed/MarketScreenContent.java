@@ -97,7 +97,7 @@ public final class MarketScreenContent implements Function2 {
     public final Object invoke(final Object p2, final Object p3) {
         final Composer composer = (Composer) p2;
         final int changed = (Integer) p3;
-        final AlignmentVertical centerVertically = TextDefaults.verticalBiasTop;
+        final HorizontalBias centerVertically = TextDefaults.verticalBiasTop;
         // The body runs or is skipped based on the low two bits of `changed`. When those bits
         // equal 2 the composer may skip it, and skipToGroupEnd below then keeps the previous
         // output. For example, changed = 6 gives 6 & 3 = 2. With 0, 1 or 3 in those bits the whole
@@ -116,7 +116,7 @@ public final class MarketScreenContent implements Function2 {
                 // node's key-hash setter takes.
                 final int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                 final PersistentHashMap localScope = composer.localScope();
-                final Modifier3 composed = ComposedModifiers.applyModifiers(composer, fillElement);
+                final Modifier3 composed = ComposedModifiers.materialize(composer, fillElement);
                 final NodeFactory nodeFactory = ComposeUiNodeProps.nodeFactory;
                 // The composer creates a new node on first insertion and otherwise reuses the node
                 // already in place. The updaters that follow write the measure policy, local
@@ -167,7 +167,7 @@ public final class MarketScreenContent implements Function2 {
                                     composer.updateRememberedValue(onBack);
                                 }
                                 BaselineProfileUtils.BackHandler(false, (ClickCallback) onBack, composer, 48);
-                                SupportScreens.renderSupportState(false, false, composer, 6, 2);
+                                SupportScreens.supportPanel(false, false, composer, 6, 2);
                                 composer.endGroup(false);
                                 break;
                             }
@@ -179,7 +179,7 @@ public final class MarketScreenContent implements Function2 {
                                     composer.updateRememberedValue(onBack);
                                 }
                                 BaselineProfileUtils.BackHandler(false, (ClickCallback) onBack, composer, 48);
-                                SettingsComposables.languageScreen(0, composer);
+                                SettingsComposables.SettingsScreen(0, composer);
                                 composer.endGroup(false);
                                 break;
                             }
@@ -243,7 +243,7 @@ public final class MarketScreenContent implements Function2 {
                                     onNotify = new TabSelector(currentTab, (byte) 8);
                                     composer.updateRememberedValue(onNotify);
                                 }
-                                SettingsComposables.settingsScreen(languageHandler, (ClickCallback) onNotify, null, null, composer, 54, 12);
+                                SettingsComposables.AdvancedSettingsScreen(languageHandler, (ClickCallback) onNotify, null, null, composer, 54, 12);
                                 composer.endGroup(false);
                                 break;
                             }
@@ -269,7 +269,7 @@ public final class MarketScreenContent implements Function2 {
                     final MutableState subtitle = this.subtitle$delegate;
                     final State label = this.label$delegate;
                     final State hint = this.hint$delegate;
-                    final VerticalArrangement top = VerticalArrangements.top;
+                    final VerticalArrangement top = Arrangements.top;
                     // Signed out with no public tab open: the landing content and the sign-in form
                     // share one column node, which endNode closes before the group ends.
                     if (signedInProfile == null) {
@@ -278,7 +278,7 @@ public final class MarketScreenContent implements Function2 {
                         final ColumnMeasurePolicy columnPolicy = RowColumnBuilder.columnPolicy(top, centerVertically, composer, 0);
                         final int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final PersistentHashMap localScope = composer.localScope();
-                        final Modifier3 composed = ComposedModifiers.applyModifiers(composer, modifier);
+                        final Modifier3 composed = ComposedModifiers.materialize(composer, modifier);
                         final NodeFactory nodeFactory = ComposeUiNodeProps.nodeFactory;
                         composer.startNode();
                         if (composer.isInserting())
@@ -357,7 +357,7 @@ public final class MarketScreenContent implements Function2 {
                                         // inside it starts over. The key call and its endGroup
                                         // must stay paired.
                                         composer.updateValue(-267969763, selected);
-                                        SupportScreens.renderSupportState(StateOps.profileOf(profile) != null, (Boolean) isSelected.getValue(), composer, 0, 0);
+                                        SupportScreens.supportPanel(StateOps.profileOf(profile) != null, (Boolean) isSelected.getValue(), composer, 0, 0);
                                         composer.endGroup(false);
                                         composer.endReplaceableGroup();
                                         break;
@@ -370,7 +370,7 @@ public final class MarketScreenContent implements Function2 {
                                             composer.updateRememberedValue(onBack);
                                         }
                                         BaselineProfileUtils.BackHandler(false, (ClickCallback) onBack, composer, 48);
-                                        SettingsComposables.languageScreen(0, composer);
+                                        SettingsComposables.SettingsScreen(0, composer);
                                         composer.endReplaceableGroup();
                                         break;
                                     }
@@ -382,7 +382,7 @@ public final class MarketScreenContent implements Function2 {
                                             composer.updateRememberedValue(onBack);
                                         }
                                         BaselineProfileUtils.BackHandler(false, (ClickCallback) onBack, composer, 48);
-                                        AccountContent.deleteAccount(0, composer);
+                                        UiHelpers.DeleteAccountContent(0, composer);
                                         composer.endReplaceableGroup();
                                         break;
                                     }
@@ -450,7 +450,7 @@ public final class MarketScreenContent implements Function2 {
                                                 onSaved = new StateResetAction(linkIndex, currentTab, (byte) 11);
                                                 composer.updateRememberedValue(onSaved);
                                             }
-                                            AccountContent.editProfile(editableProfile, cancelHandler, (ClickCallback) onSaved, null, composer, 432);
+                                            UiHelpers.SignOutDevicesScreen(editableProfile, cancelHandler, (ClickCallback) onSaved, null, composer, 432);
                                             composer.endReplaceableGroup();
                                         }
                                         composer.endReplaceableGroup();
@@ -497,7 +497,7 @@ public final class MarketScreenContent implements Function2 {
                                             onSupport = new StateResetAction(isSelected, currentTab, (byte) 9);
                                             composer.updateRememberedValue(onSupport);
                                         }
-                                        ChatSupportUi.chatScreen(chatContext, closeHandler, messageHandler, (ClickCallback) onSupport, null, composer, 3504);
+                                        ChatSupportUi.showChatSession(chatContext, closeHandler, messageHandler, (ClickCallback) onSupport, null, composer, 3504);
                                         composer.endGroup(false);
                                         composer.endReplaceableGroup();
                                         break;
@@ -518,7 +518,7 @@ public final class MarketScreenContent implements Function2 {
                                         // The composable lambda key -554629608 must stay unique
                                         // and constant, because it identifies this lambda's state
                                         // across passes.
-                                        ChatSupportUi.helpCenter((ActionFunction) onAsk, ComposableLambdaFactory.composableLambda(-554629608, new TabPanel(isSelected, currentTab, (byte) 0), composer), StateOps.filtersOf(filters),
+                                        ChatSupportUi.showHelpCentre((ActionFunction) onAsk, ComposableLambdaFactory.composableLambda(-554629608, new TabPanel(isSelected, currentTab, (byte) 0), composer), StateOps.filtersOf(filters),
                                                 null, composer, 54);
                                         composer.endReplaceableGroup();
                                         break;
@@ -531,7 +531,7 @@ public final class MarketScreenContent implements Function2 {
                                             composer.updateRememberedValue(onBack);
                                         }
                                         BaselineProfileUtils.BackHandler(false, (ClickCallback) onBack, composer, 48);
-                                        MarketUi.tierScreen(null, composer, 0);
+                                        MarketUi.TierScreen(null, composer, 0);
                                         composer.endReplaceableGroup();
                                         break;
                                     }
@@ -573,7 +573,7 @@ public final class MarketScreenContent implements Function2 {
                                             onProfileChange = new TabCallbacks(profile, (byte) 23);
                                             composer.updateRememberedValue(onProfileChange);
                                         }
-                                        SettingsComposables.settingsScreen(languageHandler, notifyHandler, settingsProfile, (ActionFunction) onProfileChange, composer, 3126, 0);
+                                        SettingsComposables.AdvancedSettingsScreen(languageHandler, notifyHandler, settingsProfile, (ActionFunction) onProfileChange, composer, 3126, 0);
                                         composer.endReplaceableGroup();
                                         break;
                                     }
@@ -761,7 +761,7 @@ public final class MarketScreenContent implements Function2 {
                                                 final ColumnMeasurePolicy columnPolicy = RowColumnBuilder.columnPolicy(top, centerVertically, composer, 0);
                                                 final int columnKeyHash = Long.hashCode(Objects2.currentKeyHash(composer));
                                                 final PersistentHashMap columnScope = composer.currentLocalScope();
-                                                final Modifier3 columnModifier = ComposedModifiers.applyModifiers(composer, fillWidth);
+                                                final Modifier3 columnModifier = ComposedModifiers.materialize(composer, fillWidth);
                                                 final NodeFactory nodeFactory = ComposeUiNodeProps.nodeFactory;
                                                 composer.startNode();
                                                 if (composer.isInserting())
@@ -792,7 +792,7 @@ public final class MarketScreenContent implements Function2 {
                                                 final RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedBy(8.0F, new SpacingParams((byte) 1)), TextDefaults.alignCenterVertically, composer, 6);
                                                 final int rowKeyHash = Long.hashCode(Objects2.currentKeyHash(composer));
                                                 final PersistentHashMap rowScope = composer.currentLocalScope();
-                                                final Modifier3 rowModifier = ComposedModifiers.applyModifiers(composer, rowPadding);
+                                                final Modifier3 rowModifier = ComposedModifiers.materialize(composer, rowPadding);
                                                 composer.startNode();
                                                 if (composer.isInserting())
                                                     composer.createNode(nodeFactory);
@@ -1005,12 +1005,12 @@ public final class MarketScreenContent implements Function2 {
                                                     composer.updateRememberedValue(onBack);
                                                 }
                                                 BaselineProfileUtils.BackHandler(false, (ClickCallback) onBack, composer, 48);
-                                                final ContractItem contract = (ContractItem) zoomLevel.getValue();
+                                                final Contract contract = (Contract) zoomLevel.getValue();
                                                 // Keyed on the contract id, or null when `zoomLevel`
                                                 // holds no contract. Opening a different contract
                                                 // therefore resets the contract screen, and the
                                                 // endGroup(false) below closes the key.
-                                                composer.updateValue(-267656037, contract != null ? Long.valueOf(contract.id) : null);
+                                                composer.updateValue(-267656037, contract != null ? Long.valueOf(contract.orderId) : null);
                                                 if (StateOps.profileOf(profile) == null) {
                                                     signedIn = false;
                                                 }
@@ -1026,8 +1026,8 @@ public final class MarketScreenContent implements Function2 {
                                                     composer.updateRememberedValue(onSelect);
                                                 }
                                                 // `zoomLevel` is read again for the screen. It must
-                                                // hold a ContractItem or null.
-                                                Objects2.contractScreen(signedIn, closeHandler, (ClickCallback) onSelect, (ContractItem) zoomLevel.getValue(), null, null, composer, 432);
+                                                // hold a Contract or null.
+                                                Objects2.contractScreen(signedIn, closeHandler, (ClickCallback) onSelect, (Contract) zoomLevel.getValue(), null, null, composer, 432);
                                                 composer.endGroup(false);
                                                 composer.endReplaceableGroup();
                                             } else if ((Category) prices.getValue() != null) {

@@ -908,7 +908,7 @@ abstract class MarketScreens : a43 {
                         composer.l0(clickAction)
                     }
                     q4.b(clickAction as cr0, weight, false, null, buttonColors, null, null, null,
-                            r21.G(-76972906, ef0(labelRes, 1.toByte()), composer), composer, 805306758, 488)
+                            r21.G(-76972906, DialogButtonContent.DialogButtonLabel(labelRes), composer), composer, 805306758, 488)
                 }
                 composer.q(false)
                 composer.q(true)
@@ -1152,7 +1152,7 @@ abstract class MarketScreens : a43 {
         }
 
         @JvmStatic
-        fun QuickCardPreference(y1: y22, composer: k50, changed: Int) {
+        fun QuickCardPref(y1: y22, composer: k50, changed: Int) {
             composer.d0(781728201)
             val dirty = (if (composer.g(y1)) 4 else 2) or changed
             if (composer.T(dirty and 1, (dirty and 3) != 2)) {
@@ -1345,7 +1345,7 @@ abstract class MarketScreens : a43 {
         }
 
         @JvmStatic
-        fun CustomPeriodCalendar(range: mu1?, onSelect: sr0, composer: k50, changed: Int) {
+        fun DateRangeDialog(range: Category?, onSelect: sr0, composer: k50, changed: Int) {
             val top = z6.Z
             composer.d0(33789971)
             val dirty = changed or (if (composer.i(range)) 4 else 2) or (if (composer.i(onSelect)) 32 else 16)
@@ -1357,7 +1357,7 @@ abstract class MarketScreens : a43 {
                 if (selectionSlot == empty) {
                     // The selection is seeded from range only when this slot is first created.
                     // Later changes to range do not reset a selection already in progress.
-                    selectionSlot = x21.F(d62(if (range != null) range.P as LocalDate? else null, if (range != null) range.Q as LocalDate? else null))
+                    selectionSlot = x21.F(d62(if (range != null) range.first as LocalDate? else null, if (range != null) range.second as LocalDate? else null))
                     composer.l0(selectionSlot)
                 }
                 val dh1 = selectionSlot as an1
@@ -1365,7 +1365,7 @@ abstract class MarketScreens : a43 {
                 if (monthSlot == empty) {
                     // The visible month starts at the range's end date, or at today when there is
                     // no range.
-                    val initialDate = (if (range != null) range.Q as LocalDate? else null) ?: localDate
+                    val initialDate = (if (range != null) range.second as LocalDate? else null) ?: localDate
                     monthSlot = x21.F(YearMonth.from(initialDate))
                     composer.l0(monthSlot)
                 }
@@ -1659,7 +1659,7 @@ abstract class MarketScreens : a43 {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = y3(17.toByte(), changed, range, onSelect)
+                scope.d = ComposeContentLambda(17.toByte(), changed, range, onSelect)
             }
         }
 

@@ -336,7 +336,7 @@ public abstract class MarketUi {
      * offset to a global line, finds the paragraph that owns that line, converts to the
      * paragraph's own line number and asks that paragraph's LineLayout.
      */
-    public static final float getLineHeight(TextLayoutData layout, int offset) {
+    public static final float getLineHeight(TextLayout layout, int offset) {
         if (offset >= 0) {
             TextInputData input = layout.input;
             ParagraphsData paragraphs = layout.paragraphs;
@@ -351,7 +351,7 @@ public abstract class MarketUi {
                     ParagraphEntry entry = (ParagraphEntry) entries.get(findParagraphByLineIndex(line, entries));
                     ParagraphData paragraph = entry.paragraph;
                     int localLine = line - entry.startLineIndex;
-                    LineLayout lineLayout = paragraph.layout;
+                    LineBounds lineLayout = paragraph.layout;
                     return lineLayout.lineBottom(localLine) - lineLayout.lineTop(localLine);
                 }
             }
@@ -409,7 +409,7 @@ public abstract class MarketUi {
      * groups, so the composer sees a distinct group per branch. accented switches the reached
      * strings to their alternate resources.
      */
-    public static final String tierProgressNote(AccountTier account, TierLevel tier, boolean accented, UiComposer composer) {
+    public static final String tierProgressNote(Tier account, TierLevel tier, boolean accented, UiComposer composer) {
         // The getClass() calls fail at once with a NullPointerException on a null account or tier,
         // before any group is opened.
         account.getClass();
@@ -996,9 +996,9 @@ public abstract class MarketUi {
      * it depends on change, tracked through two change words because the parameters need more
      * 3-bit fields than one int holds.
      */
-    public static final void LazyList(UiModifier modifier, ListState state, PaddingSpec padding, ScrollSpec scrollSpec,
-            FlingSpec fling, boolean userScrollEnabled, OverscrollSpec overscroll, VerticalSpacing verticalSpacing,
-            HorizontalPlacement horizontalPlacement, Action1 content, UiComposer composer, int changed, int changed1) {
+    public static final void LazyList(UiModifier modifier, ListState state, PaddingValue padding, ScrollSpec scrollSpec,
+            KeyboardOptions fling, boolean userScrollEnabled, Modifier2 overscroll, VerticalArrangement verticalSpacing,
+            HorizontalAlignment horizontalPlacement, Action1 content, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(708740370);
         int dirty;
         // A field is computed only when the caller left it at 0, meaning unknown; otherwise the
@@ -1147,7 +1147,7 @@ public abstract class MarketUi {
                 composer.updateRememberedValue(measurePolicy);
             }
             MeasurePolicyRef policyRef = (MeasurePolicyRef) measurePolicy;
-            ScrollAxis axis = ScrollAxis.Vertical;
+            Orientation axis = Orientation.Vertical;
             UiModifier beyondBounds;
             // The beyond-bounds modifier is built only while user scrolling is enabled; otherwise
             // EmptyModifier is used. Each branch owns exactly one replace group with its own key.
@@ -1207,7 +1207,7 @@ public abstract class MarketUi {
      * "above", one line per round, and last the next-round time and an all-rounds link. The click
      * is attached to the card as a whole.
      */
-    public static final void SeriesCard(SeriesData series, Map categoryLabels, Action0 onClick, UiComposer composer,
+    public static final void SeriesCard(Series series, Map categoryLabels, Action0 onClick, UiComposer composer,
             int changed) {
         RectShape rectangle = ShapeDefaults.RECTANGLE;
         // The getClass() calls reject a null series or onClick before any group is started.
@@ -1233,7 +1233,7 @@ public abstract class MarketUi {
             UiModifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.a.e(MiscOps.border(androidx.compose.foundation.a.a(clipped,
                     ((ColorSet) composer.consume(colorsKey)).surface, rectangle), 1.0F, ThemeColors.cardBorder(composer),
-                    ShapeFactory.roundedCorner(16.0F)), false, null, null, onClick, 15), 16.0F),
+                    ShapeFactory.roundedCorner(16.0F)), false, null, null, (ClickCallback) onClick, 15), 16.0F),
                     "pm-series-card-" + series.id);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedBy(10.0F, new SpacingAlignment((byte) 1)),
                     UiStatics.start, composer, 6);
@@ -1334,7 +1334,7 @@ public abstract class MarketUi {
             // this section.
             if (!isAboveSeries) {
                 composer.startReplaceGroup(929522218);
-                RoundData round = (RoundData) ListExtensions.firstOrNull(rounds);
+                MarketDetails round = (MarketDetails) ListExtensions.firstOrNull(rounds);
                 if (round == null) {
                     composer.startReplaceGroup(929522217);
                     composer.endGroup(false);
@@ -1458,7 +1458,7 @@ public abstract class MarketUi {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(985380221);
-                        CaptionText(CommonOps.outcomeText(round, SaveableOps.currentNumberFormat(composer)), null,
+                        CaptionText(CommonOps.outcomeText(round, ComposeHelpers.buildStatusLabels(composer)), null,
                                 composer, 0, 2);
                         composer.endGroup(false);
                     }
@@ -1471,7 +1471,7 @@ public abstract class MarketUi {
                 // For "above" series the first round's title heads the section, and every round
                 // then gets a row of its own.
                 composer.startReplaceGroup(931098909);
-                RoundData firstRound = (RoundData) ListExtensions.firstOrNull(rounds);
+                MarketDetails firstRound = (MarketDetails) ListExtensions.firstOrNull(rounds);
                 if (firstRound == null) {
                     composer.startReplaceGroup(931096304);
                 } else {
@@ -1490,7 +1490,7 @@ public abstract class MarketUi {
                 }
                 composer.endGroup(false);
                 String aboveTemplate = StringResources.stringResource(R.string.above_p, composer);
-                for (RoundData round : (List<RoundData>) rounds) {
+                for (MarketDetails round : (List<MarketDetails>) rounds) {
                     UiModifier rowModifier = androidx.compose.foundation.layout.c.f(empty, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, UiStatics.centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -1544,7 +1544,7 @@ public abstract class MarketUi {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1849969745);
-                        CaptionText(CommonOps.outcomeText(round, SaveableOps.currentNumberFormat(composer)), null,
+                        CaptionText(CommonOps.outcomeText(round, ComposeHelpers.buildStatusLabels(composer)), null,
                                 composer, 0, 2);
                         composer.endGroup(false);
                     }
@@ -1599,7 +1599,7 @@ public abstract class MarketUi {
      * label or a price-to-beat row, and the settlement price when it is known. A round with an
      * empty priceFeed renders nothing.
      */
-    public static final void SeriesFactsCard(RoundData round, UiComposer composer, int changed) {
+    public static final void SeriesFactsCard(MarketDetails round, UiComposer composer, int changed) {
         composer.startRestartGroup(-370403576);
         int dirty = (composer.changedInstance(round) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1805,7 +1805,7 @@ public abstract class MarketUi {
                 ArrayList openRounds = new ArrayList<>();
                 ArrayList closedRounds = new ArrayList<>();
                 for (Object item : allRounds) {
-                    RoundData round = (RoundData) item;
+                    MarketDetails round = (MarketDetails) item;
                     // A round is open when its status is below 2 and it has no close time or
                     // closes after now; every other round goes to the closed group.
                     if (round.status < 2) {
@@ -1868,7 +1868,7 @@ public abstract class MarketUi {
      * settled. The status comes from a RoundState derived from round.status and, for other codes,
      * from the start and end times compared with nowMillis.
      */
-    public static final void RoundCard(RoundData round, long nowMillis, Action0 onClick, UiComposer composer, int changed) {
+    public static final void RoundCard(MarketDetails round, long nowMillis, Action0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1777767319);
         int dirty = changed | (composer.changedInstance(round) ? 4 : 2) | (composer.changedLong(nowMillis) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -1924,7 +1924,8 @@ public abstract class MarketUi {
             UiModifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.a.e(MiscOps.border(androidx.compose.foundation.a.a(clipped,
                     ((ColorSet) composer.consume(colorsKey)).surface, ShapeDefaults.RECTANGLE), 1.0F,
-                    ThemeColors.cardBorder(composer), ShapeFactory.roundedCorner(12.0F)), false, null, null, onClick, 15),
+                    ThemeColors.cardBorder(composer), ShapeFactory.roundedCorner(12.0F)), false, null, null,
+                    (ClickCallback) onClick, 15),
                     12.0F), "pm-series-round-" + round.id);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedBy(4.0F, new SpacingAlignment((byte) 1)),
                     UiStatics.start, composer, 6);
@@ -2487,7 +2488,7 @@ public abstract class MarketUi {
             Integer contentChanged = 54;
             // content receives ColumnScopeRef.INSTANCE as its receiver, so its children are placed
             // by the column policy above.
-            content.invoke(ColumnScopeRef.INSTANCE, composer, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2498,7 +2499,7 @@ public abstract class MarketUi {
         }
     }
 
-    public static final void TierNode(AccountTier account, TierLevel tier, TierCopy copy, boolean isLast, float progress,
+    public static final void TierNode(Tier account, TierLevel tier, TierCopy copy, boolean isLast, float progress,
             UiComposer composer, int changed) {
         composer.startRestartGroup(586997953);
         int dirty = changed | (composer.changedInstance(account) ? 4 : 2) | (composer.changedInstance(tier) ? 32 : 16)
@@ -2756,13 +2757,13 @@ public abstract class MarketUi {
      * picks wording by the account's basis, builds an outlook headline, and shows a summary card,
      * a progress track, achievements and two tier tables.
      */
-    public static final void TierScreenContent(AccountTier account, String error, UiComposer composer, int changed) {
+    public static final void TierScreenContent(Tier account, String error, UiComposer composer, int changed) {
         composer.startRestartGroup(-1922050257);
         int dirty = changed | (composer.changedInstance(account) ? 4 : 2) | (composer.changed(error) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ColorSet colors = (ColorSet) composer.consume(ColorLocals.localColors);
             UiModifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.h(
-                    LayoutOps.verticalScroll(androidx.compose.foundation.layout.c.c, LayoutOps.rememberScrollState(composer),
+                    Scrolling.verticalScroll(androidx.compose.foundation.layout.c.c, Scrolling.rememberScrollState(composer),
                     true), 16.0F), "tier-screen");
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedBy(14.0F, new SpacingAlignment((byte) 1)),
                     UiStatics.start, composer, 6);
@@ -2986,7 +2987,7 @@ public abstract class MarketUi {
                 Object remembered = composer.rememberedValue();
                 // The semantics lambda is remembered per description text.
                 if (descriptionChanged || remembered == ComposerStatics.EMPTY) {
-                    remembered = new SemanticsLabelLambda(trackDescription, (byte) 23);
+                    remembered = new DescriptionSemantics(trackDescription, (byte) 23);
                     composer.updateRememberedValue(remembered);
                 }
                 OutlinedCard(androidx.compose.ui.platform.a.a(SemanticsOps.semantics(empty, false, (Action1) remembered),
@@ -3000,14 +3001,14 @@ public abstract class MarketUi {
                 FlowOps.FlowRow(androidx.compose.foundation.layout.c.f(empty, 1.0F),
                         new SpacedBy(10.0F, new SpacingAlignment((byte) 1)),
                         new SpacedBy(10.0F, new SpacingAlignment((byte) 1)), null, 2, 0,
-                        ComposeOps.composableLambda(1653087924, new AchievementsLambda(account, colors, (byte) 7), composer),
+                        ComposeOps.composableLambda(1653087924, new ComposeLambdaWrapper(account, colors, (byte) 7), composer),
                         composer, 1597878, 40);
-                // Two cards come from TierTableLambda, told apart by its byte argument; the first
+                // Two cards come from TierContentRenderer, told apart by its byte argument; the first
                 // carries the test tag "tier-table".
                 OutlinedCard(androidx.compose.ui.platform.a.a(empty, "tier-table"), ComposeOps.composableLambda(-446814063,
-                        new TierTableLambda(account, colors, copy, (byte) 0), composer), composer, 54, 0);
+                        new TierContentRenderer(account, (ColorPalette) colors, copy, (byte) 0), composer), composer, 54, 0);
                 OutlinedCard(null, ComposeOps.composableLambda(1154351984,
-                        new TierTableLambda(account, colors, copy, (byte) 1), composer), composer, 48, 1);
+                        new TierContentRenderer(account, (ColorPalette) colors, copy, (byte) 1), composer), composer, 48, 1);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(208000060);
@@ -3086,7 +3087,7 @@ public abstract class MarketUi {
                 rememberedEffect = loadEffect;
             }
             EffectOps.launchUnitEffect(composer, (Action2) rememberedEffect, UnitValue.INSTANCE);
-            TierScreenContent((AccountTier) accountState.getValue(), (String) errorState.getValue(), composer, 0);
+            TierScreenContent((Tier) accountState.getValue(), (String) errorState.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
             currentLoader = loadTiers;
@@ -3175,7 +3176,7 @@ public abstract class MarketUi {
                 // must be ascending. Example: [0, 10, 25] with firstVisible 12 pins 10, and with
                 // firstVisible 0 pins 0; no index at or before firstVisible pins nothing.
                 if (lastVisible - firstVisible >= 0 && stickyCount != 0) {
-                    IntRangeSpec range = CommonOps.until(0, stickyCount);
+                    IndexRange range = CommonOps.until(0, stickyCount);
                     int position = range.first;
                     int last = range.last;
                     int current = -1;

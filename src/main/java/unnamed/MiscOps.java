@@ -9,4 +9,9 @@ public final class MiscOps {
     public static Modifier border(Modifier3 modifier, float width, long color, Shape shape) {
         return ShapeModifiers.border(modifier, width, color, shape);
     }
+
+    /** Epoch milliseconds of an ISO-8601 time, or null when it is blank or unreadable. */
+    public static Long parseEpochMillis(String text) {
+        return TimeParser.parseMillis(text);
+    }
 }

@@ -6,4 +6,6 @@ package unnamed;
  */
 public final class PlatformPath extends PathBuilder {
     public final android.graphics.Path internalPath = this.path;
+    /** The matrix a translation of the path is set on; made on the first translation, then reused. */
+    public android.graphics.Matrix matrix;
 }

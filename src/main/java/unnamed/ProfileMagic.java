@@ -19,4 +19,31 @@ public final class ProfileMagic {
     public static void provideAll(ProvidedLocal[] values, kotlin.jvm.functions.Function2 content, k50 composer, int changed) {
         CompositionLocals.provideAll(values, content, composer, changed);
     }
+
+    /**
+     * The feature each bottom tab needs, by tab index (market, social, portfolio, activity,
+     * account); null where the tab is always there.
+     */
+    private static final String[] TAB_FEATURES = {"market", "social", "portfolio", null, null};
+
+    /** Whether the bottom tab {@code index} is shown under {@code entitlements}. */
+    public static boolean isTabVisible(LoadMode entitlements, int index) {
+        String feature = index >= 0 && index < TAB_FEATURES.length ? TAB_FEATURES[index] : null;
+        return feature == null || entitlements.hasFeature(feature);
+    }
+
+    /** Whether the entitlements allow the bottom tab {@code index}; see {@link #isTabVisible}. */
+    public static boolean hasTier(LoadMode entitlements, int index) {
+        return isTabVisible(entitlements, index);
+    }
+
+    /** The first bottom tab the entitlements allow: where a screen they do not allow sends the user. */
+    public static int toValue(LoadMode entitlements) {
+        for (int i = 0; i < TAB_FEATURES.length; i++) {
+            if (isTabVisible(entitlements, i)) {
+                return i;
+            }
+        }
+        return TAB_FEATURES.length - 1;
+    }
 }

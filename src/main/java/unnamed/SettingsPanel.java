@@ -4,45 +4,45 @@ import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Draws a filled surface box and, inside it, a size-limited box that hosts the market screen.
- * Every ValueState is handed on unchanged.
+ * Every MutableState is handed on unchanged.
  */
 public final class SettingsPanel implements Function3 {
-   public final ValueState balance;
-   public final ValueState timeframe;
-   public final ValueState interval;
+   public final MutableState balance;
+   public final MutableState timeframe;
+   public final MutableState interval;
    public final Entitlements theme;
-   public final ValueState volume;
-   public final ValueState price;
-   public final ValueState change;
-   public final ValueState highPrice;
-   public final ValueState lowPrice;
-   public final ValueState openPrice;
-   public final ValueState closePrice;
-   public final ValueState marketCap;
-   public final ValueState rank;
-   public final ValueState spread;
-   public final ValueState fee;
-   public final ValueState margin;
-   public final ValueState leverage;
-   public final ValueState limit;
-   public final ValueState stopLoss;
-   public final ValueState takeProfit;
-   public final ValueState trailing;
-   public final ValueState slippage;
-   public final ValueState quantity;
-   public final ValueState notes;
-   public final ValueState history;
-   public final ValueState alerts;
-   public final ValueState tags;
-   public final ValueState filters;
-   public final ValueState extras;
+   public final MutableState volume;
+   public final MutableState price;
+   public final MutableState change;
+   public final MutableState highPrice;
+   public final MutableState lowPrice;
+   public final MutableState openPrice;
+   public final MutableState closePrice;
+   public final MutableState marketCap;
+   public final MutableState rank;
+   public final MutableState spread;
+   public final MutableState fee;
+   public final MutableState margin;
+   public final MutableState leverage;
+   public final MutableState limit;
+   public final MutableState stopLoss;
+   public final MutableState takeProfit;
+   public final MutableState trailing;
+   public final MutableState slippage;
+   public final MutableState quantity;
+   public final MutableState notes;
+   public final MutableState history;
+   public final MutableState alerts;
+   public final MutableState tags;
+   public final MutableState filters;
+   public final MutableState extras;
 
-   public SettingsPanel(Entitlements theme, ValueState balance, ValueState timeframe, ValueState interval,
-         ValueState volume, ValueState price, ValueState change, ValueState highPrice, ValueState lowPrice,
-         ValueState openPrice, ValueState closePrice, ValueState marketCap, ValueState rank, ValueState spread,
-         ValueState fee, ValueState margin, ValueState leverage, ValueState limit, ValueState stopLoss,
-         ValueState takeProfit, ValueState trailing, ValueState slippage, ValueState quantity, ValueState notes,
-         ValueState history, ValueState alerts, ValueState tags, ValueState filters, ValueState extras) {
+   public SettingsPanel(Entitlements theme, MutableState balance, MutableState timeframe, MutableState interval,
+         MutableState volume, MutableState price, MutableState change, MutableState highPrice, MutableState lowPrice,
+         MutableState openPrice, MutableState closePrice, MutableState marketCap, MutableState rank, MutableState spread,
+         MutableState fee, MutableState margin, MutableState leverage, MutableState limit, MutableState stopLoss,
+         MutableState takeProfit, MutableState trailing, MutableState slippage, MutableState quantity, MutableState notes,
+         MutableState history, MutableState alerts, MutableState tags, MutableState filters, MutableState extras) {
       this.balance = balance;
       this.timeframe = timeframe;
       this.interval = interval;
@@ -76,7 +76,7 @@ public final class SettingsPanel implements Function3 {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      ChartEntryLabel padding = (ChartEntryLabel) first;
+      PaddingValue padding = (PaddingValue) first;
       UiComposer composer = (UiComposer) second;
       int changed = (Integer) third;
       padding.getClass();
@@ -88,8 +88,8 @@ public final class SettingsPanel implements Function3 {
       // Work is skipped only when changed & 0x13 equals 18, e.g. changed 0x12.
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
          ModifierRoot root = ModifierRoot.INSTANCE;
-         Modifier3 padded = ComposedModifiers.withBlock(
-               ComposedModifiers.withBlock(androidx.compose.foundation.layout.b.g(root, padding),
+         Modifier3 padded = ComposedModifiers.composed(
+               ComposedModifiers.composed(androidx.compose.foundation.layout.b.g(root, padding),
                      new InsetLambda(padding, (byte) 6)),
                new ModifierLambda((byte) 2));
          FillElement fillElement = androidx.compose.foundation.layout.c.c;
@@ -111,9 +111,9 @@ public final class SettingsPanel implements Function3 {
          }
 
          NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
-         ViewportUtils.update(composer, setPolicy, outerPolicy);
+         OrderDisplayUtils.update(composer, setPolicy, outerPolicy);
          NodeSetter setLocals = UiNodeSetters.setLocals;
-         ViewportUtils.update(composer, setLocals, locals);
+         OrderDisplayUtils.update(composer, setLocals, locals);
          NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
          // The key hash is written only on insert or when it differs from the remembered value.
          if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
@@ -121,8 +121,8 @@ public final class SettingsPanel implements Function3 {
          }
 
          NodeSetter setModifier = UiNodeSetters.setModifier;
-         ViewportUtils.update(composer, setModifier, outerModifier);
-         ValueState balanceState = this.balance;
+         OrderDisplayUtils.update(composer, setModifier, outerModifier);
+         MutableState balanceState = this.balance;
          MeProfile profile = (MeProfile) balanceState.getValue();
          // Keying the group by profile id gives each profile its own group, so state inside is not
          // carried across profiles. A null key is used while no profile is loaded.
@@ -139,27 +139,27 @@ public final class SettingsPanel implements Function3 {
             composer.useNode();
          }
 
-         ViewportUtils.update(composer, setPolicy, innerPolicy);
-         ViewportUtils.update(composer, setLocals, innerLocals);
+         OrderDisplayUtils.update(composer, setPolicy, innerPolicy);
+         OrderDisplayUtils.update(composer, setLocals, innerLocals);
          if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), innerKeyHash)) {
             HashCombiner.combine(innerKeyHash, composer, innerKeyHash, setKeyHash);
          }
 
-         ViewportUtils.update(composer, setModifier, innerModifier);
-         ZoneInfo zone = ChatSupportUi.zone;
+         OrderDisplayUtils.update(composer, setModifier, innerModifier);
+         DebugTag zone = ChatSupportUi.LocalChatService;
          Object remembered = composer.rememberedValue();
          EmptyMarker empty = ComposerDefaults.EMPTY;
-         ValueState timeframeState = this.timeframe;
-         ValueState intervalState = this.interval;
+         MutableState timeframeState = this.timeframe;
+         MutableState intervalState = this.interval;
          // The action is built only on first composition; later passes reuse it even if different
          // timeframe or interval states are passed in.
          if (remembered == empty) {
-            remembered = new StatePairAction(timeframeState, intervalState, (byte) 3);
+            remembered = new TabContent(timeframeState, intervalState, (byte) 3);
             composer.updateRememberedValue(remembered);
          }
 
-         ProfileMagic.render(zone.withAction((ActionFunction) remembered),
-               ComposableLambdaFactory.create(-147764882,
+         ProfileMagic.provide(zone.provides((ActionFunction) remembered),
+               ComposableLambdaFactory.composableLambda(-147764882,
                      new MarketScreenContent(this.theme, this.volume, balanceState, this.price, intervalState,
                            this.change, this.highPrice, this.lowPrice, this.openPrice, this.closePrice,
                            this.marketCap, timeframeState, this.rank, this.spread, this.fee, this.margin,

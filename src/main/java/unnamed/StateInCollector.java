@@ -48,6 +48,8 @@ public final class StateInCollector extends SuspendLambda implements Function2 {
                 break;
             case 1:
                 ResultChecks.throwOnFailure(result);
+                // The first collector may come after the sharing scope was cancelled.
+                CoroutineBuilders.ensureActive(getContext());
                 break;
             case 2:
                 ResultChecks.throwOnFailure(result);

@@ -84,4 +84,9 @@ public final class StateOps {
     public static boolean isScaleEnabled(State state) {
         return (Boolean) state.getValue();
     }
+
+    /** The help centre's article to open first (its id), or null for the article list. */
+    public static String filtersOf(State state) {
+        return (String) state.getValue();
+    }
 }

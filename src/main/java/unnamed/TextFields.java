@@ -36,8 +36,9 @@ public final class TextFields {
             kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon,
             kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 supportingText, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
-            int maxLines, int minLines, Object interactionSource, Object shape, Composer composer, int changed,
+            int maxLines, int minLines, Object interactionSource, Object shape, k50 composerArg, int changed,
             int changed1, int defaults) {
+        Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(1460553874);
         ColorScheme scheme = UiDefaults.colorScheme(composer);
         String text = value != null ? value : "";

@@ -12,6 +12,9 @@ public final class TextLayout {
     public final StaticLayout layout;
     public final LineBounds lines;
     public final long size;
+    /** What the text was laid out from, and its paragraphs (here the whole text as one). */
+    public final TextInputData input;
+    public final ParagraphsData paragraphs;
 
     public TextLayout(String text, StaticLayout layout) {
         this.text = text;
@@ -22,6 +25,8 @@ public final class TextLayout {
             width = Math.max(width, (int) Math.ceil(layout.getLineWidth(i)));
         }
         this.size = (long) width << 32 | (layout.getHeight() & 0xffffffffL);
+        this.input = new TextInputData(new AnnotatedText(text));
+        this.paragraphs = ParagraphsData.single(lines, text.length(), layout.getHeight(), Integer.MAX_VALUE);
     }
 
     public int lineStart(int line) {
@@ -71,5 +76,22 @@ public final class TextLayout {
         float advance = offset < text.length() ? layout.getPaint().measureText(text, offset, offset + 1) : 0.0f;
         float end = offset < text.length() && layout.isRtlCharAt(offset) ? start - advance : start + advance;
         return new x62(Math.min(start, end), top, Math.max(start, end), bottom);
+    }
+
+    /**
+     * The outline of the characters from {@code start} to {@code end}: the layout's selection path
+     * (a box over the range on each line it covers), in the text's coordinates. An empty range gives
+     * an empty path.
+     */
+    public PlatformPath getPathForRange(int start, int end) {
+        if (start < 0 || start > end || end > text.length()) {
+            throw new IllegalArgumentException("start(" + start + ") or end(" + end + ") is out of range [0.."
+                    + text.length() + "], or start > end!");
+        }
+        PlatformPath path = new PlatformPath();
+        if (start < end) {
+            layout.getSelectionPath(start, end, path.path);
+        }
+        return path;
     }
 }

@@ -3,41 +3,41 @@ package unnamed;
 import java.util.List;
 
 /**
- * Value type. name, metric and depositBasis must be non-null. nextTier, nextThreshold and
- * remaining may be null.
+ * Value type. name, basis and depositMode must be non-null. nextLevel, nextThreshold and
+ * amountToNext may be null.
  */
 public final class Tier {
-   public final int tier;
+   public final int level;
    public final String name;
    public final int bonusBp;
-   public final String metric;
-   public final String depositBasis;
-   public final long current;
-   public final Integer nextTier;
+   public final String basis;
+   public final String depositMode;
+   public final long progressAmount;
+   public final Integer nextLevel;
    public final Long nextThreshold;
-   public final Long remaining;
-   public final boolean maxTier;
+   public final Long amountToNext;
+   public final boolean maxReached;
    public final boolean autoUpgrade;
-   public final List levels;
+   public final List tiers;
 
-   public Tier(int tier, String name, int bonusBp, String metric, String depositBasis, long current, Integer nextTier, Long nextThreshold, Long remaining, boolean maxTier, boolean autoUpgrade, List levels) {
+   public Tier(int level, String name, int bonusBp, String basis, String depositMode, long progressAmount, Integer nextLevel, Long nextThreshold, Long amountToNext, boolean maxReached, boolean autoUpgrade, List tiers) {
       // These calls throw at once on a null argument, so equals and hashCode can rely on these
       // fields.
       name.getClass();
-      metric.getClass();
-      depositBasis.getClass();
-      this.tier = tier;
+      basis.getClass();
+      depositMode.getClass();
+      this.level = level;
       this.name = name;
       this.bonusBp = bonusBp;
-      this.metric = metric;
-      this.depositBasis = depositBasis;
-      this.current = current;
-      this.nextTier = nextTier;
+      this.basis = basis;
+      this.depositMode = depositMode;
+      this.progressAmount = progressAmount;
+      this.nextLevel = nextLevel;
       this.nextThreshold = nextThreshold;
-      this.remaining = remaining;
-      this.maxTier = maxTier;
+      this.amountToNext = amountToNext;
+      this.maxReached = maxReached;
       this.autoUpgrade = autoUpgrade;
-      this.levels = levels;
+      this.tiers = tiers;
    }
 
    @Override
@@ -48,31 +48,31 @@ public final class Tier {
          return false;
       } else {
          Tier that = (Tier) other;
-         if (this.tier != that.tier) {
+         if (this.level != that.level) {
             return false;
          } else if (!Objects2.areEqual(this.name, that.name)) {
             return false;
          } else if (this.bonusBp != that.bonusBp) {
             return false;
-         } else if (!Objects2.areEqual(this.metric, that.metric)) {
+         } else if (!Objects2.areEqual(this.basis, that.basis)) {
             return false;
-         } else if (!Objects2.areEqual(this.depositBasis, that.depositBasis)) {
+         } else if (!Objects2.areEqual(this.depositMode, that.depositMode)) {
             return false;
-         } else if (this.current != that.current) {
+         } else if (this.progressAmount != that.progressAmount) {
             return false;
-         } else if (!Objects2.areEqual(this.nextTier, that.nextTier)) {
+         } else if (!Objects2.areEqual(this.nextLevel, that.nextLevel)) {
             return false;
          } else if (!Objects2.areEqual(this.nextThreshold, that.nextThreshold)) {
             return false;
-         } else if (!Objects2.areEqual(this.remaining, that.remaining)) {
+         } else if (!Objects2.areEqual(this.amountToNext, that.amountToNext)) {
             return false;
-         } else if (this.maxTier != that.maxTier) {
+         } else if (this.maxReached != that.maxReached) {
             return false;
          } else if (this.autoUpgrade != that.autoUpgrade) {
             return false;
          } else {
-            // levels is compared by List.equals, so element order matters.
-            return this.levels.equals(that.levels);
+            // tiers is compared by List.equals, so element order matters.
+            return this.tiers.equals(that.tiers);
          }
       }
    }
@@ -81,21 +81,21 @@ public final class Tier {
    public final int hashCode() {
       // Standard 31-multiplier chain over the same fields, in the same order, as equals. A field
       // added to one must be added to the other.
-      int nameHash = Hashing.mixString(Integer.hashCode(this.tier) * 31, 31, this.name);
-      int currentHash = StringFormat.mixLong(Hashing.mixString(Hashing.mixString(Hashing.mixInt(this.bonusBp, nameHash, 31), 31, this.metric), 31, this.depositBasis), 31, this.current);
-      Integer nextTier = this.nextTier;
+      int nameHash = Hashing.mixString(Integer.hashCode(this.level) * 31, 31, this.name);
+      int currentHash = StringFormat.mixLong(Hashing.mixString(Hashing.mixString(Hashing.mixInt(this.bonusBp, nameHash, 31), 31, this.basis), 31, this.depositMode), 31, this.progressAmount);
+      Integer nextLevel = this.nextLevel;
       // Null boxed fields contribute 0 before the next multiply.
-      int nextTierHash = (currentHash + (nextTier == null ? 0 : nextTier.hashCode())) * 31;
+      int nextTierHash = (currentHash + (nextLevel == null ? 0 : nextLevel.hashCode())) * 31;
       Long nextThreshold = this.nextThreshold;
       int thresholdHash = (nextTierHash + (nextThreshold == null ? 0 : nextThreshold.hashCode())) * 31;
-      Long remaining = this.remaining;
-      int flagsHash = StringFormat.mixBoolean(StringFormat.mixBoolean((thresholdHash + (remaining != null ? remaining.hashCode() : 0)) * 31, 31, this.maxTier), 31, this.autoUpgrade);
-      // levels is added last without a further multiply.
-      return this.levels.hashCode() + flagsHash;
+      Long amountToNext = this.amountToNext;
+      int flagsHash = StringFormat.mixBoolean(StringFormat.mixBoolean((thresholdHash + (amountToNext != null ? amountToNext.hashCode() : 0)) * 31, 31, this.maxReached), 31, this.autoUpgrade);
+      // tiers is added last without a further multiply.
+      return this.tiers.hashCode() + flagsHash;
    }
 
    @Override
    public final String toString() {
-      return "Tier(tier=" + this.tier + ", name=" + this.name + ", bonusBp=" + this.bonusBp + ", metric=" + this.metric + ", depositBasis=" + this.depositBasis + ", current=" + this.current + ", nextTier=" + this.nextTier + ", nextThreshold=" + this.nextThreshold + ", remaining=" + this.remaining + ", maxTier=" + this.maxTier + ", autoUpgrade=" + this.autoUpgrade + ", levels=" + this.levels + ")";
+      return "Tier(level=" + this.level + ", name=" + this.name + ", bonusBp=" + this.bonusBp + ", basis=" + this.basis + ", depositMode=" + this.depositMode + ", progressAmount=" + this.progressAmount + ", nextLevel=" + this.nextLevel + ", nextThreshold=" + this.nextThreshold + ", amountToNext=" + this.amountToNext + ", maxReached=" + this.maxReached + ", autoUpgrade=" + this.autoUpgrade + ", tiers=" + this.tiers + ")";
    }
 }

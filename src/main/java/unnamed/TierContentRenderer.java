@@ -13,11 +13,11 @@ import net.telnoza.app.R;
  */
 public final class TierContentRenderer implements Function3 {
     public final byte kind;
-    public final TierStatus tiers;
+    public final Tier tiers;
     public final ColorPalette colors;
     public final TierCopy note;
 
-    public TierContentRenderer(TierStatus tiers, ColorPalette colors, TierCopy note, byte kind) {
+    public TierContentRenderer(Tier tiers, ColorPalette colors, TierCopy note, byte kind) {
         this.kind = kind;
         this.tiers = tiers;
         this.colors = colors;
@@ -31,10 +31,10 @@ public final class TierContentRenderer implements Function3 {
         BaseModifier modifier = BaseModifier.INSTANCE;
         TierCopy note = this.note;
         ColorPalette colors = this.colors;
-        TierStatus tiers = this.tiers;
+        Tier tiers = this.tiers;
         switch (kind) {
             case 0: {
-                ColumnContext scope = (ColumnContext) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -100,8 +100,8 @@ public final class TierContentRenderer implements Function3 {
                     composer.endGroup(false);
                     composer.endGroup(true);
                     // One row per tier
-                    Iterable tierList = tiers.entries;
-                    int currentLevel = tiers.currentLevel;
+                    Iterable tierList = tiers.tiers;
+                    int currentLevel = tiers.level;
                     int index = 0;
                     for (Object item : tierList) {
                         int nextIndex = index + 1;
@@ -111,7 +111,7 @@ public final class TierContentRenderer implements Function3 {
                             BaselineProfileUtils.throwIndexOverflow();
                             throw null;
                         }
-                        Tier tier = (Tier) item;
+                        TierLevel tier = (TierLevel) item;
                         // A divider is drawn before every row, including the first, so one always
                         // separates the header from the rows.
                         Dividers.horizontal(null, 0.0F, colors.divider, composer, 0, 3);
@@ -120,13 +120,13 @@ public final class TierContentRenderer implements Function3 {
                         Object status;
                         // Every tier at or below the current level counts as reached, whatever
                         // else is set. Locked applies only above that level and only while
-                        // tiers.unlocked is false.
+                        // tiers.autoUpgrade is false.
                         if (level <= currentLevel) {
-                            status = new ReachedStatus(tier.reachedAt);
-                        } else if (!tiers.unlocked) {
-                            status = LockedStatus.INSTANCE;
+                            status = new ReachedNote(tier.reachedAt);
+                        } else if (!tiers.autoUpgrade) {
+                            status = NotReachedNote.INSTANCE;
                         } else {
-                            Long nextRemaining = tiers.nextTierRemaining;
+                            Long nextRemaining = tiers.amountToNext;
                             Integer nextLevel = tiers.nextLevel;
                             long remaining;
                             // The supplied remaining amount is used only for the tier whose level
@@ -134,13 +134,13 @@ public final class TierContentRenderer implements Function3 {
                             // use threshold minus progress, floored at 0. For example, a threshold
                             // of 5000 with progress 3200 gives 1800, and progress 6000 gives 0.
                             if (nextLevel == null || level != nextLevel.intValue() || nextRemaining == null) {
-                                remaining = Math.max(0L, tier.threshold - tiers.progress);
+                                remaining = Math.max(0L, tier.threshold - tiers.progressAmount);
                             } else {
                                 remaining = nextRemaining;
                             }
-                            status = new PendingStatus(remaining);
+                            status = new RemainingNote(remaining);
                         }
-                        boolean reached = status instanceof ReachedStatus;
+                        boolean reached = status instanceof ReachedNote;
                         String statusText;
                         // Each branch opens its own group, so switching between reached and not
                         // reached swaps groups instead of mismatching slots.
@@ -152,7 +152,7 @@ public final class TierContentRenderer implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-740627031);
-                            statusText = TierLabels.statusLabel(tiers, tier, false, composer);
+                            statusText = MarketUi.tierProgressNote(tiers, tier, false, composer);
                             composer.endGroup(false);
                         }
                         // The level is appended to the string, so duplicate levels in entries
@@ -183,10 +183,10 @@ public final class TierContentRenderer implements Function3 {
                         FontWeightSpec emphasis = FontWeightSpec.SEMI_BOLD;
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                         TextViews.text(tierName, rowScope.weight(modifier, 0.8F, true), 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65500);
-                        String requirementText = TierLabels.requirementLabel(tier, note, composer);
+                        String requirementText = MarketUi.tierThresholdText(tier, note, composer);
                         TextStyleSpec requirementStyle = ((TextStyles) composer.read(stylesKey)).body;
                         TextViews.text(requirementText, rowScope.weight(modifier, 1.5F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, requirementStyle, composer, 0, 0, 65532);
-                        String boostText = "+".concat(Formats.percent(tier.boostBps));
+                        String boostText = "+".concat(TextFormatters.percentText(tier.payoutPct));
                         TextStyleSpec boostStyle = ((TextStyles) composer.read(stylesKey)).body;
                         TextViews.text(boostText, rowScope.weight(modifier, 0.9F, true), 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, boostStyle, composer, 196608, 0, 65500);
                         TextStyleSpec statusStyle = ((TextStyles) composer.read(stylesKey)).body;
@@ -205,7 +205,7 @@ public final class TierContentRenderer implements Function3 {
                 return unit;
             }
             default: {
-                ColumnContext scope = (ColumnContext) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -215,7 +215,7 @@ public final class TierContentRenderer implements Function3 {
                     TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.read(stylesKey)).heading, composer, 0, 0, 65534);
                     TextViews.text(ResourceText.string(R.string.fixed_return, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.read(stylesKey)).subheading, composer, 0, 0, 65534);
                     tiers.getClass();
-                    Iterable tierList = tiers.entries;
+                    Iterable tierList = tiers.tiers;
                     // The current tier if it has a boost, else the first tier that has one
                     Iterator iterator = tierList.iterator();
                     Object found;
@@ -225,14 +225,14 @@ public final class TierContentRenderer implements Function3 {
                             break;
                         }
                         found = iterator.next();
-                        if (((Tier) found).level == tiers.currentLevel) {
+                        if (((TierLevel) found).level == tiers.level) {
                             break;
                         }
                     }
-                    Tier boostTier = (Tier) found;
+                    TierLevel boostTier = (TierLevel) found;
                     // A current tier with no positive boost is dropped, so the fallback search
                     // below runs instead.
-                    if (boostTier != null && boostTier.boostBps <= 0) {
+                    if (boostTier != null && boostTier.payoutPct <= 0) {
                         boostTier = null;
                     }
                     if (boostTier == null) {
@@ -244,20 +244,20 @@ public final class TierContentRenderer implements Function3 {
                                 break;
                             }
                             candidate = fallback.next();
-                            if (((Tier) candidate).boostBps > 0) {
+                            if (((TierLevel) candidate).payoutPct > 0) {
                                 break;
                             }
                         }
                         // Falls back to the first tier in list order with a positive boost. The
                         // result is null when no tier has one.
-                        boostTier = (Tier) candidate;
+                        boostTier = (TierLevel) candidate;
                     }
                     String binNote;
                     if (boostTier != null) {
                         composer.startGroup(1230707814);
-                        // {name} and {pct} are replaced in turn, and pct is boostBps plus 8500.
-                        // For example, a boostBps of 500 passes 9000 to Formats.percent.
-                        binNote = StringOps.replace(StringOps.replace(ResourceText.string(R.string.the_payouts_you_see_when_signed_in_alrea, composer), "{name}", boostTier.name), "{pct}", Formats.percent(boostTier.boostBps + 8500));
+                        // {name} and {pct} are replaced in turn, and pct is payoutPct plus 8500.
+                        // For example, a payoutPct of 500 passes 9000 to TextFormatters.percentText.
+                        binNote = StringOps.replace(StringOps.replace(ResourceText.string(R.string.the_payouts_you_see_when_signed_in_alrea, composer), "{name}", boostTier.name), "{pct}", TextFormatters.percentText(boostTier.payoutPct + 8500));
                         composer.endGroup(false);
                     } else {
                         // Used when no tier has a positive boost, so the text needs no tier name

@@ -16,4 +16,14 @@ public final class UiUtils {
     public static void setProperty(ComposeContext composer, NodeSetter setter, Object value) {
         NodeUpdater.set(composer, setter, value);
     }
+
+    /** A money amount in millionths; see {@link OrderDisplayUtils#formatAmount}. */
+    public static String formatAmount(long micros) {
+        return OrderDisplayUtils.formatAmount(micros);
+    }
+
+    /** An outcome's quoted price (its chance) in basis points; see {@link OrderDisplayUtils#formatPrice}. */
+    public static String formatChance(int chance) {
+        return OrderDisplayUtils.formatPrice(chance);
+    }
 }

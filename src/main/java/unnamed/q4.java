@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Material pieces under the name some files use: {@link #K} the rectangle, {@link #b} the filled
- * button and {@link #r} the text button; see {@link Buttons}.
+ * button, {@link #r} the text button (see {@link Buttons}) and {@link #F} isSystemInDarkTheme.
  */
 public final class q4 {
     public static final RectShape K = RectShape.INSTANCE;
@@ -25,7 +25,37 @@ public final class q4 {
                 (UiComposer) composer, changed, defaults);
     }
 
+    /**
+     * isSystemInDarkTheme: whether the configuration in the composition (LocalConfiguration) is in
+     * night mode.
+     */
+    public static boolean F(k50 composer) {
+        android.content.res.Configuration configuration = (android.content.res.Configuration) composer.k(
+                AndroidCompositionLocals_androidKt.a);
+        return (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
     private static Callback callback(cr0 onClick) {
         return onClick instanceof Callback ? (Callback) onClick : onClick::invoke;
+    }
+
+    /**
+     * The float with one digit after the point (Compose's toStringAsFixed(1)): the tenths are
+     * rounded half up, so 2.25 prints as "2.3" and 3 as "3.0"; NaN and the infinities print by name.
+     */
+    public static String Q(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0f ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10f;
+        int whole = (int) shifted;
+        float fraction = shifted - whole;
+        int rounded = fraction >= 0.5f ? whole + 1 : whole;
+        float result = rounded / 10f;
+        return Float.toString(result);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Comparison helpers under the name some files use. */
+/** Comparison and composable helpers under the name some files use. */
 public final class qh {
     private qh() {
     }
@@ -14,6 +14,26 @@ public final class qh {
     public static java.util.Comparator F(kotlin.jvm.functions.Function1... selectors) {
         return kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1[]) selectors);
     }
+
+    /**
+     * The label of the quick card's preference switch (MarketScreens.QuickCardPref). The app has no
+     * string resource of its own for it: it is set at start, and empty until then.
+     */
+    public static String quickCardPrefLabel = "";
+
+    /** The quick card preference row's content (a row-scoped composable lambda): {@link #quickCardPrefLabel} as text. */
+    public static final v30 D = new v30(1418027622, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+                k50 composer = (k50) c;
+                int changed = ((Number) flags).intValue();
+                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    xu2.b(quickCardPrefLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            131070);
+                } else {
+                    composer.W();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
 
     /**
      * collectIsFocusedAsState: a state that is true while {@code interactionSource} has a focus

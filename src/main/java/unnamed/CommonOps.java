@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Helpers of the prediction-market cards under this name. */
+public final class CommonOps {
+    private CommonOps() {
+    }
+
+    /**
+     * The status line a round ({@link MarketDetails}) shows in place of its outcome chips while it
+     * has no quote, from {@code labels} by status: 1 suspended, 2 trading closed awaiting the result,
+     * 3 settled, 4 voided with principal and fees refunded, and otherwise the quote is updating.
+     */
+    public static String outcomeText(MarketDetails round, PayoutLabels labels) {
+        switch (round.status) {
+            case 1:
+                return labels.suspended;
+            case 2:
+                return labels.closedAwaiting;
+            case 3:
+                return labels.settled;
+            case 4:
+                return labels.voidedRefunded;
+            default:
+                return labels.updatingQuote;
+        }
+    }
+}
