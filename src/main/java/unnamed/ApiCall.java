@@ -32,7 +32,7 @@ public final class ApiCall extends dq2 implements Function2 {
          String path = (String)value;
          return ((ApiCall)this.m((o70)completion, path)).o(unit);
       case 1:
-         n62 state = (n62)value;
+         ChannelState state = (ChannelState)value;
          return ((ApiCall)this.m((o70)completion, state)).o(unit);
       case 2:
          String sessionId = (String)value;
@@ -141,7 +141,7 @@ public final class ApiCall extends dq2 implements Function2 {
          }
          case 1:
             r11.V(result);
-            return (n62)this.argument == n62.ShutDown;
+            return (ChannelState)this.argument == ChannelState.ShutDown;
          case 2: {
             String sessionId = (String)this.argument;
             r11.V(result);

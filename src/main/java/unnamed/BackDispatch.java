@@ -83,7 +83,7 @@ public final class BackDispatch implements InvocationHandler {
      */
     public static final class Handler implements ActionFunction {
         public final View view;
-        public ClickCallback onBack;
+        public Callback onBack;
 
         public Handler(View view) {
             this.view = view;

@@ -226,7 +226,7 @@ public final class BaselineProfileUtils {
      * the place of the defaulted {@code enabled} parameter (every caller passes false and takes the
      * default), so the handler is always enabled.
      */
-    public static void BackHandler(boolean enabledDefaulted, ClickCallback onBack, Composer composer, int changed) {
+    public static void BackHandler(boolean enabledDefaulted, Callback onBack, UiComposer composer, int changed) {
         android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.f);
         boolean viewChanged = composer.changed(view);
         Object remembered = composer.rememberedValue();

@@ -1893,7 +1893,7 @@ public abstract class ChatSupportUi {
                     slot = new StateUpdate(openArticleId, (byte) 2);
                     composer.updateRememberedValue(slot);
                 }
-                MiscUi.backHandler(false, (Callback) slot, composer, 0);
+                BaselineProfileUtils.BackHandler(false, (Callback) slot, composer, 0);
                 boolean idChanged = composer.changed(openId);
                 slot = composer.rememberedValue();
                 if (idChanged || slot == empty) {

@@ -24,4 +24,23 @@ public final class CommonOps {
                 return labels.updatingQuote;
         }
     }
+
+    /** A vertical lazy list; see {@link LazyLists#column}. */
+    public static void LazyColumn(Modifier3 modifier, ListState state, PaddingValue contentPadding,
+            VerticalArrangement arrangement, Object horizontalAlignment, KeyboardOptions flingBehavior,
+            boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content, UiComposer composer,
+            int changed, int defaults) {
+        LazyLists.column(modifier, state, contentPadding, arrangement, horizontalAlignment, flingBehavior,
+                reverseLayout, overscroll, content, composer, changed, defaults);
+    }
+
+    /** {@code value} limited to [min, max]; see {@link RangeClamp#coerceIn(double, double, double)}. */
+    public static double coerceIn(double value, double min, double max) {
+        return RangeClamp.coerceIn(value, min, max);
+    }
+
+    /** The range from {@code start} up to, not including, {@code end}. */
+    public static IndexRange until(int start, int end) {
+        return IndexRange.until(start, end);
+    }
 }

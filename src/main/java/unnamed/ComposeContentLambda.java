@@ -111,9 +111,9 @@ public final class ComposeContentLambda implements Function2 {
                         composer.updateRememberedValue(clickCallback);
                     }
                     androidx.compose.ui.viewinterop.a.a(48, composer, (ActionFunction) clickCallback, null, fillElement);
-                    BoxAlignment center = TextDefaults.alignCenter;
+                    BiasAlignment center = TextDefaults.alignCenter;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier3 modifier = androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.a.a(emptyModifier, center), 240.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.a.a(emptyModifier, center), 240.0f);
                     long color = ColorValue.FOREGROUND;
                     BoxLayout.box(AccountScreenKt.border(modifier, 2.0f, color, Shapes.rounded(12.0f)), composer, 0);
                     Modifier3 modifierA2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.a.a(emptyModifier, TextDefaults.alignBottomCenter), 24.0f);
@@ -140,7 +140,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Rebuilt when the state changes, compared with changed rather than
                     // changedInstance.
                     if (stateChanged || closeCallback == emptyMarker) {
-                        closeCallback = new ClipboardCallback(state, (byte) 8);
+                        closeCallback = new TabAction(state, (byte) 8);
                         composer.updateRememberedValue(closeCallback);
                     }
                     CardSurface.button((Callback) closeCallback, null, false, null, null, null, UnitCallbacks.buttonContent, composer, 805306368, 510);
@@ -155,7 +155,7 @@ public final class ComposeContentLambda implements Function2 {
             case 3: {
                 Callback callback = (Callback) first;
                 RenderSnapshot content = (RenderSnapshot) second;
-                DialogScreens.dialog(callback, content, (Composer) p1, ComposerKt.updateChangedFlags(49));
+                Dialogs.dialog(callback, null, content, (Composer) p1, ComposerKt.updateChangedFlags(49), 2);
                 return unit;
             }
             case 4: {
@@ -185,7 +185,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 7: {
                 ScopeTracker tracker = (ScopeTracker) first;
-                SlotWriter writer = (SlotWriter) second;
+                SlotTableWriter writer = (SlotTableWriter) second;
                 int slot = (Integer) p1;
                 // Handles one slot value being removed. Events are queued on the tracker.
                 // Remembered holders are recorded and forgotten unless they wrap a NodeMarker.
@@ -212,9 +212,9 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 9: {
-                AccountState accountState = (AccountState) first;
+                TextFieldSelectionState accountState = (TextFieldSelectionState) first;
                 RenderSnapshot content = (RenderSnapshot) second;
-                AccountScreenKt.accountSection(accountState, content, (Composer) p1, ComposerKt.updateChangedFlags(49));
+                AccountScreenKt.TextFieldContextMenu(accountState, (ComposableLambda) content, (Composer) p1, ComposerKt.updateChangedFlags(49));
                 return unit;
             }
             case 10: {
@@ -319,7 +319,7 @@ public final class ComposeContentLambda implements Function2 {
                 float previous = sourceState.value;
                 // Only the change goes through the converter; e.g. previous 10, new 14 and a
                 // converter mapping 4 to 2 store 12.
-                sourceState.value = converter.convert(floatValue - previous) + previous;
+                sourceState.value = ((Number) converter.invoke(floatValue - previous)).floatValue() + previous;
                 return unit;
             }
             case 21: {
@@ -332,7 +332,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Remembered with no key, so the first callback built keeps its state for the
                     // life of the slot.
                     if (toggle == emptyMarker) {
-                        toggle = new ToggleCallback(state, (byte) 4);
+                        toggle = new StateActions(state, (byte) 4);
                         composer.updateRememberedValue(toggle);
                     }
                     CardSurface.button((Callback) toggle, null, false, null, null, null, ComposableLambdas.rememberLambda(1538700671, new TitleContent(title, (byte) 9), composer), composer, 805306374, 510);
@@ -344,7 +344,7 @@ public final class ComposeContentLambda implements Function2 {
             case 22: {
                 Callback callback = (Callback) first;
                 ActionFunction action = (ActionFunction) second;
-                SupportScreens.supportDialog(ComposerKt.updateChangedFlags(55), (Composer) p1, callback, action);
+                SupportScreens.newTicketForm(ComposerKt.updateChangedFlags(55), (Composer) p1, (ClickCallback) callback, action);
                 return unit;
             }
             case 23: {
@@ -381,7 +381,7 @@ public final class ComposeContentLambda implements Function2 {
             case 25: {
                 Tier tier = (Tier) first;
                 String label = (String) second;
-                MarketUi.tierBadge(tier, label, (Composer) p1, ComposerKt.updateChangedFlags(1));
+                MarketUi.TierScreenContent(tier, label, (Composer) p1, ComposerKt.updateChangedFlags(1));
                 return unit;
             }
             case 26: {
@@ -425,12 +425,12 @@ public final class ComposeContentLambda implements Function2 {
                             roiColor = null;
                         } else {
                             composer.startReplaceGroup(1091719456);
-                            roiColor = TradingUiKt.signColor(roi, composer);
+                            roiColor = TradingUiKt.profitColor(roi, composer);
                             composer.endGroup(false);
                         }
-                        TradingUiKt.statRow(roiLabel, roiText, roiColor, "tp-roi", composer, 3072, 0);
+                        TradingUiKt.labeledValue(roiLabel, roiText, roiColor, "tp-roi", composer, 3072, 0);
                         String pnlLabel = StringResources.stringResource(net.telnoza.app.R.string.pnl, composer);
-                        String pnlText = noTrades ? "\u2014" : TradingUiKt.formatMoney(pnl);
+                        String pnlText = noTrades ? "\u2014" : TradingUiKt.formatSignedAmount(pnl);
                         ColorValue pnlColor;
                         if (noTrades) {
                             composer.startReplaceGroup(-516303047);
@@ -438,13 +438,13 @@ public final class ComposeContentLambda implements Function2 {
                             pnlColor = null;
                         } else {
                             composer.startReplaceGroup(1091724050);
-                            pnlColor = TradingUiKt.signColor(pnl, composer);
+                            pnlColor = TradingUiKt.profitColor(pnl, composer);
                             composer.endGroup(false);
                         }
-                        TradingUiKt.statRow(pnlLabel, pnlText, pnlColor, "tp-pnl", composer, 3072, 0);
+                        TradingUiKt.labeledValue(pnlLabel, pnlText, pnlColor, "tp-pnl", composer, 3072, 0);
                         // Copiers PnL is shown even when there are no trades.
-                        TradingUiKt.statRow(StringResources.stringResource(net.telnoza.app.R.string.copiers_pnl, composer), TradingUiKt.formatMoney(copiersPnl), TradingUiKt.signColor(copiersPnl, composer), null, composer, 0, 8);
-                        TradingUiKt.statRow(StringResources.stringResource(net.telnoza.app.R.string.sharpe_ratio, composer), TradingUiKt.formatRatio(progressState.sharpeRatio), null, "tp-sharpe", composer, 3072, 4);
+                        TradingUiKt.labeledValue(StringResources.stringResource(net.telnoza.app.R.string.copiers_pnl, composer), TradingUiKt.formatSignedAmount(copiersPnl), TradingUiKt.profitColor(copiersPnl, composer), null, composer, 0, 8);
+                        TradingUiKt.labeledValue(StringResources.stringResource(net.telnoza.app.R.string.sharpe_ratio, composer), TradingUiKt.formatDouble(progressState.sharpeRatio), null, "tp-sharpe", composer, 3072, 4);
                         String drawdownLabel = StringResources.stringResource(net.telnoza.app.R.string.max_drawdown, composer);
                         String drawdownText;
                         if (noTrades) {
@@ -461,16 +461,16 @@ public final class ComposeContentLambda implements Function2 {
                                 drawdownText = "\u2212".concat((tenths / 10 + "." + tenths % 10).concat("%"));
                             }
                         }
-                        TradingUiKt.statRow(drawdownLabel, drawdownText, null, null, composer, 0, 12);
+                        TradingUiKt.labeledValue(drawdownLabel, drawdownText, null, null, composer, 0, 12);
                         String winRateLabel = StringResources.stringResource(net.telnoza.app.R.string.win_rate, composer);
                         if (!noTrades) {
                             // Same rounding as ROI, without a sign; e.g. 5678 gives "56.8%".
                             int tenths = (progressState.winRate + 5) / 10;
                             winRateText = (tenths / 10 + "." + tenths % 10).concat("%");
                         }
-                        TradingUiKt.statRow(winRateLabel, winRateText, null, null, composer, 0, 12);
-                        TradingUiKt.statRow(StringResources.stringResource(net.telnoza.app.R.string.winning_trades, composer), String.valueOf(progressState.winningTrades), null, null, composer, 0, 12);
-                        TradingUiKt.statRow(StringResources.stringResource(net.telnoza.app.R.string.total_trades, composer), String.valueOf(totalTrades), null, "tp-total", composer, 3072, 4);
+                        TradingUiKt.labeledValue(winRateLabel, winRateText, null, null, composer, 0, 12);
+                        TradingUiKt.labeledValue(StringResources.stringResource(net.telnoza.app.R.string.winning_trades, composer), String.valueOf(progressState.winningTrades), null, null, composer, 0, 12);
+                        TradingUiKt.labeledValue(StringResources.stringResource(net.telnoza.app.R.string.total_trades, composer), String.valueOf(totalTrades), null, "tp-total", composer, 3072, 4);
                         composer.endGroup(false);
                     }
                     // Blank analysis text still gets an empty group of its own.
@@ -498,10 +498,10 @@ public final class ComposeContentLambda implements Function2 {
                     Object onSelect = composer.rememberedValue();
                     // Remembered once with no key, so it keeps the first periodType state.
                     if (onSelect == emptyMarker) {
-                        onSelect = new PeriodCallback(periodType, (byte) 4);
+                        onSelect = new StateWriter(periodType, (byte) 4);
                         composer.updateRememberedValue(onSelect);
                     }
-                    TradingUiKt.periodSelector(selected, 432, composer, (ActionFunction) onSelect, "tp-asset-period-", TradingUiKt.periodOptions(periods));
+                    TradingUiKt.periodSelector(selected, 432, composer, (ActionFunction) onSelect, "tp-asset-period-", TradingUiKt.filterPeriods(periods));
                 } else {
                     composer.skipToGroupEnd();
                 }

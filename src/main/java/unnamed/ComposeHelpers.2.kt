@@ -492,7 +492,7 @@ fun ProbabilityHistogram(
             var describe = composer.Q()
             // The description callback is rebuilt only when the text changes.
             if (descriptionChanged || describe === empty) {
-                describe = p6(priceRange, 20.toByte())
+                describe = DescriptionSemantics(priceRange, 20.toByte())
                 composer.l0(describe)
             }
             val chartModifier = androidx.compose.ui.platform.a.a(

@@ -119,7 +119,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                int hash = Long.hashCode(composer.T);
                dx1 locals = composer.m();
                ok1 materialized = kg1.A(composer, alignedModifier);
-               b50.g.getClass();
+               ComposeNodeCompanion.INSTANCE.getClass();
                y50 factory = a50.b;
                composer.f0();
                if (composer.S) {
@@ -129,7 +129,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                }
                c01.R(composer, a50.f, measurePolicy);
                c01.R(composer, a50.e, locals);
-               qe setHash = a50.g;
+               ComposeSetter setHash = a50.g;
                // The hash is written only when the node is new or the stored value differs.
                if (composer.S || !s21.U(composer.Q(), hash)) {
                   xu0.k(hash, composer, hash, setHash);
@@ -172,12 +172,12 @@ public final class ComposeLambdaWrapper implements Function3 {
             int changed = (Integer) arg3;
             scope.getClass();
             if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-               el verticalAlignment = z6.a0;
+               VerticalBias verticalAlignment = z6.a0;
                ba2 measurePolicy = z92.a(ch.a, verticalAlignment, composer, 48);
                int hash = Long.hashCode(composer.T);
                dx1 locals = composer.m();
                ok1 materialized = kg1.A(composer, baseModifier);
-               b50.g.getClass();
+               ComposeNodeCompanion.INSTANCE.getClass();
                y50 factory = a50.b;
                composer.f0();
                if (composer.S) {
@@ -187,7 +187,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                }
                c01.R(composer, a50.f, measurePolicy);
                c01.R(composer, a50.e, locals);
-               qe setHash = a50.g;
+               ComposeSetter setHash = a50.g;
                if (composer.S || !s21.U(composer.Q(), hash)) {
                   xu0.k(hash, composer, hash, setHash);
                }
@@ -273,33 +273,33 @@ public final class ComposeLambdaWrapper implements Function3 {
             }
             if (composer.T(changed & 1, (changed & 0x13) != 18)) {
                // One badge per tier level
-               for (TierLevel tierLevel : (List<TierLevel>) tier.levels) {
+               for (TierLevel tierLevel : (List<TierLevel>) tier.tiers) {
                   tierLevel.getClass();
                   int level = tierLevel.level;
                   Object status;
-                  // A level at or below currentLevel counts as reached, whatever the progress
+                  // A level at or below the tier's level counts as reached, whatever the progress
                   // fields hold.
-                  if (level <= tier.currentLevel) {
-                     String reachedText = tierLevel.reachedText;
-                     status = new Reached(reachedText);
-                  } else if (!tier.hasProgress) {
-                     status = NotReached.INSTANCE;
+                  if (level <= tier.level) {
+                     String reachedText = tierLevel.reachedAt;
+                     status = new ReachedNote(reachedText);
+                  } else if (!tier.autoUpgrade) {
+                     status = NotReachedNote.INSTANCE;
                   } else {
-                     Long remainingOverride = tier.remainingToNext;
+                     Long remainingOverride = tier.amountToNext;
                      Integer nextLevel = tier.nextLevel;
                      long remaining;
-                     // remainingToNext is used only for the level equal to nextLevel, and only
+                     // amountToNext is used only for the level equal to nextLevel, and only
                      // when both are non-null. Otherwise the gap is threshold minus progress,
                      // floored at 0: a threshold of 500 with progress 120 gives 380, and progress
                      // 620 gives 0.
                      if (nextLevel == null || level != nextLevel.intValue() || remainingOverride == null) {
-                        remaining = Math.max(0L, tierLevel.threshold - tier.progress);
+                        remaining = Math.max(0L, tierLevel.threshold - tier.progressAmount);
                      } else {
                         remaining = remainingOverride;
                      }
-                     status = new Remaining(remaining);
+                     status = new RemainingNote(remaining);
                   }
-                  boolean reached = status instanceof Reached;
+                  boolean reached = status instanceof ReachedNote;
                   long statusColor = reached ? accentColor : mutedColor;
                   // Both labels are resolved on every iteration because the semantics lambda
                   // captures them.
@@ -332,7 +332,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                   int hash = Long.hashCode(composer.T);
                   dx1 locals = composer.m();
                   ok1 materialized = kg1.A(composer, tagged);
-                  b50.g.getClass();
+                  ComposeNodeCompanion.INSTANCE.getClass();
                   y50 factory = a50.b;
                   composer.f0();
                   if (composer.S) {
@@ -342,7 +342,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                   }
                   c01.R(composer, a50.f, measurePolicy);
                   c01.R(composer, a50.e, locals);
-                  qe setHash = a50.g;
+                  ComposeSetter setHash = a50.g;
                   if (composer.S || !s21.U(composer.Q(), hash)) {
                      xu0.k(hash, composer, hash, setHash);
                   }
@@ -353,16 +353,16 @@ public final class ComposeLambdaWrapper implements Function3 {
                   mq0 titleWeight = mq0.U;
                   xu2.b(title, null, reached ? colors.q : mutedColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 196608, 0, 65498);
-                  String description = r11.P(tierLevel.description, composer);
+                  String description = MarketUi.payoutPercentText(tierLevel.payoutPct, (UiComposer) composer);
                   sv2 descriptionStyle = ((c03) composer.k(typography)).n;
                   xu2.b(description, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle,
                         composer, 0, 0, 65530);
                   // Each branch opens a group with its own key, and q(false) closes whichever one
                   // was opened. For a reached level, the status text is replaced by the result of
-                  // r11.N.
+                  // MarketUi.tierProgressNote.
                   if (reached) {
                      composer.c0(2047978544);
-                     notReachedLabel = r11.N(tier, tierLevel, false, composer);
+                     notReachedLabel = MarketUi.tierProgressNote(tier, tierLevel, false, (UiComposer) composer);
                   } else {
                      composer.c0(2047979645);
                   }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Remembered values are told they were remembered or forgotten once a pass has been applied,
  * and side effects run after that.
  */
-public final class Composition implements ForgetTracker {
+public final class Composition implements ForgetTracker, CompositionOwner {
     public final SlotTable slotTable = new SlotTable();
     public final Applier applier;
     public final Recomposer recomposer;

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class DrawScopeAdapter extends RangeClamp {
-    public final Painter painter;
+    public final GraphicsPath painter;
 
-    public DrawScopeAdapter(Painter painter) {
+    public DrawScopeAdapter(GraphicsPath painter) {
         this.painter = painter;
     }
 
     /**
-     * Reports the wrapped painter's intrinsic size unchanged.
+     * Reports the bounds of the outline's path.
      */
     @Override
     public final Bounds getIntrinsicSize() {
-        return this.painter.getIntrinsicSize();
+        return this.painter.getBounds();
     }
 }

@@ -4,7 +4,7 @@ import java.util.UUID;
 
 /**
  * Fields hold different types per mode. In mode 0 first, second and third are MutableStates and
- * payload is ScreenState. In mode 1 they are a message template, FundItem and CoroutineScope, and
+ * payload is ScreenState. In mode 1 they are a message template, Trader and CoroutineScope, and
  * payload is a String.
  */
 public final class FundSubmitAction implements Function2 {
@@ -38,7 +38,7 @@ public final class FundSubmitAction implements Function2 {
       this.extra = extraState;
    }
 
-   public FundSubmitAction(MutableState emailState, MutableState amountState, String errInvalidEmail, FundItem item, CoroutineScope scope, MutableState loading, MutableState error, MutableState paymentCode, MutableState paymentId, Counter fundAmount, Counter reversedAmount, String balanceFunding) {
+   public FundSubmitAction(MutableState emailState, MutableState amountState, String errInvalidEmail, Trader item, CoroutineScope scope, MutableState loading, MutableState error, MutableState paymentCode, MutableState paymentId, Counter fundAmount, Counter reversedAmount, String balanceFunding) {
       mode = (byte)1;
       this.emailState = emailState;
       this.amountState = amountState;
@@ -83,7 +83,7 @@ public final class FundSubmitAction implements Function2 {
       }
       default: {
          String template = (String)first;
-         FundItem item = (FundItem)second;
+         Trader item = (Trader)second;
          CoroutineScope scope = (CoroutineScope)third;
          Counter navigator = (Counter)this.navigator;
          Counter extra = (Counter)this.extra;

@@ -31,6 +31,13 @@ public class GraphicsPath {
         target.path.addPath(source.path);
     }
 
+    /** The smallest rectangle that holds every point of this path (control points included). */
+    public final Bounds getBounds() {
+        android.graphics.RectF bounds = new android.graphics.RectF();
+        this.path.computeBounds(bounds, true);
+        return new x62(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
     @Override
     public String toString() {
         return "Path(" + this.path + ")";

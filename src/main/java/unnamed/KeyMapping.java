@@ -105,4 +105,27 @@ public final class KeyMapping {
 
     /** The modifier local of a state that a modifier above provides; null where none does. */
     public static final ValueSpec stateKey = new ValueSpec(() -> null);
+
+    /**
+     * Measures the text-range children of a text layout while {@code shouldMeasure} answers true:
+     * each child gets the fixed size its {@link TextRangeLayout} parent data computes, and is
+     * paired with the function that gives its position. Children without that parent data are
+     * skipped; with {@code shouldMeasure} false the answer is null.
+     */
+    public static java.util.ArrayList findMatches(java.util.List measurables, Callback shouldMeasure) {
+        if (!Boolean.TRUE.equals(shouldMeasure.invoke())) {
+            return null;
+        }
+        java.util.ArrayList result = new java.util.ArrayList(measurables.size());
+        for (Object item : measurables) {
+            Measurable measurable = (Measurable) item;
+            if (!(measurable.getParentData() instanceof TextRangeLayout)) {
+                continue;
+            }
+            TextRangeLayout.Result range = (TextRangeLayout.Result) ((TextRangeLayout) measurable.getParentData()).policy.invoke();
+            Placeable placeable = measurable.measure(Constraints.fixed(range.width, range.height));
+            result.add(new Category(placeable, range.place));
+        }
+        return result;
+    }
 }

@@ -68,7 +68,7 @@ public final class LambdaDispatch implements ActionFunction{
             PaintBrush style = (PaintBrush) secondCapture;
             DrawTarget p00 = (DrawTarget) p0;
             p00.prepare();
-            ChartSurface.drawPath(p00, adapter.painter, style, 0f, null, 60);
+            DrawingScope.drawPathDefault((DrawingScope) p00, adapter.painter, style, 0f, null, 60);
             return h13.a;
          }
          case 3: {
@@ -93,17 +93,17 @@ public final class LambdaDispatch implements ActionFunction{
             return h13.a;
          }
          case 6: {
-            BarModel model = (BarModel) firstCapture;
+            DragState model = (DragState) firstCapture;
             ChartOptions options = (ChartOptions) secondCapture;
             final long size = TextUnitUtils.toPixels(1f, ((SizeHolder) p0).packedSize);
             Orientation orientation = options.orientation;
-            Theme theme = Themes.defaults;
+            Theme theme = Theme.INSTANCE;
             // Vertical reads the low 32 bits of the packed pixel size, any other orientation the
             // high 32 bits.
             final float value = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? size & 4294967295L : (size >> 32)));
-            StyleHolder holder = model.holder;
+            AnchoredDraggable holder = model.draggable;
 
-            PaintUtils.apply(holder.target, holder.valueAt(value));
+            holder.offsetState.setFloatValue(holder.dragTo(value));
 
             return h13.a;
          }
@@ -222,7 +222,7 @@ public final class LambdaDispatch implements ActionFunction{
             Painter state = (Painter) p0;
             // The scale value is negated before scaling, so 0.5 with size 100 rounds to -50.
             float angle = (float) -((Number) scaleHolder.scaleState.getValue()).floatValue();
-               int progress = BaselineProfileUtils.roundToInt(scaleHolder.getSize() * angle);
+               int progress = NumberUtils.roundToInt(scaleHolder.getSize() * angle);
                Painter.placeAtWithAlign(state, shape, progress, null, 12);
             return h13.a;
          }
@@ -231,7 +231,7 @@ public final class LambdaDispatch implements ActionFunction{
             SelectionHandles handles = (SelectionHandles) secondCapture;
             TextLayoutNode node = (TextLayoutNode) p0;
             // Applies the selection across the node's whole text, from 0 to its length.
-            SelectionUtils.applySelection(sums, handles, node, 0, node.layout.content.body.text.length());
+            SelectionUtils.applySelection(sums, handles, node, 0, node.layout.text.length());
             return h13.a;
          }
          case 17: {
@@ -240,9 +240,9 @@ public final class LambdaDispatch implements ActionFunction{
             Painter state = (Painter) p0;
             // Right-to-left segments are placed with placeAtRtl, others with placeAt.
             if (line.rtl) {
-               Painter.placeAtRtl(state, context, state.toPx(line.startX), state.toPx(line.endX));
+               Painter.placeAtRtl(state, context, state.roundToPx(line.startX), state.roundToPx(line.endX));
             } else {
-               Painter.placeAt(state, context, state.toPx(line.startX), state.toPx(line.endX));
+               Painter.placeAt(state, context, state.roundToPx(line.startX), state.roundToPx(line.endX));
             }
             return h13.a;
          }
@@ -251,9 +251,9 @@ public final class LambdaDispatch implements ActionFunction{
             PlaceableItem context = (PlaceableItem) secondCapture;
             Painter state = (Painter) p0;
             if (bar.rtl) {
-               Painter.placeAtRtl(state, context, state.toPx(bar.startX), state.toPx(bar.endX));
+               Painter.placeAtRtl(state, context, state.roundToPx(bar.startX), state.roundToPx(bar.endX));
             } else {
-               Painter.placeAt(state, context, state.toPx(bar.startX), state.toPx(bar.endX));
+               Painter.placeAt(state, context, state.roundToPx(bar.startX), state.roundToPx(bar.endX));
             }
             return h13.a;
          }
@@ -261,10 +261,10 @@ public final class LambdaDispatch implements ActionFunction{
             e90 scope = (e90) firstCapture;
             ChartPreferences prefs = (ChartPreferences) secondCapture;
                boolean hidden = (Boolean) p0;
-                  QuickLocalSettings settings = QuickLocalSettings.instance;
+                  QuickLocalSettings settings = QuickLocalSettings.INSTANCE;
                   // The forced flow is updated at once to the inverse of hidden; persisting runs
                   // afterwards in a coroutine.
-                  QuickLocalSettings.forcedFlow.setValue(true ^ hidden);
+                  QuickLocalSettings.INSTANCE.getEcrOnlyFlow().setValue(true ^ hidden);
                   BaselineProfileUtils.startCoroutine(scope, null, new PersistHideCoroutine(prefs, hidden, null, (byte) 1), 3);
             return h13.a;
          }
@@ -280,7 +280,7 @@ public final class LambdaDispatch implements ActionFunction{
          }
          case 21: {
 
-            final Lifecycle lifecycle = (Lifecycle) firstCapture;
+            final Recomposer lifecycle = (Recomposer) firstCapture;
             Throwable cause = (Throwable) secondCapture;
             Throwable failure = (Throwable) p0;
 
@@ -302,9 +302,9 @@ public final class LambdaDispatch implements ActionFunction{
                // Runs under the lifecycle lock, so the failure and the ShutDown state are
                // published together, whatever the inputs.
                lifecycle.failure = cause;
-               fm2 stateFlow = lifecycle.stateFlow;
+               MutableStateFlow stateFlow = lifecycle.stateFlow;
                   ChannelState target = ChannelState.ShutDown;
-                  stateFlow.h(null, target);
+                  stateFlow.setValue(target);
             }
             return h13.a;
 
@@ -335,7 +335,7 @@ public final class LambdaDispatch implements ActionFunction{
          }
          case 24: {
             e90 scope = (e90) firstCapture;
-            HistorySource source = (HistorySource) secondCapture;
+            ClipboardAccess source = (ClipboardAccess) secondCapture;
             BaselineProfileUtils.startCoroutine(scope, null, new LoadHistoryBlock(source, (AnnotatedText) p0, null, (byte) 21), 1);
             return h13.a;
          }

@@ -4,6 +4,6 @@ import android.view.ViewGroup;
 
 public abstract class LayoutDefaults {
 
-    public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS =
+    public static final ViewGroup.LayoutParams layoutParams =
             new ViewGroup.LayoutParams(-2, -2);
 }

@@ -144,6 +144,17 @@ public class LazyLists {
 
         void update(ListState newState, ListScope newScope, PaddingValue newPadding, float newSpacing, boolean reverse,
                 HorizontalAlignment newAlignment, CompositionLocalMap newLocals) {
+            configure(newState, newScope, newPadding, newSpacing, reverse, newAlignment);
+            locals = newLocals;
+            run();
+        }
+
+        /**
+         * Takes the list's inputs without asking for a measure, as a measure policy does when it
+         * hands them over at the start of a measure.
+         */
+        void configure(ListState newState, ListScope newScope, PaddingValue newPadding, float newSpacing, boolean reverse,
+                HorizontalAlignment newAlignment) {
             if (state != newState) {
                 if (state != null) {
                     state.removeRemeasureListener(this);
@@ -156,8 +167,6 @@ public class LazyLists {
             spacingDp = newSpacing;
             reverseLayout = reverse;
             alignment = newAlignment;
-            locals = newLocals;
-            run();
         }
 
         void attach(LayoutNode node) {

@@ -1057,7 +1057,7 @@ public final class MarketScreenContent implements Function2 {
                                                         onOpen = new TabContent(prices, discussionId, (byte) 7);
                                                         composer.updateRememberedValue(onOpen);
                                                     }
-                                                    MarketDetails.pricesScreen(itemKey, itemName, (ActionFunction) onOpen, composer, 384);
+                                                    MarketScreens.MarketDetail(itemKey, itemName, (ActionFunction) onOpen, composer, 384);
                                                     composer.endReplaceableGroup();
                                                 }
                                                 composer.endReplaceableGroup();

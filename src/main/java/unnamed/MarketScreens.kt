@@ -1172,15 +1172,15 @@ abstract class MarketScreens : a43 {
                     toggleAction = xl(c, y1, 19.toByte())
                     composer.l0(toggleAction)
                 }
-                dw2.c(
+                StatusStyles.SelectableRow(
                     enabled,
-                    toggleAction as er0,
+                    toggleAction as ActionFunction,
                     androidx.compose.foundation.layout.c.f(lk1.a, 1.0f),
                     false,
                     "quick-card-pref",
                     false,
                     qh.D,
-                    composer,
+                    composer as Composer,
                     1597824,
                     40
                 )
@@ -1264,15 +1264,15 @@ abstract class MarketScreens : a43 {
                     toggleAction = ex(y1, state, 5.toByte())
                     composer.l0(toggleAction)
                 }
-                dw2.c(
+                StatusStyles.SelectableRow(
                     value,
-                    toggleAction as er0,
+                    toggleAction as ActionFunction,
                     LayoutWeightElement(1.0f, true),
                     false,
                     "quick-card-switch",
                     true,
                     r21.G(-1694589873, c2(colors, 3.toByte()), composer),
-                    composer,
+                    composer as Composer,
                     1794048,
                     8
                 )

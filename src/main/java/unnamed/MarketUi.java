@@ -1340,7 +1340,7 @@ public abstract class MarketUi {
                     composer.endGroup(false);
                 } else {
                     ArrayList outcomes = round.outcomes;
-                    OddsInfo odds = round.oddsInfo;
+                    QuoteState odds = round.quote;
                     composer.startReplaceGroup(929522218);
                     String roundTitle = SeriesFormat.roundTitle(round);
                     // An empty round title counts as no title, so no caption is emitted.
@@ -1401,7 +1401,7 @@ public abstract class MarketUi {
                     UiUtils.setProperty(composer, setModifier, outcomeRowMaterialized);
                     // With odds available each outcome becomes a weighted chip showing its chance;
                     // otherwise a caption from CommonOps.outcomeText stands in for the chips.
-                    if (odds.available) {
+                    if (odds.open) {
                         composer.startReplaceGroup(481130483);
                         int size = outcomes.size();
                         int position = 0;
@@ -1436,7 +1436,7 @@ public abstract class MarketUi {
                             }
                             // A chance missing for this outcome is shown as 0 through
                             // formatChance.
-                            Integer chance = (Integer) ListExtensions.getOrNull(index, odds.chances);
+                            Integer chance = (Integer) ListExtensions.getOrNull(index, odds.buyBp);
                             String outcomeText = StringHelpers.concat3(outcome, " ",
                                     UiUtils.formatChance(chance != null ? chance.intValue() : 0));
                             TextStyleSpec outcomeStyle = ((TypographySet) composer.consume(TypographyLocals.localTypography)).titleSmall;
@@ -1515,7 +1515,7 @@ public abstract class MarketUi {
                     // The row label comes from SeriesFormat.aboveLabel with the above_p template;
                     // when that returns null the round's own title is used.
                     String aboveText = SeriesFormat.aboveLabel(round, aboveTemplate);
-                    OddsInfo odds = round.oddsInfo;
+                    QuoteState odds = round.quote;
                     if (aboveText == null) {
                         aboveText = round.title;
                     }
@@ -1525,13 +1525,13 @@ public abstract class MarketUi {
                             0, false, 0, 0, aboveStyle, composer, 0, 0, 65532);
                     // Only the first outcome and its chance are shown per round, as a chip in the
                     // positive color; a missing outcome shows as an empty name.
-                    if (odds.available) {
+                    if (odds.open) {
                         composer.startReplaceGroup(-1515018616);
                         String outcome = (String) ListExtensions.getOrNull(0, round.outcomes);
                         if (outcome == null) {
                             outcome = "";
                         }
-                        Integer chance = (Integer) ListExtensions.getOrNull(0, odds.chances);
+                        Integer chance = (Integer) ListExtensions.getOrNull(0, odds.buyBp);
                         String chanceText = StringHelpers.join3(outcome, " ",
                                 UiUtils.formatChance(chance != null ? chance.intValue() : 0));
                         TextStyleSpec chanceStyle = ((TypographySet) composer.consume(roundTypographyKey)).bodySmall;
@@ -1597,7 +1597,7 @@ public abstract class MarketUi {
     /**
      * Shows the price facts for one round in a tagged panel: the round title, either the above
      * label or a price-to-beat row, and the settlement price when it is known. A round with an
-     * empty priceFeed renders nothing.
+     * empty series (a market outside any series) renders nothing.
      */
     public static final void SeriesFactsCard(MarketDetails round, UiComposer composer, int changed) {
         composer.startRestartGroup(-370403576);
@@ -1605,7 +1605,7 @@ public abstract class MarketUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Early exit: the restart group must be ended on every path, so endRestartGroup is
             // called and the restart block attached here before returning, and no node is emitted.
-            if (round.priceFeed.length() == 0) {
+            if (round.series.length() == 0) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new SeriesFactsRestart(round, changed, (byte) 0);
@@ -1819,7 +1819,7 @@ public abstract class MarketUi {
                 }
                 // Both groups use the same tie-breaker after their own primary order, and open
                 // rounds always come before closed ones.
-                MultiComparator tieBreaker = ComparatorOps.compareBy(new SelectorLambda((byte) 10),
+                java.util.Comparator tieBreaker = qh.F(new SelectorLambda((byte) 10),
                         new SelectorLambda((byte) 11));
                 RoundOrderLambda openOrder = new RoundOrderLambda((byte) 18);
                 List sortedOpen = ListExtensions.sortedWith(openRounds, new ChainedComparator(openOrder, tieBreaker));
@@ -2270,7 +2270,7 @@ public abstract class MarketUi {
                 composer.updateRememberedValue(remembered);
             }
             MutableValue selectionState = (MutableValue) remembered;
-            SelectionRange selection = (SelectionRange) selectionState.getValue();
+            SelectionHandles selection = (SelectionHandles) selectionState.getValue();
             Object rememberedSetter = composer.rememberedValue();
             if (rememberedSetter == empty) {
                 // The setter is created once and writes every selection change into
@@ -2298,7 +2298,7 @@ public abstract class MarketUi {
      * on every composition, so it always works with the current selection, callback and
      * composition locals.
      */
-    public static final void SelectionController(UiModifier modifier, SelectionRange selection, Action1 onSelectionChange,
+    public static final void SelectionController(UiModifier modifier, SelectionHandles selection, Action1 onSelectionChange,
             ComposableBlock content, UiComposer composer, int changed) {
         composer.startRestartGroup(-917932944);
         int dirty;
@@ -2328,7 +2328,7 @@ public abstract class MarketUi {
                 composer.updateRememberedValue(remembered);
             }
             Action0 registryFactory = (Action0) remembered;
-            SelectionRegistry registry = (SelectionRegistry) SaveableOps.rememberSaveable(keys, SelectionRegistry.SAVER,
+            SpanStore registry = (SpanStore) SaveableOps.rememberSaveable(keys, SpanStore.SAVER,
                     registryFactory, composer, 384);
             Object rememberedController = composer.rememberedValue();
             if (rememberedController == empty) {
@@ -2338,7 +2338,7 @@ public abstract class MarketUi {
                 composer.updateRememberedValue(rememberedController);
             }
             SelectionManager manager = (SelectionManager) rememberedController;
-            ClipboardHandle clipboard = (ClipboardHandle) composer.consume(CompositionLocalsList.clipboard);
+            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocalsList.clipboard);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectOps.createScope(composer);
@@ -2353,14 +2353,14 @@ public abstract class MarketUi {
             boolean copyChanged = composer.changed(scope) | composer.changed(clipboard);
             Object rememberedCopy = composer.rememberedValue();
             if (copyChanged || rememberedCopy == empty) {
-                rememberedCopy = new CopyLambda(scope, clipboard, (byte) 24);
+                rememberedCopy = new LambdaDispatch(scope, clipboard, (byte) 24);
                 composer.updateRememberedValue(rememberedCopy);
             }
             manager.onCopy = (Action1) rememberedCopy;
             ToolbarHandle toolbar = (ToolbarHandle) composer.consume(CompositionLocalsList.textToolbar);
             // A new wrapper pairing the manager with the caller's callback is created on every
             // pass.
-            manager.onSelectionChange = new CopyLambda(manager, onSelectionChange, (byte) 25, false);
+            manager.onSelectionChange = new LambdaDispatch(manager, onSelectionChange, (byte) 25, false);
             manager.setSelection(selection);
             composer.startReplaceGroup(-82306500);
             manager.contextMenuState = ContextMenuOps.rememberState(SelectionKind.StaticText, null, composer, 54);
@@ -2375,12 +2375,12 @@ public abstract class MarketUi {
                     new ControllerLambda(manager, (byte) 5)), true, null);
             ControllerLambda keyHandler = new ControllerLambda(manager, (byte) 6);
             UiModifier keyModifier = androidx.compose.ui.input.key.a.a(PointerOps.pointerInput(focusable, 8675309,
-                    new KeyEventLambda(keyHandler, (byte) 3)), new KeyHandlerLambda(manager, (byte) 3));
+                    new KeyEventLambda(keyHandler, (byte) 3)), new MultiActionCallback(manager, (byte) 3));
             // The extra modifier is attached only when the container is laid out, focused, holds a
             // non-collapsed selection whose start differs from its end, and
             // PlatformFeatures.isSupported() is true.
             if (manager.containerLayout() != null && manager.hasFocus()) {
-                SelectionRange current = manager.currentSelection();
+                SelectionHandles current = manager.currentSelection();
                 if ((current == null ? false : !Equality.areEqual(current.start, current.end))
                         && PlatformFeatures.isSupported()) {
                     extra = ModifierOps.attach(extra, new ModifierElementLambda(manager, (byte) 1));
@@ -2389,7 +2389,7 @@ public abstract class MarketUi {
             // The context-menu modifier wraps the key, pointer, focus and extra modifiers, and the
             // caller's modifier comes first.
             LayoutOps.SelectionLayout(modifier.then(androidx.compose.foundation.text.contextmenu.modifier.a.a(
-                    keyModifier.then(extra), new ContextMenuLambda(manager, (byte) 16))),
+                    keyModifier.then(extra), new ArgsDispatcher(manager, (byte) 16))),
                     ComposeOps.composableLambda(-1799563674, new SelectionContentLambda(manager, registry, content),
                     composer), composer, 48);
             boolean managerChanged = composer.changedInstance(manager);

@@ -34,6 +34,11 @@ public final class ModifierElementLambda implements Function3 {
                 composer.endGroup(false);
                 return modifier;
             }
+            case 1:
+                // The selection container's magnifier follows a selection handle while it is
+                // dragged. This container draws no handles, so no handle is ever dragged and the
+                // magnifier has no position: the modifier is returned unchanged.
+                return modifier;
             default:
                 throw new IllegalStateException("no modifier factory of kind " + kind);
         }

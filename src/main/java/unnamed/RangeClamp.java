@@ -10,6 +10,9 @@ public abstract class RangeClamp {
     protected RangeClamp() {
     }
 
+    /** For an outline (Compose's {@code Outline}) that extends this class: the rectangle it fills. */
+    public abstract Bounds getIntrinsicSize();
+
     /** value limited to [min, max]; min must not be above max. */
     public static int clamp(int value, int min, int max) {
         if (min > max) {

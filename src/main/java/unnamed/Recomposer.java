@@ -23,6 +23,12 @@ public final class Recomposer {
     private final Runnable unregisterApplyObserver;
     private boolean frameScheduled;
     private boolean inFrame;
+    /** The lock that every change of {@link #stateFlow} and {@link #failure} is made under. */
+    public final Object lock = new Object();
+    /** What stopped this recomposer, or null while it runs or when it was closed without one. */
+    public Throwable failure;
+    /** The current {@link ChannelState}: Idle or PendingWork while it runs, then ShuttingDown and ShutDown. */
+    public final MutableStateFlow<ChannelState> stateFlow = StateFlowKt.MutableStateFlow(ChannelState.Idle);
 
     public Recomposer() {
         unregisterApplyObserver = Snapshots.registerApplyObserver(new Function1() {
@@ -92,6 +98,7 @@ public final class Recomposer {
             return;
         }
         frameScheduled = true;
+        updateState(ChannelState.PendingWork);
         if (frameClock.hasAwaiters()) {
             Choreographer.getInstance().postFrameCallback(this::doFrame);
         } else {
@@ -131,11 +138,31 @@ public final class Recomposer {
         }
         if (hasPendingWork()) {
             scheduleFrame();
+        } else {
+            updateState(ChannelState.Idle);
         }
     }
 
+    /** Moves a running recomposer to {@code state}; once shutting down, it stays so. */
+    private void updateState(ChannelState state) {
+        synchronized (lock) {
+            if (stateFlow.getValue().compareTo(ChannelState.Inactive) >= 0) {
+                stateFlow.setValue(state);
+            }
+        }
+    }
+
+    /** Stops recomposing: the state goes through ShuttingDown to ShutDown. */
     public void close() {
+        synchronized (lock) {
+            if (stateFlow.getValue().compareTo(ChannelState.Inactive) >= 0) {
+                stateFlow.setValue(ChannelState.ShuttingDown);
+            }
+        }
         unregisterApplyObserver.run();
         compositions.clear();
+        synchronized (lock) {
+            stateFlow.setValue(ChannelState.ShutDown);
+        }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /** The row scope object that every row passes to its content. */
-public final class RowScopeInstance implements RowScopeImpl {
+public final class RowScopeInstance implements RowScopeImpl, ca2 {
     public static final RowScopeInstance instance = new RowScopeInstance();
 
     private RowScopeInstance() {

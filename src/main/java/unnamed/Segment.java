@@ -12,6 +12,8 @@ public final class Segment {
     public final int end;
     public final Object content;
     public final Object value;
+    /** The range's tag, or null. */
+    public final String label;
 
     /** A transition segment from {@code initialState} to {@code targetState}. */
     public Segment(Object initialState, Object targetState) {
@@ -21,10 +23,16 @@ public final class Segment {
         this.end = 0;
         this.content = null;
         this.value = null;
+        this.label = null;
     }
 
     /** The range {@code [start, end)} carrying {@code content}. */
     public Segment(int start, int end, Object content) {
+        this(start, end, content, null);
+    }
+
+    /** The range {@code [start, end)} carrying {@code content} under {@code label}. */
+    public Segment(int start, int end, Object content, String label) {
         if (start > end) {
             throw new IllegalArgumentException("Reversed range is not supported");
         }
@@ -34,6 +42,7 @@ public final class Segment {
         this.end = end;
         this.content = content;
         this.value = content;
+        this.label = label;
     }
 
     /** True when this segment runs from {@code initial} to {@code target}. */

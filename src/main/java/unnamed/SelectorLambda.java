@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * One-argument selectors and transforms chosen by kind: 3 a paragraph's character range as
- * "[start, end)", for the paragraph list in a failed search's message.
+ * "[start, end)", for the paragraph list in a failed search's message; 10 a round's strike price
+ * and 11 its id, the tie-breakers that order a series' rounds closing at the same time.
  */
-public final class SelectorLambda implements Action1 {
+public final class SelectorLambda implements ActionFunction {
     public final byte kind;
 
     public SelectorLambda(byte kind) {
@@ -18,6 +19,10 @@ public final class SelectorLambda implements Action1 {
                 ParagraphEntry entry = (ParagraphEntry) value;
                 return "[" + entry.startIndex + ", " + entry.endIndex + ")";
             }
+            case 10:
+                return ((MarketDetails) value).strikePrice;
+            case 11:
+                return ((MarketDetails) value).id;
             default:
                 throw new IllegalStateException("no selector of kind " + kind);
         }

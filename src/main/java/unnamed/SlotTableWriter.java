@@ -7,8 +7,7 @@ package unnamed;
  * table is not gapped, so a group's address is its index and a slot's address is its index.
  * An edit changes the table's groups and then rebuilds the view.
  */
-public final class SlotTableWriter extends NodeVector implements Frame, nj2 {
-    public int[] groups;
+public final class SlotTableWriter extends SlotTableEditor implements Frame, nj2 {
     public int currentGroup;
     public int slotCursor;
 
@@ -29,15 +28,36 @@ public final class SlotTableWriter extends NodeVector implements Frame, nj2 {
         slotCursor = buffer[index * FIELDS + DATA];
     }
 
+    @Override
     public int groupAddress(int index) {
         return index;
     }
 
+    @Override
     public int slotAddress(int index) {
         return index;
     }
 
+    /**
+     * The pre-order index of the anchor's group in the current view; an anchor whose group has
+     * left the table has no index.
+     */
+    @Override
+    public int anchorIndex(AnchorRef anchor) {
+        if (table.version != modCount) {
+            VectorUtils.throwConcurrentModification();
+        }
+        SlotTable.Group target = anchor.group;
+        for (int index = 0; index < nodes.length; index++) {
+            if (nodes[index] == target) {
+                return index;
+            }
+        }
+        throw new IllegalArgumentException("The anchor's group is no longer in the slot table");
+    }
+
     /** The flat index of the first slot of the group at {@code address} in {@code groupInts}. */
+    @Override
     public int slotsStartIndex(int address, int[] groupInts) {
         return dataIndex(address, groupInts);
     }
@@ -47,6 +67,7 @@ public final class SlotTableWriter extends NodeVector implements Frame, nj2 {
      * the end of all slots. So the slots of group {@code g} itself end where group {@code g + 1}'s
      * data starts.
      */
+    @Override
     public int dataIndex(int address, int[] groupInts) {
         if (address >= groupInts.length / FIELDS) {
             return slots.length;

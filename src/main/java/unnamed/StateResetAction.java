@@ -137,9 +137,9 @@ public final class StateResetAction implements ClickCallback {
       case 14: {
          an1 target = this.first;
          an1 other = this.second;
-         Set set = gy.g;
+         Set set = ChatContext.REF_KINDS;
          ApiClient client = ApiClient.instance;
-         target.setValue(r12.n(6, ApiClient.languageKey(ApiClient.acceptLanguage)));
+         target.setValue(Arrangement.createAccount(6, ApiClient.languageKey(ApiClient.acceptLanguage)));
          other.setValue("chat");
          return h13.a;
       }

@@ -13,10 +13,10 @@ import java.util.Map;
  * block runs with a {@link SubcomposeMeasureScope} and the constraints; each
  * {@code subcompose(slotId, content)} composes {@code content} into a child node of its own (a
  * composition per slot id, kept while the id is used again and disposed once a measure pass no
- * longer uses it) and returns that node as the slot's measurable: its content is stacked at its
- * top left and sized to the largest. A slot is composed again when it gets another content
- * lambda or the layout recomposed with other composition locals. Children are drawn in the order
- * their slot ids were first used.
+ * longer uses it) and returns that node as the slot's one measurable, or no measurable when the
+ * content emitted nothing; what the content emits is stacked at the node's top left. A slot is
+ * composed again when it gets another content lambda or the layout recomposed with other
+ * composition locals. Children are drawn in the order their slot ids were first used.
  */
 public final class SubcomposeLayouts {
     private SubcomposeLayouts() {
@@ -115,7 +115,8 @@ public final class SubcomposeLayouts {
                 slot.content = content;
                 slot.composition.setContent(new SlotContent(content));
             }
-            return Collections.singletonList(slot.node);
+            // A slot whose content emitted nothing has no measurable, as in Compose.
+            return slot.node.children.isEmpty() ? Collections.emptyList() : Collections.singletonList(slot.node);
         }
 
         @Override

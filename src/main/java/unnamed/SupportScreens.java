@@ -839,7 +839,7 @@ public abstract class SupportScreens {
                 }
                 // System back on the form goes to a panel callback, the same way the on-screen
                 // back does.
-                OrderDisplayUtils.backHandler(false, (ClickCallback) systemBack, composer, 48);
+                BaselineProfileUtils.BackHandler(false, (ClickCallback) systemBack, composer, 48);
                 Object back = composer.rememberedValue();
                 if (back == empty) {
                     back = new PanelCallback(panelState, (byte) 17);
@@ -867,7 +867,7 @@ public abstract class SupportScreens {
                     systemBack = new PanelCallback(panelState, (byte) 14);
                     composer.updateRememberedValue(systemBack);
                 }
-                OrderDisplayUtils.backHandler(false, (ClickCallback) systemBack, composer, 48);
+                BaselineProfileUtils.BackHandler(false, (ClickCallback) systemBack, composer, 48);
                 String ticketId = ((DetailPanel) panel).ticketId;
                 Object back = composer.rememberedValue();
                 if (back == empty) {

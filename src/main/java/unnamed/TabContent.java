@@ -4,8 +4,9 @@ package unnamed;
  * The navigation host's one-argument handlers that set two states: 3 (the chat service the
  * screens find in {@link ChatSupportUi#LocalChatService}) and 4 open the support chat with the chat
  * context asked for, 6 opens a prediction's discussion with the discussion flag set, 7
- * opens a market's discussion in place of the market, 8 takes the sign-in form's title from the
- * landing (no profile yet).
+ * opens the discussion of the quote traded from a market's page (the market stays open under it,
+ * so closing the discussion goes back to it), 8 takes the sign-in form's title from the landing
+ * (no profile yet).
  */
 public final class TabContent implements ActionFunction {
     public final MutableState first;
@@ -31,7 +32,6 @@ public final class TabContent implements ActionFunction {
                 this.second.setValue(value);
                 break;
             case 7:
-                this.first.setValue(null);
                 this.second.setValue(value);
                 break;
             default:

@@ -7,9 +7,9 @@ public final class TextFormatters {
     private TextFormatters() {
     }
 
-    /** A whole percentage, as "85%". */
-    public static String percentText(int percent) {
-        return percent + "%";
+    /** A rate in basis points as a percentage: 500 gives "5%", 850 gives "8.5%". */
+    public static String percentText(int basisPoints) {
+        return java.math.BigDecimal.valueOf(basisPoints, 2).stripTrailingZeros().toPlainString() + "%";
     }
 
     /**

@@ -71,4 +71,9 @@ public final class TextUnitUtils {
     public String toString() {
         return format(this.value);
     }
+
+    /** The offset with both coordinates multiplied by {@code factor} (Offset.times). */
+    public static long toPixels(float factor, long offset) {
+        return of(getX(offset) * factor, getY(offset) * factor);
+    }
 }

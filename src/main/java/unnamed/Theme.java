@@ -11,6 +11,9 @@ public final class Theme {
     public static final BiasAlignment center = UiDefaults.CENTER;
     public static final BiasAlignment topStart = UiDefaults.TOP_START;
 
+    /** The one instance, for callers that read the theme as a value. */
+    public static final Theme INSTANCE = new Theme();
+
     private Theme() {
     }
 

@@ -26,4 +26,32 @@ public final class UiUtils {
     public static String formatChance(int chance) {
         return OrderDisplayUtils.formatPrice(chance);
     }
+
+    /**
+     * A lazy layout (Compose's LazyLayout): one layout node whose children are the items that
+     * {@code policy} composes through the remembered item host while it measures. The host takes
+     * the composition locals of this place for the items it composes. Items are composed when a
+     * measure needs them, so {@code prefetchState} is not read. {@code itemProvider} is what the
+     * policy reads the items from.
+     */
+    public static void LazyLayout(ItemProviderRef itemProvider, Modifier3 modifier, Object prefetchState,
+            MeasurePolicyRef policy, UiComposer composer, int changed) {
+        composer.startReplaceGroup(-1011341039);
+        Object rememberedHost = composer.rememberedValue();
+        if (rememberedHost == EmptyMarker.EMPTY) {
+            rememberedHost = new LazyLists.ListHost();
+            composer.updateRememberedValue(rememberedHost);
+        }
+        LazyLists.ListHost host = (LazyLists.ListHost) rememberedHost;
+        host.locals = composer.currentCompositionLocalMap();
+        boolean policyChanged = composer.changed(policy);
+        Object nodePolicy = composer.rememberedValue();
+        if (policyChanged || nodePolicy == EmptyMarker.EMPTY) {
+            nodePolicy = (MeasurePolicy) (scope, measurables, constraints) -> policy.measure(host, scope, constraints);
+            composer.updateRememberedValue(nodePolicy);
+        }
+        ComposeUiNodeProps.startNode(composer, nodePolicy, modifier.then(new LazyLists.HostElement(host)));
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
 }

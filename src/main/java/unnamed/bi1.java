@@ -39,4 +39,7 @@ public final class bi1 {
     public static long B0(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    /** The content of a retry text button: the same label as {@link r21#o}. */
+    public static final v30 f = r21.o;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The text of a period menu item (MarketScreens.PeriodMenuItem): the label, bold in the scheme's
+ * The text of a period menu item (MarketScreens.PeriodMenuItem): the label, semi-bold in the scheme's
  * primary colour when it is the selected period, else in onSurface.
  */
 public final class j4 implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -125,16 +125,16 @@ public final class uj1 extends Dialog {
 
     /** Calls the content the layout holds at the time. */
     static final class Content extends LambdaBase implements Function2 {
-        final ZoneHelper content;
+        final ZoneHelper held;
 
-        Content(ZoneHelper content) {
+        Content(ZoneHelper held) {
             super(2);
-            this.content = content;
+            this.held = held;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            Object current = content.getValue();
+            Object current = held.getValue();
             if (current != null) {
                 ((kotlin.jvm.functions.Function2) current).invoke(composer, Integer.valueOf(0));
             }

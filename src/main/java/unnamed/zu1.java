@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A mutable state under the name some files use; see {@link MutableState}. */
-public interface zu1 extends State {
+public interface zu1 extends State, ValueHolder {
     @Override
     Object getValue();
 

@@ -17,6 +17,7 @@ import unnamed.HandlerFactory;
 import unnamed.IndicationNode;
 import unnamed.KeyboardOptions;
 import unnamed.MarqueeSpacing;
+import unnamed.Modifier;
 import unnamed.Modifier2;
 import unnamed.Modifier3;
 import unnamed.NavigationKeys;
@@ -86,7 +87,7 @@ public abstract class a {
     }
 
     // Focusable modifier; adds nothing when disabled.
-    public static final Modifier3 g(Modifier3 modifier, boolean enabled, EventBroadcaster interactionSource) {
+    public static final Modifier g(Modifier3 modifier, boolean enabled, EventBroadcaster interactionSource) {
         // When disabled, then receives EmptyModifier and no focus element is added.
         return modifier.then(enabled ? new FocusableElement(interactionSource) : EmptyModifier.INSTANCE);
     }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The scope in which a text context menu is built and shown: components add their items to
+ * {@link #menu}; {@link #refresh()} closes one component's group with a separator.
+ */
+public final class AutofillSession {
+    public final MenuBuilder menu = new MenuBuilder();
+    public boolean open = true;
+
+    public void refresh() {
+        menu.addSeparator();
+    }
+
+    /** Closes the menu, as after an item was clicked. */
+    public void close() {
+        open = false;
+    }
+}
