@@ -154,6 +154,23 @@ public final class Dialogs {
     }
 
     /**
+     * What a window host's composition provides: the locals of the composition that shows the window
+     * (as provided values), then the host's own after them.
+     */
+    static ProvidedLocal[] withCallerLocals(CompositionLocalMap callerLocals, ProvidedLocal[] own) {
+        ArrayList<ProvidedLocal> all = new ArrayList<>();
+        if (callerLocals != null) {
+            for (Map.Entry<CompositionLocal, Object> entry : callerLocals.asMap().entrySet()) {
+                all.add(new ProvidedLocal(entry.getKey(), entry.getValue(), true));
+            }
+        }
+        for (ProvidedLocal value : own) {
+            all.add(value);
+        }
+        return all.toArray(new ProvidedLocal[0]);
+    }
+
+    /**
      * The platform dialog: a cancel (back key, tap outside) only asks for dismissal; the window
      * stays until the composition lets it go.
      */
@@ -184,16 +201,7 @@ public final class Dialogs {
 
         @Override
         protected ProvidedLocal[] providedLocals() {
-            ArrayList<ProvidedLocal> all = new ArrayList<>();
-            if (window.locals != null) {
-                for (Map.Entry<CompositionLocal, Object> entry : window.locals.asMap().entrySet()) {
-                    all.add(new ProvidedLocal(entry.getKey(), entry.getValue(), true));
-                }
-            }
-            for (ProvidedLocal own : super.providedLocals()) {
-                all.add(own);
-            }
-            return all.toArray(new ProvidedLocal[0]);
+            return withCallerLocals(window.locals, super.providedLocals());
         }
     }
 

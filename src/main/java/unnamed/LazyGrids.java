@@ -40,7 +40,7 @@ public final class LazyGrids {
         GridHost host = (GridHost) rememberedHost;
         host.update(state, scope, slots, contentPadding, verticalArrangement != null ? verticalArrangement.getSpacing() : 0.0F,
                 composer.currentCompositionLocalMap());
-        Modifier3 chain = (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new HostElement(host));
+        Modifier3 chain = (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new LayoutNodeHost.Element(host));
         chain = androidx.compose.foundation.a.j(chain, state, Orientation.Vertical, userScrollEnabled, flingBehavior, null,
                 false, overscroll);
         ComposeUiNodeProps.startNode(ui, host, chain);
@@ -49,52 +49,6 @@ public final class LazyGrids {
         if (restartScope != null) {
             restartScope.block = new ComposableInvoker(modifier, state, slots, contentPadding, flingBehavior, userScrollEnabled,
                     overscroll, verticalArrangement, horizontalArrangement, content, changed, changed1);
-        }
-    }
-
-    /** Lets the grid's measure reach its layout node, whose children are the composed items. */
-    static final class HostElement extends ModifierElement {
-        final GridHost host;
-
-        HostElement(GridHost host) {
-            this.host = host;
-        }
-
-        @Override
-        public NodeBase create() {
-            return new HostNode(host);
-        }
-
-        @Override
-        public void update(NodeBase node) {
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof HostElement && ((HostElement) other).host == host;
-        }
-
-        @Override
-        public int hashCode() {
-            return System.identityHashCode(host);
-        }
-    }
-
-    static final class HostNode extends NodeBase {
-        final GridHost host;
-
-        HostNode(GridHost host) {
-            this.host = host;
-        }
-
-        @Override
-        public void onEnter() {
-            host.attach(layoutNode);
-        }
-
-        @Override
-        public void onExit() {
-            host.detach();
         }
     }
 
@@ -114,7 +68,7 @@ public final class LazyGrids {
      * state's first visible line and offset; the pending scroll moves it, one line at a time,
      * before the lines that fill the viewport are composed and measured.
      */
-    static final class GridHost implements MeasurePolicy, RememberedValue, Runnable {
+    static final class GridHost implements LayoutNodeHost, MeasurePolicy, RememberedValue, Runnable {
         GridScrollState state;
         ListScope scope;
         GridSlotCache slots;
@@ -141,11 +95,13 @@ public final class LazyGrids {
             run();
         }
 
-        void attach(LayoutNode node) {
+        @Override
+        public void attach(LayoutNode node) {
             layoutNode = node;
         }
 
-        void detach() {
+        @Override
+        public void detach() {
             disposeAll();
             layoutNode = null;
         }

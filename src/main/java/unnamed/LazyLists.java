@@ -46,7 +46,7 @@ public class LazyLists {
         host.update(listState, scope, contentPadding, arrangement != null ? arrangement.getSpacing() : 0.0F, reverseLayout,
                 horizontalAlignment instanceof HorizontalAlignment ? (HorizontalAlignment) horizontalAlignment : null,
                 composer.currentCompositionLocalMap());
-        Modifier3 chain = (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new HostElement(host));
+        Modifier3 chain = (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new LayoutNodeHost.Element(host));
         chain = androidx.compose.foundation.a.j(chain, listState, Orientation.Vertical, true, flingBehavior, null, reverseLayout,
                 null);
         ComposeUiNodeProps.startNode(ui, host, chain);
@@ -70,52 +70,6 @@ public class LazyLists {
                 content, composer, changed, defaults);
     }
 
-    /** Lets the list's measure reach its layout node, whose children are the composed items. */
-    static final class HostElement extends ModifierElement {
-        final ListHost host;
-
-        HostElement(ListHost host) {
-            this.host = host;
-        }
-
-        @Override
-        public NodeBase create() {
-            return new HostNode(host);
-        }
-
-        @Override
-        public void update(NodeBase node) {
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof HostElement && ((HostElement) other).host == host;
-        }
-
-        @Override
-        public int hashCode() {
-            return System.identityHashCode(host);
-        }
-    }
-
-    static final class HostNode extends NodeBase {
-        final ListHost host;
-
-        HostNode(ListHost host) {
-            this.host = host;
-        }
-
-        @Override
-        public void onEnter() {
-            host.attach(layoutNode);
-        }
-
-        @Override
-        public void onExit() {
-            host.detach();
-        }
-    }
-
     /** One composed item: its layout node and the composition that fills it. */
     static final class Item {
         final LayoutNode node = new LayoutNode();
@@ -129,7 +83,7 @@ public class LazyLists {
      * first visible index and offset; the pending scroll moves it, one item at a time, before the
      * items that fill the viewport are composed and measured.
      */
-    static final class ListHost implements MeasurePolicy, RememberedValue, Runnable {
+    static final class ListHost implements LayoutNodeHost, MeasurePolicy, RememberedValue, Runnable {
         static final HorizontalAlignment START = new HorizontalBias(-1.0F);
 
         ListState state;
@@ -169,11 +123,13 @@ public class LazyLists {
             alignment = newAlignment;
         }
 
-        void attach(LayoutNode node) {
+        @Override
+        public void attach(LayoutNode node) {
             layoutNode = node;
         }
 
-        void detach() {
+        @Override
+        public void detach() {
             disposeAll();
             layoutNode = null;
         }

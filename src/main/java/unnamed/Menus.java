@@ -7,8 +7,6 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import java.util.ArrayList;
-import java.util.Map;
 
 /**
  * Material's dropdown menu: while {@code expanded}, the menu items show in a popup window below
@@ -130,16 +128,7 @@ public final class Menus {
 
         @Override
         protected ProvidedLocal[] providedLocals() {
-            ArrayList<ProvidedLocal> all = new ArrayList<>();
-            if (menu.locals != null) {
-                for (Map.Entry<CompositionLocal, Object> entry : menu.locals.asMap().entrySet()) {
-                    all.add(new ProvidedLocal(entry.getKey(), entry.getValue(), true));
-                }
-            }
-            for (ProvidedLocal own : super.providedLocals()) {
-                all.add(own);
-            }
-            return all.toArray(new ProvidedLocal[0]);
+            return Dialogs.withCallerLocals(menu.locals, super.providedLocals());
         }
 
         @Override

@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * The suspending callbacks of the context menu of selectable text, chosen by kind: 0 opens the menu at
- * the click position it is given (a packed offset, a {@link Long}); 1 closes it.
+ * The suspending callbacks of a context menu (of selectable text, or of a text field as
+ * {@link TextFieldMenuLambdas}), chosen by kind: 0 opens the menu at the click position it is given
+ * (a packed offset, a {@link Long}); 1 closes it.
  */
-public final class SelectionMenuLambdas extends SuspendLambda implements Function2 {
-    public final TextSelectionState state;
+public class SelectionMenuLambdas extends SuspendLambda implements Function2 {
+    public final ContextMenuOwner state;
     public final byte kind;
     private Object argument;
 
-    public SelectionMenuLambdas(TextSelectionState state, kotlin.coroutines.Continuation completion, byte kind) {
+    public SelectionMenuLambdas(ContextMenuOwner state, kotlin.coroutines.Continuation completion, byte kind) {
         super(2, completion);
         this.state = state;
         this.kind = kind;

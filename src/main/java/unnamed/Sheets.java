@@ -13,8 +13,6 @@ import android.view.WindowManager;
 
 import androidx.compose.ui.draw.DrawBehindElement;
 
-import java.util.ArrayList;
-import java.util.Map;
 
 /**
  * Modal bottom sheets (Compose's ModalBottomSheet): the content shows in a window of its own at the
@@ -154,16 +152,7 @@ public final class Sheets {
 
         @Override
         protected ProvidedLocal[] providedLocals() {
-            ArrayList<ProvidedLocal> all = new ArrayList<>();
-            if (sheet.locals != null) {
-                for (Map.Entry<CompositionLocal, Object> entry : sheet.locals.asMap().entrySet()) {
-                    all.add(new ProvidedLocal(entry.getKey(), entry.getValue(), true));
-                }
-            }
-            for (ProvidedLocal own : super.providedLocals()) {
-                all.add(own);
-            }
-            return all.toArray(new ProvidedLocal[0]);
+            return Dialogs.withCallerLocals(sheet.locals, super.providedLocals());
         }
     }
 

@@ -36,7 +36,7 @@ public final class SubcomposeLayouts {
         }
         Host host = (Host) remembered;
         host.update(measureBlock, composer.currentCompositionLocalMap());
-        Modifier3 chain = (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new HostElement(host));
+        Modifier3 chain = (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new LayoutNodeHost.Element(host));
         ComposeUiNodeProps.startNode(composer, host, chain);
         composer.endNode();
         composer.endReplaceGroup();
@@ -51,7 +51,7 @@ public final class SubcomposeLayouts {
     }
 
     /** The layout's measure policy and the owner of the slot compositions. */
-    static final class Host implements MeasurePolicy, RememberedValue {
+    static final class Host implements LayoutNodeHost, MeasurePolicy, RememberedValue {
         kotlin.jvm.functions.Function2 measureBlock;
         CompositionLocalMap locals;
         LayoutNode layoutNode;
@@ -66,11 +66,13 @@ public final class SubcomposeLayouts {
             }
         }
 
-        void attach(LayoutNode node) {
+        @Override
+        public void attach(LayoutNode node) {
             layoutNode = node;
         }
 
-        void detach() {
+        @Override
+        public void detach() {
             disposeAll();
             layoutNode = null;
         }
@@ -194,52 +196,6 @@ public final class SubcomposeLayouts {
         @Override
         public Object invoke(Object composer, Object changed) {
             return content.invoke(composer, changed);
-        }
-    }
-
-    /** Lets the host reach the layout node it measures. */
-    static final class HostElement extends ModifierElement {
-        final Host host;
-
-        HostElement(Host host) {
-            this.host = host;
-        }
-
-        @Override
-        public NodeBase create() {
-            return new HostNode(host);
-        }
-
-        @Override
-        public void update(NodeBase node) {
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof HostElement && ((HostElement) other).host == host;
-        }
-
-        @Override
-        public int hashCode() {
-            return System.identityHashCode(host);
-        }
-    }
-
-    static final class HostNode extends NodeBase {
-        final Host host;
-
-        HostNode(Host host) {
-            this.host = host;
-        }
-
-        @Override
-        public void onEnter() {
-            host.attach(layoutNode);
-        }
-
-        @Override
-        public void onExit() {
-            host.detach();
         }
     }
 }

@@ -5,10 +5,7 @@ package unnamed;
  * open/closed state and the editing actions, each with the check that decides whether its item is
  * offered.
  */
-public abstract class TextFieldSelectionState {
-    /** Whether the menu is shown and where. */
-    public ContextMenuState contextMenuState;
-
+public abstract class TextFieldSelectionState extends ContextMenuOwner {
     public abstract boolean canCut();
 
     public abstract boolean canCopy();

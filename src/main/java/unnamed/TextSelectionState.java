@@ -4,10 +4,7 @@ package unnamed;
  * What the context menu of selectable (not editable) text works on: the menu's open/closed state
  * and the selection actions. {@link SelectionManager} is the one implementation.
  */
-public abstract class TextSelectionState {
-    /** Whether the menu is shown and where; set by the container on every composition. */
-    public ContextMenuState contextMenuState;
-
+public abstract class TextSelectionState extends ContextMenuOwner {
     /** True when the selection covers at least one character. */
     public abstract boolean hasSelection();
 

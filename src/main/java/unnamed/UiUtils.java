@@ -50,7 +50,7 @@ public final class UiUtils {
             nodePolicy = (MeasurePolicy) (scope, measurables, constraints) -> policy.measure(host, scope, constraints);
             composer.updateRememberedValue(nodePolicy);
         }
-        ComposeUiNodeProps.startNode(composer, nodePolicy, modifier.then(new LazyLists.HostElement(host)));
+        ComposeUiNodeProps.startNode(composer, nodePolicy, modifier.then(new LayoutNodeHost.Element(host)));
         composer.endNode();
         composer.endReplaceGroup();
     }
