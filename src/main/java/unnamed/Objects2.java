@@ -153,4 +153,21 @@ public final class Objects2 {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** The settable texts of the settings screen's labels that have no string resource; "" until set. */
+    public static volatile String applyLanguageText = "";
+    public static volatile String tradingCardText = "";
+    public static volatile String otherCardText = "";
+    public static volatile String oneClickText = "";
+
+    /** The language apply button's content. */
+    public static final RenderSnapshot applyLanguageContent = LabelText.ofLabel(-1187561316, () -> applyLanguageText);
+    /** The content of the settings screen's button in its display section. */
+    public static final RenderSnapshot tradingCardContent = LabelText.ofLabel(1422183043, () -> tradingCardText);
+    /** The content of the settings screen's button in its "other" section. */
+    public static final RenderSnapshot otherCardContent = LabelText.ofLabel(-1632459430, () -> otherCardText);
+    /** The biometric order switch's label. */
+    public static final RenderSnapshot biometricLabel = LabelText.ofResource(1901204845, net.telnoza.app.R.string.require_biometrics_to_order);
+    /** The one-click order switch's label. */
+    public static final RenderSnapshot oneClickLabel = LabelText.ofLabel(-506147628, () -> oneClickText);
 }

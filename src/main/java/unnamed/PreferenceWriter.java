@@ -9,9 +9,9 @@ import java.util.List;
 public final class PreferenceWriter implements ActionFunction {
     public final byte variant;
     public final ChartPreferences preferences;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public PreferenceWriter(ChartPreferences preferences, StateHolder state, byte variant) {
+    public PreferenceWriter(ChartPreferences preferences, MutableState state, byte variant) {
         this.variant = variant;
         this.preferences = preferences;
         this.state = state;
@@ -20,7 +20,7 @@ public final class PreferenceWriter implements ActionFunction {
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = UnitResult.INSTANCE;
-        StateHolder state = this.state;
+        MutableState state = this.state;
         ChartPreferences preferences = this.preferences;
         switch (this.variant) {
             case 0: {

@@ -209,7 +209,7 @@ public abstract class SettingsComposables
                 $composer.updateRememberedValue(objH);
             }
             final CoroutineScope scope = (CoroutineScope) objH;
-            Modifier3 modifierJ = RadioButtonRow.verticalScroll(androidx.compose.foundation.layout.c.c, RadioButtonRow.rememberScrollState($composer), true);
+            Modifier3 modifierJ = Scrolling.verticalScroll(androidx.compose.foundation.layout.c.c, Scrolling.rememberScrollState($composer), true);
             Modifier3 modifierH = androidx.compose.foundation.layout.b.h(modifierJ, 16.0f);
             ColumnMeasurePolicy columnPolicy = RowColumnBuilder.columnMeasurePolicy(new SpacedBy(10.0f, new SpacingParams((byte) 1)), VerticalBias.START, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
@@ -285,7 +285,7 @@ public abstract class SettingsComposables
             // Each language gets a column that holds a button row and two captions. The end(true)
             // after the button closes the row, and the final end(true) closes the column. Every
             // startReusableNode needs exactly one matching end(true).
-            for (LanguageEntry language : (List<LanguageEntry>) TextUtils.locales) {
+            for (LanguageEntry language : (List<LanguageEntry>) SupportedLocales.LANGUAGES) {
                 Modifier3 modifierF = androidx.compose.foundation.layout.c.f(emptyModifier, 1.0f);
                 Modifier3 modifierJ2 = androidx.compose.foundation.layout.b.j(modifierF, 0.0f, 4.0f, 1);
                 ColumnMeasurePolicy measurePolicy = RowColumnBuilder.columnMeasurePolicy(Alignment.TOP, VerticalBias.START, $composer, 0);
@@ -339,7 +339,7 @@ public abstract class SettingsComposables
                 Locale locale = Locale.forLanguageTag(language.tag);
                 // A null parse result leaves the date part of the sample caption empty rather than
                 // failing.
-                LocalDate date = VerticalBias.parseDate("2026-12-31 00:00");
+                LocalDate date = TextDefaults.parseDate("2026-12-31 00:00");
                 // The sample date is formatted in each entry's own locale, so the caption previews
                 // that language's date style.
                 String date2 = date == null ? "" : DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).format(date);
@@ -397,8 +397,8 @@ public abstract class SettingsComposables
         }
     }
 
-    public static final void AdvancedSettingsScreen(final ClickCallback tradingCard, final ClickCallback otherCard, AccountState account, ActionFunction onAccountAction, Composer $composer, int $changed, int i) {
-        AccountState account2;
+    public static final void AdvancedSettingsScreen(final ClickCallback tradingCard, final ClickCallback otherCard, MeProfile account, ActionFunction onAccountAction, Composer $composer, int $changed, int i) {
+        MeProfile account2;
         ActionFunction actionFunction;
         $composer.startRestartGroup(-1552533539);
         int $dirty = $changed;
@@ -479,7 +479,7 @@ public abstract class SettingsComposables
                 $composer.updateRememberedValue(objQ6);
             }
             final MutableState oneClick = (MutableState) objQ6;
-            Modifier3 modifierH = androidx.compose.foundation.layout.b.h(RadioButtonRow.verticalScroll(androidx.compose.foundation.layout.c.c, RadioButtonRow.rememberScrollState($composer), true), 16.0f);
+            Modifier3 modifierH = androidx.compose.foundation.layout.b.h(Scrolling.verticalScroll(androidx.compose.foundation.layout.c.c, Scrolling.rememberScrollState($composer), true), 16.0f);
             SpacedBy verticalArrangement = new SpacedBy(10.0f, new SpacingParams((byte) 1));
             ColumnMeasurePolicy a = RowColumnBuilder.columnMeasurePolicy(verticalArrangement, VerticalBias.START, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
@@ -666,7 +666,7 @@ public abstract class SettingsComposables
                 $composer.startReplaceGroup(-2112476738);
                 // Shifting by 6 moves onAccountAction's slot (bits 10–12) into the second-argument
                 // position (bits 4–6). The mask 112 keeps only that slot.
-                AccountScreenKt.WinsPreferenceSection(account2, actionFunction, $composer, ($dirty >> 6) & 112);
+                AccountScreenKt.WinsPreference(account2, actionFunction, $composer, ($dirty >> 6) & 112);
                 $composer.end(false);
             }
             sectionHeader(StringResources.stringResource(R.string.other, $composer), $composer, 0);

@@ -117,7 +117,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.label) {
             case 0:
-                return new SuspendAction((MeProfile) this.first, (AccountRef) this.second, continuation, (byte) 0);
+                return new SuspendAction((MeProfile) this.first, (SavedAccount) this.second, continuation, (byte) 0);
             case 1:
                 SuspendAction suspendAction = new SuspendAction((FlagHolder) this.second, continuation, (byte) 1);
                 suspendAction.first = obj;
@@ -125,7 +125,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
             case 2:
                 return new SuspendAction((Function2) this.first, (MutableState) this.second, continuation, (byte) 2);
             case 3:
-                SuspendAction suspendAction2 = new SuspendAction((Closer) this.second, continuation, (byte) 3);
+                SuspendAction suspendAction2 = new SuspendAction((FocusHandle) this.second, continuation, (byte) 3);
                 suspendAction2.first = obj;
                 return suspendAction2;
             case 4:
@@ -147,7 +147,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                 suspendAction6.second = obj;
                 return suspendAction6;
             case 9:
-                return new SuspendAction((DemoModeHolder) this.first, (MutableState) this.second, continuation, (byte) 9);
+                return new SuspendAction((LoadMode) this.first, (MutableState) this.second, continuation, (byte) 9);
             case 10:
                 return new SuspendAction((GoogleSignInResult) this.first, (ToggleFormat) this.second, continuation, (byte) 10);
             case 11:
@@ -176,8 +176,8 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    StoreConfig storeConfig = ProfileStore.config;
-                    return ProfileStore.selectAccount((MeProfile) this.first, ((AccountRef) this.second).id);
+                    AccountSessions storeConfig = AccountSessions.INSTANCE;
+                    return AccountSessions.selectAccount((MeProfile) this.first, ((SavedAccount) this.second).id);
                 case 1:
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
@@ -203,10 +203,10 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                 case 3:
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                     ResultKt.throwOnFailure(obj);
-                    Closer closer = (Closer) this.second;
-                    // A failure to close is swallowed, so this task always completes with Unit.
+                    FocusHandle closer = (FocusHandle) this.second;
+                    // A failure to request focus is swallowed, so this task always completes with Unit.
                     try {
-                        Closer.close(closer);
+                        closer.requestFocus();
                     } catch (Throwable unused) {
                     }
                     return Unit.INSTANCE;
@@ -243,7 +243,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 6:
                     ResultKt.throwOnFailure(obj);
-                    ValueFlow demoModeFlow = DemoModeState.demoMode;
+                    MutableState2 demoModeFlow = DemoModeState.demoMode;
                     StateRecordHolder profileState = (MutableState) this.second;
                     Set trackedKeys = StateOps.trackedKeys;
                     MeProfile meProfile = (MeProfile) profileState.getValue();
@@ -285,20 +285,20 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     MeProfile meProfile2 = (MeProfile) this.first;
                     try {
                         // Storing failures are ignored, and the task still completes with Unit.
-                        ProfileStore.store(meProfile2);
+                        AccountSessions.store(meProfile2);
                     } catch (Throwable unused4) {
                     }
                     return Unit.INSTANCE;
                 case 9:
-                    DemoModeHolder demoModeHolder = (DemoModeHolder) this.first;
+                    LoadMode demoModeHolder = (LoadMode) this.first;
                     ResultKt.throwOnFailure(obj);
                     MutableState valueState = (MutableState) this.second;
-                    // A formatted value is written only when readStateCount returns zero and
-                    // matchesValue with 0 is false. Otherwise the state is left untouched.
+                    // The first tab the entitlements allow is written only when the state holds
+                    // tab 0 and tab 0 is not allowed. Otherwise the state is left untouched.
                     if (StateOps.readStateCount(valueState) == 0) {
-                        DemoModeHolder demoModeHolder2 = DemoModeHolder.INSTANCE;
-                        if (!ProfileMagic.matchesValue(demoModeHolder, 0)) {
-                            valueState.setValue(ProfileMagic.format(demoModeHolder));
+                        LoadMode demoModeHolder2 = LoadMode.DEFAULT;
+                        if (!ProfileMagic.hasTier(demoModeHolder, 0)) {
+                            valueState.setValue(ProfileMagic.toValue(demoModeHolder));
                             return Unit.INSTANCE;
                         }
                     }
@@ -343,7 +343,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     ActionFunction onImages = (ActionFunction) this.first;
                     StateRecordHolder imagesState = (MutableState) this.second;
-                    List supportEntries = SupportScreens.entries;
+                    List supportEntries = SupportScreens.TOPICS;
                     Iterable<PickedImage> iterable = (List) imagesState.getValue();
                     // Ids are collected in list order. An empty list still calls onImages, with an
                     // empty list.
@@ -357,7 +357,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     ActionFunction onCount = (ActionFunction) this.first;
                     Counter counter = (Counter) this.second;
-                    List supportEntries2 = SupportScreens.entries;
+                    List supportEntries2 = SupportScreens.TOPICS;
                     // Only a positive count reports true; zero or a negative count reports false.
                     if (counter.count() <= 0) {
                         flag = false;

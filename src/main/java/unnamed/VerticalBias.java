@@ -1,6 +1,10 @@
 package unnamed;
 
 public final class VerticalBias implements VerticalAlign, AlignmentValue, RowAlignment, AlignmentVertical {
+    /** Alignment.Top: a row's children at the top. */
+    public static final VerticalBias TOP = new VerticalBias(-1.0f);
+    /** Alignment.Start: a column's children at the start (read under this holder's name). */
+    public static final HorizontalBias START = new HorizontalBias(-1.0f);
     public final float bias;
 
     public VerticalBias(float bias) {
