@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Column and row layout nodes for the indicator dialogs' contents, emitted the way
- * AccountScreenKt emits its own: a reusable layout node with the measure policy, the
- * composition-local map, the key hash and the materialized modifier, then the children.
+ * AccountScreenKt emits its own ({@link ComposeUiNodeProps#startNode}), then the children.
  */
 final class AccountLayouts {
     private AccountLayouts() {
@@ -22,22 +21,7 @@ final class AccountLayouts {
     }
 
     private static void node(Composer composer, Modifier modifier, Object policy, Runnable children) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-        Modifier materialized = KeyMapping.materializeModifier(composer, modifier);
-        NodeFactory factory = NodeSetters.CONSTRUCTOR;
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        OrderDisplayUtils.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-        OrderDisplayUtils.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
-            HashCombiner.applyKeyHash(keyHash, composer, keyHash, NodeSetters.SET_KEY_HASH);
-        }
-        OrderDisplayUtils.set(composer, NodeSetters.SET_MODIFIER, materialized);
+        ComposeUiNodeProps.startNode(composer, policy, modifier);
         children.run();
         composer.endGroup(true);
     }
