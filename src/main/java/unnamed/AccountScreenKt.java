@@ -53,7 +53,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Only static members are declared and the class is abstract, so it is never instantiated; every
  * static field below is built once when the class initialises.
  */
-public abstract class AccountScreenKt {
+public abstract class AccountScreenKt extends SupportLabels {
     /**
      * Created lazily by getMainHandler. It is volatile so that a thread which sees a non-null
      * value through the unlocked first check also sees the handler fully constructed.
@@ -3608,13 +3608,13 @@ public abstract class AccountScreenKt {
     }
 
     /**
-     * A switch for the account's winsVisible preference, with a hint line and an error line. The
-     * checked state is seeded from account.winsVisible. WinsPrefChange receives the scope, the
+     * A switch for the profile's showInWins preference, with a hint line and an error line. The
+     * checked state is seeded from account.showInWins. WinsPrefChange receives the scope, the
      * checked state, the error state, onChange and the unreachable-server message. A non-null
      * error is shown in the error colour.
      */
-    public static final void WinsPreference(Account account, Callback1 onChange, Composer composer, int changed) {
-        boolean winsVisible = account.winsVisible;
+    public static final void WinsPreference(MeProfile account, Callback1 onChange, Composer composer, int changed) {
+        boolean winsVisible = account.showInWins;
         onChange.getClass();
         composer.startRestartGroup(-1677958217);
         int dirty;

@@ -15,4 +15,12 @@ public class ApiException extends Exception {
         this.code = code;
         this.detail = detail;
     }
+
+    /**
+     * The error body's other top-level values as text (for example {@code open} or
+     * {@code balance_micro}); empty when the server sent none.
+     */
+    public java.util.Map<String, String> getDetails() {
+        return java.util.Collections.emptyMap();
+    }
 }

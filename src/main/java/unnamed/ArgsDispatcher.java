@@ -76,8 +76,8 @@ public final class ArgsDispatcher implements Function2 {
                 Preconditions super2 = (Preconditions)this.target;
                 RectF lhs = (RectF)a;
                 RectF rhs = (RectF)b;
-                RectInfo lhs2 = MarketScreens.fromRectF(lhs);
-                RectInfo rhs2 = MarketScreens.fromRectF(rhs);
+                RectInfo lhs2 = MarketScreens.androidRectFToRect(lhs);
+                RectInfo rhs2 = MarketScreens.androidRectFToRect(rhs);
 
                 switch (super2.type){
                     default:
@@ -102,7 +102,7 @@ public final class ArgsDispatcher implements Function2 {
                 TreeQuery query = (TreeQuery) a;
                 Long id = (Long) b;
                 // The id is returned only when the filter accepts it, otherwise null.
-                if (PredicateHelper.test(filter, id)) {
+                if (filter.test(id)) {
                     return id;
                 } else {
                     return null;
@@ -117,7 +117,7 @@ public final class ArgsDispatcher implements Function2 {
                     IntWrapper obsList = tracker.pending;
                     // pending is created on the first Observation and reused afterwards.
                     if (obsList== null){
-                        IntWrapper tmp = DefaultValues.defaultValue;
+                        IntWrapper tmp = DefaultValues.DEFAULT;
                         obsList = tmp = new IntWrapper();
                         tracker.pending = obsList;
                     }
@@ -136,11 +136,11 @@ public final class ArgsDispatcher implements Function2 {
             case 5: {
                 SelectionController supt = (SelectionController) this.target;
                 k50 composer = (k50) a;
-                ProfileMagic.showSelection(supt, composer, BitUtils.changedFlags(1));
+                TextFieldHandles.showSelection(supt, composer, BitUtils.changedFlags(1));
                 return h13.a;
             }
             case 6: {
-                ResetDemo instance = (ResetDemo) this.target;
+                DemoInfo instance = (DemoInfo) this.target;
                 final k50 composer = (k50)a;
                 final int flags = (Integer)b;
                 if (composer.T(flags & 1, (flags & 3)!=2)) {
@@ -148,9 +148,9 @@ public final class ArgsDispatcher implements Function2 {
                             R.string.resetting_clears_your_demo_positions_and,
                             composer
                     );
-                    // A null instance uses a delay of 10000L in the formatted text.
+                    // A null instance (no demo account) uses 10000 as the initial balance in the formatted text.
                     BasicText.drawText(
-                            DemoPanelsKt.formatCount(instance!=null? instance.delayMs :10000L, template),
+                            DemoPanelsKt.formatCount(instance!=null? instance.initialUsd :10000L, template),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 131070
                     );
@@ -195,24 +195,24 @@ public final class ArgsDispatcher implements Function2 {
                 return !results.isEmpty() ? new ArrayList<>(results) : null;
             }
             case 10: {
-                final ci painter = (ci) this.target;
+                final ImagePainter painter = (ImagePainter) this.target;
                 final k50 composer = (k50)a;
                 BitUtils.apply(painter, composer, BitUtils.changedFlags(1));
                 return h13.a;
             }
             case 11: {
-                ValueHolder holder = (ValueHolder) this.target;
+                LongState holder = (LongState) this.target;
                 Timestamp timestamp = (Timestamp) a;
                 long value = ((TextUnitUtils)b).value;
                 holder.set(value);
                 return h13.a;
             }
             case 12: {
-                TicketState state = (TicketState) this.target;
+                ImageVector state = (ImageVector) this.target;
                 final k50 composer = (k50)a;
                 final int flags = (Integer)b;
                 if (composer.T(flags & 1,  (flags & 3)!=2)) {
-                    TicketView.show(state, null, null, 0L,   composer, 48, 12);
+                    IconKt.Icon(state, null, null, 0L,   composer, 48, 12);
                 } else {
                     composer.W();
                 }
@@ -238,7 +238,7 @@ public final class ArgsDispatcher implements Function2 {
                 return h13.a;
             }
             case 14: {
-                RecomposeHolder container = (RecomposeHolder)this.target;
+                Recomposer container = (Recomposer)this.target;
                 final Set<Object> groupChanged = (Set)a;
                 final qj2 snapshot = (qj2)b;
 
@@ -248,10 +248,10 @@ public final class ArgsDispatcher implements Function2 {
 
                     // The state read and all additions to dirty happen under container.lock.
                     synchronized (container.lock) {
-                        final RecompositionState state = (RecompositionState) container.state.getValue();
+                        final ChannelState state = (ChannelState) container.stateFlow.getValue();
                         // Changes arriving while the state is below Idle are dropped, and no
                         // update is created.
-                        if (state.compareTo(RecompositionState.Idle) >= 0) {
+                        if (state.compareTo(ChannelState.Idle) >= 0) {
                             IntWrapper dirty = container.dirty;
 
                             if (groupChanged instanceof xb2) {
@@ -338,7 +338,7 @@ public final class ArgsDispatcher implements Function2 {
             }
             case 16: {
                 ClipboardCallback holder = (ClipboardCallback)this.target;
-                ClipboardScope scope = (ClipboardScope) a;
+                AutofillSession scope = (AutofillSession) a;
                 Context context = (Context) b;
                 // With no current value, both the fallback text and textConstants are null.
                 Category role = holder.current();
@@ -375,7 +375,7 @@ public final class ArgsDispatcher implements Function2 {
                             .compareTo(Float.valueOf(Float.intBitsToFloat(sem_b_unpack1)));
             }
             case 18: {
-                ActionHandler listenerList = (ActionHandlerImpl) this.target;
+                ActionHandler listenerList = (BufferedChannel) this.target;
                 Set<Object> instances = (Set<Object>)a;
                 final qj2 superK = (qj2)b;
                 boolean hasInstances = false;
@@ -538,8 +538,8 @@ public final class ArgsDispatcher implements Function2 {
             case 24: {
                 VerticalBias bias = (VerticalBias) this.target;
                 PackedSize size = (PackedSize)a;
-                t61 direction = (t61)b;
-                final long packed = size.packed;
+                LayoutDirection direction = (LayoutDirection)b;
+                final long packed = size.packedValue;
                 // The height is the low 32 bits of size.packed.
                 long height = packed & 4294967295L;
                 int posC = bias.computePosition(0, (int)height);
@@ -552,8 +552,8 @@ public final class ArgsDispatcher implements Function2 {
             default: {
                 AlignmentFunc select = (AlignmentFunc) this.target;
                 PackedSize size = (PackedSize)a;
-                t61 direction = (t61)b;
-                long offset = select.align(0L, size.packed, direction);
+                LayoutDirection direction = (LayoutDirection)b;
+                long offset = select.align(0L, size.packedValue, direction);
                 return new l11(offset);
             }
         }

@@ -16,4 +16,19 @@ public final class AutofillSession {
     public void close() {
         open = false;
     }
+
+    /** The menu's entries in the order they were added. */
+    public ObjectList getEntries() {
+        return menu.entries;
+    }
+
+    /** The tests an entry must pass to be shown. */
+    public ObjectList getFilters() {
+        return menu.filters;
+    }
+
+    /** Adds a test ({@code MenuEntry -> Boolean}) that every shown entry other than a separator must pass. */
+    public void addFilter(Callback1 filter) {
+        menu.addFilter(filter);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * 1 end/bottom); the horizontal bias is mirrored in RTL. {@link #align} takes and gives packed
  * sizes and offsets (x in the high 32 bits, y in the low).
  */
-public final class BiasAlignment {
+public final class BiasAlignment implements AlignmentFunc {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -14,6 +14,7 @@ public final class BiasAlignment {
         this.verticalBias = verticalBias;
     }
 
+    @Override
     public long align(long size, long space, LayoutDirection layoutDirection) {
         float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2.0f;
         float centerY = ((int) space - (int) size) / 2.0f;

@@ -42,4 +42,9 @@ public final class BitUtils {
     public static int updateFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** An image of {@code painter} at its own size, with no description (see {@link Objects2#image}). */
+    public static void apply(ImagePainter painter, k50 composer, int changed) {
+        Objects2.image(painter, null, null, null, null, 1.0F, composer, changed, 56);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * conflated) with the senders and receivers waiting on it. Waiting ends when the other side
  * arrives, when the channel is closed, or when the waiting coroutine is cancelled.
  */
-public final class BufferedChannel implements EventChannel {
+public final class BufferedChannel implements EventChannel, ActionHandler, fg2 {
     private static final ResultBase FAILED = new ResultBase();
 
     public final int capacity;
@@ -203,5 +203,17 @@ public final class BufferedChannel implements EventChannel {
 
     private Throwable receiveException() {
         return this.closeCause != null ? this.closeCause : new ClosedChannelException("Channel was closed");
+    }
+
+    /** {@link #send(Object)} as an {@link ActionHandler}: a boxed Boolean, true when the element was taken. */
+    @Override
+    public Object convert(Object value) {
+        return send(value);
+    }
+
+    /** {@link #send(Object, kotlin.coroutines.Continuation)} as an {@link ActionHandler}. */
+    @Override
+    public Object handle(Continuation continuation, Object arg) {
+        return send(arg, continuation);
     }
 }

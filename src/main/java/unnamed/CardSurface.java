@@ -61,6 +61,18 @@ public abstract class CardSurface {
                 composer, changed, defaults);
     }
 
+    /**
+     * A filled button with the theme's colours unless {@code colors} is a {@link ButtonColors}; see
+     * {@link Buttons#filledButton}.
+     */
+    public static final void Button(Callback onClick, Modifier3 modifier, boolean enabled, Object shape,
+            Object colors, Object border, kotlin.jvm.functions.Function3 content, UiComposer composer, int changed,
+            int defaults) {
+        Buttons.filledButton(onClick, modifier, enabled, shape,
+                colors instanceof ButtonColors ? (ButtonColors) colors : null, null, border, null, content, composer,
+                changed, defaults);
+    }
+
     /** An outlined button; see {@link Buttons#OutlinedButton}. */
     public static final void surfaceWithBorder(ClickCallback onClick, Modifier3 modifier, boolean enabled, Object shape,
             Object colors, Object border, kotlin.jvm.functions.Function3 content, UiComposer composer, int changed,
@@ -111,6 +123,14 @@ public abstract class CardSurface {
                 defaults);
     }
 
+    /** A text button; see {@link Buttons#textButton}. */
+    public static final void textButton(kotlin.jvm.functions.Function0 onClick, Modifier3 modifier, boolean enabled,
+            Object shape, Object colors, Object contentPadding, kotlin.jvm.functions.Function3 content, UiComposer composer,
+            int changed, int defaults) {
+        Buttons.textButton(callback(onClick), modifier, enabled, shape, colors, contentPadding, content, composer, changed,
+                defaults);
+    }
+
     private static Callback callback(kotlin.jvm.functions.Function0 onClick) {
         return onClick instanceof Callback ? (Callback) onClick : () -> onClick.invoke();
     }
@@ -118,5 +138,39 @@ public abstract class CardSurface {
     /** The value of {@code local} in the given locals (its provided value, or its default). */
     public static Object readLocal(LocalValues locals, CompositionLocal local) {
         return ((CompositionLocalMap) locals).read(local);
+    }
+
+    /** A contract as one line of text: its symbol. */
+    public static void show(Contract contract, k50 composer, int changed) {
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            BasicText.drawText(contract.symbol, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070);
+        } else {
+            composer.W();
+        }
+    }
+
+    /** A dialog window showing {@code content}; see {@link Dialogs#dialog}. */
+    public static void dialog(Callback onDismissRequest, DialogProperties properties, kotlin.jvm.functions.Function2 content,
+            k50 composer, int changed, int defaults) {
+        Dialogs.dialog(onDismissRequest, properties, content, composer, changed, defaults);
+    }
+
+    /** {@code label} in the label style, muted, with {@code content} under it. */
+    public static void labeledContent(String label, RenderSnapshot content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1742513470);
+        AccountLayouts.column(composer, Modifier.of(EmptyModifier.INSTANCE), 4.0f, () -> {
+            AccountTexts.line(label, AccountTexts.LABEL, AccountTexts.colors(composer).onSurfaceVariant, composer);
+            content.invoke(composer, 0);
+        });
+        composer.endGroup(false);
+    }
+
+    /**
+     * The composable that {@link DispatchLambda2} opcode 0 re-runs with a tag and a text. No file holds its body and
+     * nothing constructs that opcode, so it is not drawn.
+     */
+    public static void draw(String tag, String text, Composer composer, int changed) {
+        throw new IllegalStateException("DispatchLambda2 opcode 0 is not used by this app");
     }
 }

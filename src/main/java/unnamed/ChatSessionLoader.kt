@@ -3,6 +3,12 @@ package unnamed
 import kotlin.Unit
 import unnamed.IntCounter as MutableIntState
 import java.util.concurrent.CancellationException
+import unnamed.TicketMessage as SupportMessage
+import unnamed.ChatContext as ChatRequest
+import unnamed.ErrorMessages.format as resolveMessage
+import unnamed.MarketUi.formatMicrosAmount as formatMicros
+import unnamed.PtApiClient.postTicket
+import unnamed.PtApiClient.postChatRequest
 
 /**
  * Launches the support chat requests and writes their results into the given states.

@@ -66,10 +66,10 @@ public abstract class ChatSupportUi {
         }
     }
 
-    public static final void showChatMessage(ChatMessage message, MessageStore onReply, MessageStore onOpenLink,
+    public static final void showChatMessage(TicketMessage message, MessageStore onReply, MessageStore onOpenLink,
             Callback onHandoff, BiCallback onAttachment, Composer composer, int changed) {
         HorizontalAlignment start = UiDefaults.START;
-        ArrayList quickReplies = message.quickReplies;
+        ArrayList quickReplies = message.cites;
         int kind = message.kind;
         composer.startRestartGroup(1184477788);
         // All five parameters are compared on every call. message, onReply, onOpenLink and
@@ -86,7 +86,7 @@ public abstract class ChatSupportUi {
             if (kind == 3) {
                 // Kind 3 is drawn as a single centred line without a bubble
                 composer.startReplaceGroup(-673321211);
-                String notice = SupportComponents.systemMessageText(message, composer);
+                String notice = SupportScreens.messageText(message, composer);
                 TextFormat noticeStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).labelSmall;
                 long noticeColor = ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).onSurfaceVariant;
                 TextViews.text(notice, androidx.compose.foundation.layout.c.f(base, 1.0F), noticeColor, 0L, null, null,
@@ -175,7 +175,7 @@ public abstract class ChatSupportUi {
                     sender = StringHelpers.groupedString(composer, -1710765721, R.string.ai_assistant, composer, false);
                 } else {
                     composer.startReplaceGroup(-1494198028);
-                    sender = message.senderName;
+                    sender = message.agentName;
                     if (StringChecks.isBlank(sender)) {
                         sender = ResourceStrings.stringResource(R.string.support, composer);
                     }
@@ -186,7 +186,7 @@ public abstract class ChatSupportUi {
             }
             // The header is the sender and the formatted timestamp joined by " · ", a middle dot
             // with a space on each side.
-            String header = StringHelpers.concat(sender, " \u00b7 ", TimeFormats.formatTimestamp(message.timestamp));
+            String header = StringHelpers.concat(sender, " \u00b7 ", TimeFormats.format(message.at));
             TextFormat headerStyle = UiDefaults.typography(composer).labelSmall;
             long headerColor;
             // Assistant headers are drawn bold in the primary colour. All others use
@@ -201,11 +201,11 @@ public abstract class ChatSupportUi {
             composer.end(false);
             TextViews.text(header, null, headerColor, 0L, fromBot ? TextWeight.BOLD : null, null, 0L, null, 0L, 0,
                     false, 0, 0, headerStyle, composer, 0, 0, 65498);
-            TextViews.text(message.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.text(message.body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     UiDefaults.typography(composer).bodySmall, composer, 0, 0, 65534);
             // dirty >> 9 & 0x70 moves onAttachment's field (bits 13 to 15) into the
             // second-parameter slot of attachmentList. Example: 16384 becomes 32.
-            SupportComponents.attachmentList(message.attachments, onAttachment, composer, dirty >> 9 & 0x70, 0);
+            SupportScreens.messageImages(message.fileIds, onAttachment, composer, dirty >> 9 & 0x70, 0);
             if (fromBot) {
                 composer.startReplaceGroup(-1493602983);
                 // With no quick replies, an empty group is still started and ended, so the slot
@@ -240,8 +240,8 @@ public abstract class ChatSupportUi {
                     while (index < count) {
                         Object item = quickReplies.get(index);
                         index++;
-                        QuickReply reply = (QuickReply) item;
-                        String label = reply.label;
+                        Citation reply = (Citation) item;
+                        String label = reply.title;
                         // A chip's handler is rebuilt when onReply was reported changed (32 in its
                         // field) or when the reply object itself changed.
                         boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(reply);
@@ -273,13 +273,13 @@ public abstract class ChatSupportUi {
                     while (index < count) {
                         Object item = allActions.get(index);
                         index++;
-                        ChatAction action = (ChatAction) item;
+                        MessageAction action = (MessageAction) item;
                         String label = action.label;
-                        String value = action.value;
+                        String value = action.arg;
                         String type = action.type;
                         // Drop actions that cannot be carried out: unknown types, links that do not parse, empty replies
-                        if (!StringChecks.isBlank(label) && ChatAction.SUPPORTED_TYPES.contains(type)
-                                && (!UiUtils.areEqual(type, "open") || LinkParser.parse(value) != null)
+                        if (!StringChecks.isBlank(label) && MessageAction.SUPPORTED_TYPES.contains(type)
+                                && (!UiUtils.areEqual(type, "open") || DeepLinkParser.parse(value) != null)
                                 && (!UiUtils.areEqual(type, "reply") || !StringChecks.isBlank(value))) {
                             usable.add(item);
                         }
@@ -309,7 +309,7 @@ public abstract class ChatSupportUi {
                     }
                     NodeUpdater.set(composer, NodeOps.SET_MODIFIER, actionsMaterialized);
                     composer.startReplaceGroup(-186173065);
-                    for (ChatAction action : (List<ChatAction>) actions) {
+                    for (MessageAction action : (List<MessageAction>) actions) {
                         // An action's handler is rebuilt when the action, onReply (32), onHandoff
                         // (2048) or onOpenLink (256) changes.
                         boolean invalid = composer.changedInstance(action) | (dirty & 0x70) == 32
@@ -478,7 +478,7 @@ public abstract class ChatSupportUi {
                 slot = new StateSetter(errorText, (byte) 18);
                 composer.updateRememberedValue(slot);
             }
-            SupportComponents.screenshotPicker(setScreenshots, setUploading, (MessageStore) slot, composer, 438);
+            SupportScreens.screenshotPicker((ActionFunction) setScreenshots, (ActionFunction) setUploading, (ActionFunction) slot, composer, 438);
             composer.end(false);
             // An error line appears only while errorText is non-null.
             String error = (String) errorText.getValue();
@@ -666,7 +666,7 @@ public abstract class ChatSupportUi {
                         composer.updateRememberedValue(starSlot);
                     }
                     Modifier3 clickable = androidx.compose.foundation.a.e(starShape, false, null, role,
-                            (Callback) starSlot, 11);
+                            (ClickCallback) starSlot, 11);
                     // The accessibility description depends on the "n stars" format and the star
                     // number, and is rebuilt if either changes.
                     boolean semanticsChanged = composer.changed(starsFormat) | composer.changedInt(star);
@@ -676,7 +676,7 @@ public abstract class ChatSupportUi {
                         composer.updateRememberedValue(semanticsSlot);
                     }
                     Modifier3 starModifier = androidx.compose.ui.platform.a.a(
-                            Semantics.semantics(clickable, false, (MessageStore) semanticsSlot), "chat-star-" + star);
+                            SemanticsOps.semantics(clickable, false, (MessageStore) semanticsSlot), "chat-star-" + star);
                     BoxPolicy boxPolicy = Boxes.policy(UiDefaults.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap boxLocals = composer.currentLocalMap();
@@ -894,14 +894,14 @@ public abstract class ChatSupportUi {
             ChatSession session = (ChatSession) sessionState.getValue();
             String sessionId;
             if (session != null) {
-                sessionId = session.info.id;
+                sessionId = session.ticket.id;
             } else {
                 sessionId = null;
             }
             // Lifecycle state is collected into a holder seeded with the current value, so the
             // first composition already has a real state and not an empty one.
-            StateStream stateStream = ((ObserverState) composer.consume(LifecycleLocal.LOCAL)).getRegistry().currentState;
-            ReadOnlyStream readOnlyStream = new ReadOnlyStream(stateStream);
+            StateFlow stateStream = ((ObserverState) composer.consume(ObserverLocals.local)).getRegistry().currentState;
+            ReadonlyFlowState readOnlyStream = new ReadonlyFlowState(stateStream);
             Object initialState = stateStream.getValue();
             EmptyContext emptyContext = EmptyContext.INSTANCE;
             boolean collectChanged = composer.changedInstance(emptyContext) | composer.changedInstance(readOnlyStream);
@@ -939,16 +939,16 @@ public abstract class ChatSupportUi {
             MessageStore eventHandler = (MessageStore) slot;
             boolean sessionChanged = composer.changed(sessionId);
             slot = composer.rememberedValue();
-            // A new session id gets fresh poll bookkeeping: seenCount 0 and lastState None. Counts
+            // A new session id gets fresh poll bookkeeping: lineCount 0 and state None. Counts
             // from an earlier session never carry over.
             if (sessionChanged || slot == empty) {
-                PollState newPollState = new PollState();
+                SegmentTracker newPollState = new SegmentTracker();
                 slot = newPollState;
-                newPollState.seenCount = 0;
-                newPollState.lastState = none;
+                newPollState.lineCount = 0;
+                newPollState.state = (LoadState) none;
                 composer.updateRememberedValue(slot);
             }
-            PollState pollState = (PollState) slot;
+            SegmentTracker pollState = (SegmentTracker) slot;
             Boolean startedValue = started;
             Boolean offlineValue = (Boolean) offline.getValue();
             // The poll task is rebuilt when the session, its id, the started flag, the poll state
@@ -1224,7 +1224,7 @@ public abstract class ChatSupportUi {
                 // The input row is hidden once the chat has ended.
                 if (!getFlag(ended)) {
                     composer.startReplaceGroup(-516449395);
-                    String conversationId = session.info.id;
+                    String conversationId = session.ticket.id;
                     // Handoff is offered only while the assistant is handling the chat and support
                     // is online.
                     boolean canHandoff = (QueueState) queueState.getValue() == QueueState.Bot
@@ -1688,7 +1688,7 @@ public abstract class ChatSupportUi {
                                 // are never bullets.
                                 String heading = StringChecks.trim(withoutMarks.toString()).toString();
                                 if (heading.length() > 0) {
-                                    paragraphs.add(new Paragraph(MiscUi.singletonList(new Span(
+                                    paragraphs.add(new Paragraph(ListFactory.singletonListOf(new Span(
                                             StringEdits.replace(heading, "**", ""), true)), false));
                                 }
                                 // A heading never joins the pending paragraph, so text after it
@@ -1761,7 +1761,7 @@ public abstract class ChatSupportUi {
                     while (relatedIndex < relatedCount) {
                         Object item = related.get(relatedIndex);
                         relatedIndex++;
-                        ArticleSummary summary = (ArticleSummary) item;
+                        HelpArticle summary = (HelpArticle) item;
                         String summaryTitle = summary.title;
                         TextFormat linkStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).bodyMedium;
                         long linkColor = ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).primary;
@@ -1775,7 +1775,7 @@ public abstract class ChatSupportUi {
                         Callback onClick = (Callback) slot;
                         TextViews.text(summaryTitle,
                                 androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.e(
-                                        EmptyModifier.INSTANCE, false, null, role, onClick, 11), 0.0F, 4.0F, 1),
+                                        EmptyModifier.INSTANCE, false, null, role, (ClickCallback) onClick, 11), 0.0F, 4.0F, 1),
                                 linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0,
                                 65528);
                     }
@@ -1978,11 +1978,11 @@ public abstract class ChatSupportUi {
                     null, composer, 12583344, 12582912, 8257400);
             List loadedArticles = (List) articleList.getValue();
             composer.startReplaceGroup(414578130);
-            Iterable categoryLabels = SupportComponents.CATEGORY_LABELS;
+            Iterable categoryLabels = SupportScreens.TOPICS;
             // Category label resources are resolved on every composition. The capacity comes from
             // the collection's size, or 10 when it is unknown.
             ArrayList labelPairs = new ArrayList<>(CollectionUtils.sizeOrDefault(categoryLabels, 10));
-            for (ValuePair pair : (Iterable<ValuePair>) categoryLabels) {
+            for (Category pair : (Iterable<Category>) categoryLabels) {
                 String key = (String) pair.first;
                 String label = ResourceStrings.stringResource(((Number) pair.second).intValue(), composer);
                 labelPairs.add(new ValuePair(key, label));
@@ -2000,7 +2000,7 @@ public abstract class ChatSupportUi {
             MessageStore labelLookup = (MessageStore) slot;
             // One entry per category, in the order the categories first appear
             LinkedHashMap categories = new LinkedHashMap<>();
-            for (ArticleSummary summary : (List<ArticleSummary>) articleItems) {
+            for (HelpArticle summary : (List<HelpArticle>) articleItems) {
                 String category = summary.category;
                 // Empty category keys and keys already seen are skipped, so the first article of a
                 // category decides its name.
@@ -2009,7 +2009,7 @@ public abstract class ChatSupportUi {
                 }
                 // The article's own category name wins. A blank one falls back to the label table,
                 // and a category with no name from either source is left out.
-                String name = StringChecks.trim(summary.categoryName).toString();
+                String name = StringChecks.trim(summary.categoryTitle).toString();
                 if (name.length() == 0) {
                     name = null;
                 }
@@ -2172,7 +2172,7 @@ public abstract class ChatSupportUi {
             Modifier3 rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.i(
                     androidx.compose.foundation.a.e(Borders.border(androidx.compose.foundation.a.a(clipped, surface,
                             rectangle), 1.0F, ((ColorPalette) composer.consume(colorsLocal)).outline, shape), false,
-                            null, new ClickRole(0), onClick, 11), 16.0F, 15.0F), "support-row");
+                            null, new ClickRole(0), (ClickCallback) onClick, 11), 16.0F, 15.0F), "support-row");
             VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -2207,10 +2207,10 @@ public abstract class ChatSupportUi {
                 boolean textChanged = composer.changed(unreadText);
                 Object slot = composer.rememberedValue();
                 if (textChanged || slot == ComposerCompanion.EMPTY) {
-                    slot = new ContentDescription(unreadText, (byte) 13);
+                    slot = new DescriptionSemantics(unreadText, (byte) 13);
                     composer.updateRememberedValue(slot);
                 }
-                Boxes.box(androidx.compose.ui.platform.a.a(Semantics.semantics(dot, false, (MessageStore) slot),
+                Boxes.box(androidx.compose.ui.platform.a.a(SemanticsOps.semantics(dot, false, (MessageStore) slot),
                         "support-unread"), composer, 0);
                 composer.end(false);
             } else {

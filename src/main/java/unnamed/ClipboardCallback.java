@@ -17,6 +17,8 @@ public abstract class ClipboardCallback extends TextSelectionState {
     /** The container's layout coordinates, the frame the selectables are ordered in. */
     public Object container;
     public ClipboardManager clipboard;
+    /** The platform's smart-selection behaviours for the context menu, or null where there are none. */
+    public Object mode;
     private SelectionHandles selection;
 
     public ClipboardCallback(SpanStore store) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** A canvas's draw block that paints an icon (a {@code (DrawScope, tint)} function) in one tint. */
+/**
+ * A canvas's draw block that paints an icon (a {@code (DrawScope, tint)} function) in one tint. The
+ * tint reaches the icon boxed as a {@link ColorValue}, as a Compose Color passes through a function
+ * type.
+ */
 public final class ColoredIconDraw implements ActionFunction {
     private final Callback2 icon;
     private final long tint;
@@ -14,7 +18,7 @@ public final class ColoredIconDraw implements ActionFunction {
 
     @Override
     public Object invoke(Object drawScope) {
-        icon.invoke(drawScope, Long.valueOf(tint));
+        icon.invoke(drawScope, new ColorValue(tint));
         return kotlin.Unit.INSTANCE;
     }
 }

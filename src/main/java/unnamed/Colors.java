@@ -4,6 +4,7 @@ package unnamed;
 public final class Colors {
     public static final long TRANSPARENT = ColorValue.TRANSPARENT;
     public static final long UNSPECIFIED = ColorValue.UNSPECIFIED;
+    public static final long unspecified = UNSPECIFIED;
     public static final long WHITE = ColorValue.WHITE;
 
     private Colors() {

@@ -16,6 +16,11 @@ public final class ColumnPolicies {
     }
 
     /** The measure policy of a column with {@code arrangement} and {@code horizontalAlignment}. */
+    public static RowColumnPolicy measurePolicy(VerticalArrangement arrangement, Object horizontalAlignment, k50 composer, int changed) {
+        return RowColumnPolicy.rememberColumn(arrangement, horizontalAlignment, composer);
+    }
+
+    /** The measure policy of a column with {@code arrangement} and {@code horizontalAlignment}. */
     public static RowColumnPolicy measure(VerticalArrangement arrangement, Object horizontalAlignment, k50 composer, int changed) {
         return RowColumnPolicy.rememberColumn(arrangement, horizontalAlignment, composer);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /** The column scope object that columns pass to their content. */
-public final class ColumnScopeInstance implements ColumnScope {
+public final class ColumnScopeInstance implements ColumnScope, b91 {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
     private ColumnScopeInstance() {

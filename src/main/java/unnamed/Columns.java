@@ -9,4 +9,9 @@ public final class Columns {
     public static RowColumnPolicy policy(VerticalArrangement arrangement, Object horizontalAlignment, k50 composer, int changed) {
         return RowColumnPolicy.rememberColumn(arrangement, horizontalAlignment, composer);
     }
+
+    /** Another name of {@link #policy}. */
+    public static RowColumnPolicy measurePolicy(VerticalArrangement arrangement, Object horizontalAlignment, k50 composer, int changed) {
+        return RowColumnPolicy.rememberColumn(arrangement, horizontalAlignment, composer);
+    }
 }

@@ -5,6 +5,13 @@ public final class ComposableLambdaFactory {
     private ComposableLambdaFactory() {
     }
 
+    /**
+     * Run by kind 7 of {@link SuspendAction}, which ignores its failures. No file says what is prepared here
+     * and nothing constructs that kind, so there is nothing to do.
+     */
+    public static void initialize(android.content.Context context) {
+    }
+
     /** composableLambda: the lambda remembered at this point, its block updated. */
     public static v30 composableLambda(int key, Object block, k50 composer) {
         return RenderSnapshot.remember(key, block, composer);
@@ -41,5 +48,42 @@ public final class ComposableLambdaFactory {
     /** {@code modifier} clipped to {@code shape}; see {@link ShapeModifiers#clip}. */
     public static Modifier clipToShape(Modifier3 modifier, Shape shape) {
         return ShapeModifiers.clip(modifier, shape);
+    }
+
+    /** The signed-in devices screen's per-device sign-out button text (no string resource); "" until set. */
+    public static volatile String signOutText = "";
+
+    /** The content of a device row's sign-out button. */
+    public static final RenderSnapshot signOutLabel = new RenderSnapshot(-1283496017, false,
+            new SupportLabels.Line(0, () -> signOutText));
+    /** The content of the "sign out all other devices" button. */
+    public static final RenderSnapshot signOutAllLabel = new RenderSnapshot(-1283496016, false,
+            new SupportLabels.Line(net.telnoza.app.R.string.sign_out_all_other_devices, null));
+
+    /**
+     * Draws {@code paragraphs} on {@code canvas} painted with {@code brush} (an Android
+     * {@link android.graphics.Shader}) at {@code alpha}, with {@code decoration}'s lines; see
+     * {@link ParagraphsData#paint}. A brush that is not a shader leaves each layout's own paint.
+     */
+    public static void paintWithBrush(ParagraphsData paragraphs, android.graphics.Canvas canvas, Object brush, float alpha,
+            Object shadow, Object decoration, Object drawStyle) {
+        java.util.ArrayList<android.text.TextPaint> paints = new java.util.ArrayList<>();
+        for (Object item : paragraphs.paragraphs) {
+            android.text.TextPaint paint = ((ParagraphEntry) item).paragraph.layout.layout.getPaint();
+            paints.add(paint);
+            if (brush instanceof android.graphics.Shader) {
+                paint.setShader((android.graphics.Shader) brush);
+            }
+            if (!Float.isNaN(alpha)) {
+                paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
+            }
+        }
+        try {
+            paragraphs.paint(canvas, ColorValue.UNSPECIFIED, shadow, decoration, drawStyle);
+        } finally {
+            for (android.text.TextPaint paint : paints) {
+                paint.setShader(null);
+            }
+        }
     }
 }

@@ -16,7 +16,7 @@ public final class ComposeCallWrapper implements Function2 {
         // TransitionState.
         switch (this.kind) {
             case 0:
-                MeSections.WinsPreferenceSection((MeProfile) this.first, (ActionFunction) this.second, (Composer) p1, BitUtils.changedFlags(flags | 1));
+                AccountScreenKt.WinsPreference((MeProfile) this.first, (ActionFunction) this.second, (Composer) p1, BitUtils.changedFlags(flags | 1));
                 return unit;
             case 1:
                 ProfileMagic.showProfileHeader((ProfileHeader) this.first, (ClickCallback) this.second, (Composer) p1, BitUtils.changedFlags(flags | 1));

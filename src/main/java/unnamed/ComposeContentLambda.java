@@ -107,7 +107,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Rebuilt when a different banner instance arrives or nothing was remembered
                     // yet, so clicks reach the current banner.
                     if (bannerChanged || clickCallback == emptyMarker) {
-                        clickCallback = new ClickCallback(banner, (byte) 3);
+                        clickCallback = new BannerViewFactory(banner);
                         composer.updateRememberedValue(clickCallback);
                     }
                     androidx.compose.ui.viewinterop.a.a(48, composer, (ActionFunction) clickCallback, null, fillElement);
@@ -167,7 +167,7 @@ public final class ComposeContentLambda implements Function2 {
             case 5: {
                 String label = (String) first;
                 Integer count = (Integer) second;
-                Objects2.labeledCount(label, count, (Composer) p1, ComposerKt.updateChangedFlags(1));
+                ContentScreens.labeledCount(label, count, (Composer) p1, ComposerKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -206,9 +206,9 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                SheetContent sheetContent = (SheetContent) first;
+                kotlin.jvm.functions.Function3 sheetContent = (kotlin.jvm.functions.Function3) first;
                 DownloadSheetState downloadSheetState = (DownloadSheetState) second;
-                sheetContent.content(downloadSheetState, (Composer) p1, ComposerKt.updateChangedFlags(1));
+                sheetContent.invoke(downloadSheetState, (Composer) p1, ComposerKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -274,7 +274,7 @@ public final class ComposeContentLambda implements Function2 {
             case 14: {
                 ScopeOwner owner = (ScopeOwner) first;
                 GridMeasurer gridMeasurer = (GridMeasurer) second;
-                LayoutTree layoutTree = (LayoutTree) p1;
+                SubcomposeMeasureScope layoutTree = (SubcomposeMeasureScope) p1;
                 LayoutConstraints constraints = (LayoutConstraints) p2;
                 return gridMeasurer.measure(new ScopedMeasure(owner, layoutTree), constraints.value);
             }
@@ -303,13 +303,13 @@ public final class ComposeContentLambda implements Function2 {
             case 18: {
                 MarketDetails item2 = (MarketDetails) first;
                 ActionFunction homeEventsViewModel = (ActionFunction) second;
-                ComposeHelpers.setResultYesNoButton(item2, homeEventsViewModel, (Composer) p1, ComposerKt.updateChangedFlags(1));
+                ContentScreens.setResultYesNoButton(item2, homeEventsViewModel, (Composer) p1, ComposerKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
                 MarketDetails item2 = (MarketDetails) first;
                 Map map = (Map) second;
-                ComposeHelpers.itemDetails(item2, map, (Composer) p1, ComposerKt.updateChangedFlags(1));
+                ContentScreens.itemDetails(item2, map, (Composer) p1, ComposerKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
@@ -356,26 +356,26 @@ public final class ComposeContentLambda implements Function2 {
             case 24: {
                 SelectionController controller = (SelectionController) first;
                 CoroutineScope coroutineScope = (CoroutineScope) second;
-                StatusSink setDenied = (StatusSink) p1;
+                AutofillSession setDenied = (AutofillSession) p1;
                 Context ctx = (Context) p2;
                 boolean enabled = (Boolean) controller.enabledState.getValue();
-                SelectionInfo selection = controller.currentSelection();
+                AnnotatedText selection = controller.currentSelection();
                 // Null when there is no current selection.
                 String selectedText = selection != null ? selection.text : null;
-                TextConstants range = controller.selectionRange;
+                TextConstants range = controller.getSelectionState().getSelection();
                 TextConstants mappedRange;
                 // Both ends pass through offsetMapping before packing; with no range, null is
                 // passed on.
                 if (range != null) {
                     long packed = range.packedValue;
-                    OffsetMapper mapper = controller.offsetMapping;
+                    dq1 mapper = controller.getDensity();
                     // Start offset lives in the high 32 bits, end offset in the low 32 bits.
-                    long mapped = FontTypefaceFactory.packRange(mapper.map((int) (packed >> 32)), mapper.map((int) (packed & 0xffffffffL)));
+                    long mapped = FontTypefaceFactory.packTextRange(mapper.originalToTransformed((int) (packed >> 32)), mapper.originalToTransformed((int) (packed & 0xffffffffL)));
                     mappedRange = new TextConstants(mapped);
                 } else {
                     mappedRange = null;
                 }
-                SelectionStarter.start(setDenied, ctx, enabled, selectedText, mappedRange, controller.channelSelection, new StartResultCallback(controller, coroutineScope, ctx, (byte) 15));
+                ClipboardHelper.applyPaste(setDenied, ctx, enabled, selectedText, mappedRange, controller.getTextService(), new StartResultCallback(controller, coroutineScope, ctx, (byte) 15));
                 return unit;
             }
             case 25: {

@@ -9,4 +9,9 @@ public final class ComposeExtras {
     public static Modifier clip(Modifier3 modifier, Shape shape) {
         return ShapeModifiers.clip(modifier, shape);
     }
+
+    /** A remembered composable lambda; see {@link ComposeUtils#composableLambda}. */
+    public static RenderSnapshot composableLambda(int key, Object block, k50 composer) {
+        return ComposeUtils.composableLambda(key, block, composer);
+    }
 }

@@ -137,18 +137,6 @@ fun readStateCount(state: an1<*>): Int? {
     return state.value as Int?
 }
 
-/**
- * value is in hundredths of a percent: 300 gives "3%" and 1234 gives "12.3%". String.format uses
- * the default locale, so the decimal separator may be a comma.
- */
-fun formatPercent(value: Int): String {
-    return if (value % 100 == 0) {
-        "${value / 100}%"
-    } else {
-        String.format("%.1f%%", value / 100.0)
-    }
-}
-
 fun readStateValue(state: an1<*>): String? {
     return state.value as String?
 }

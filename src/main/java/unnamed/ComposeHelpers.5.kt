@@ -215,7 +215,7 @@ fun QuoteRows(
                     // The prices list may be shorter than outcomes. A missing price is shown as 0.
                     val price = quote.prices.getOrNull(position)
                     Text(
-                        "${stringResource(R.string.per_share)} ${formatPercent(price ?: 0)}",
+                        "${stringResource(R.string.per_share)} ${ComposeHelpers.formatPercent(price ?: 0)}",
                         style = MaterialTheme.typography.titleSmall
                     )
                 } else {

@@ -27,6 +27,13 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
         @JvmField
         var defaultSuffix = ""
 
+        /** The "try again in n seconds/minutes" texts, set by MainActivity from its resources. */
+        @JvmField
+        var retrySecondsText = ""
+
+        @JvmField
+        var retryMinutesText = ""
+
         /** Remembers the node's compound key hash and sets it; see [NodeUpdates.applyKeyHash]. */
         @JvmStatic
         fun applyKeyHash(hash: Int, composer: k50, value: Int, setter: (Any?, Any?) -> Any?) =
@@ -35,6 +42,10 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
         /** A new int state, stored in the current slot; see [States.rememberIntState]. */
         @JvmStatic
         fun rememberIntState(initial: Int, composer: k50): IntCounter = States.rememberIntState(initial, composer)
+
+        /** [prefix] followed by [id], as a label for an id that has no name. */
+        @JvmStatic
+        fun withPrefix(id: Long, prefix: String): String = prefix + id
 
         @JvmStatic
         fun clampLastEnd(points: List<HistoryItem>, latestValue: Long?): List<HistoryItem> {
@@ -669,6 +680,19 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
                 is EstimatedSettlement -> StringReplacer.replace(resolved, "{t}", DateFormats.format(estimate.time))
                 EstimateNone.INSTANCE -> closed
                 else -> tbd
+            }
+        }
+
+        /**
+         * value is in hundredths of a percent: 300 gives "3%" and 1234 gives "12.3%". String.format uses
+         * the default locale, so the decimal separator may be a comma.
+         */
+        @JvmStatic
+        fun formatPercent(value: Int): String {
+            return if (value % 100 == 0) {
+                "${value / 100}%"
+            } else {
+                String.format("%.1f%%", value / 100.0)
             }
         }
 

@@ -57,12 +57,12 @@ public final class ComposeLambdaWrapper implements Function3 {
                // l0. Later passes reuse it, so its captured state stays the same.
                Object callback = composer.Q();
                if (callback == emptyValue) {
-                  callback = new yx(selected, (byte) 0);
+                  callback = new LambdaDispatch2(selected, (byte) 0);
                   composer.l0(callback);
                }
                // changed << 9 & 0x1c00 moves bits 1 to 3 up to bits 10 to 12; for example, 4
                // becomes 0x800. That result is then ORed with 0x61b0.
-               jg1.v(label, false, true, action, (sr0) callback, composer, changed << 9 & 0x1c00 | 0x61b0, 0);
+               AccountScreenKt.ToggleIconButton(label, false, true, action::invoke, (Callback2) callback, (Composer) composer, changed << 9 & 0x1c00 | 0x61b0, 0);
             } else {
                composer.W();
             }
@@ -71,9 +71,9 @@ public final class ComposeLambdaWrapper implements Function3 {
          case 1: {
             jh0 pointerNode = (jh0) firstValue;
             d33 tracker = (d33) secondValue;
-            u12 firstChange = (u12) arg1;
-            u12 change = (u12) arg2;
-            bq1 offset = (bq1) arg3;
+            Timestamp firstChange = (Timestamp) arg1;
+            Timestamp change = (Timestamp) arg2;
+            PackedVector2 offset = (PackedVector2) arg3;
             // m0 is cleared on every call, even when g0 rejects the change.
             pointerNode.m0 = 0L;
             if ((Boolean) pointerNode.g0.g(firstChange)) {
@@ -87,8 +87,8 @@ public final class ComposeLambdaWrapper implements Function3 {
                   bi1.g0(pointerNode.C0(), null, new im(pointerNode, null), 3);
                }
                d31.z(tracker, firstChange, 0L);
-               // The start offset combines change.c with offset.a.
-               long startOffset = bq1.d(change.c, offset.a);
+               // The start offset combines change.position with offset.packed.
+               long startOffset = PackedVector2.minus(change.position, offset.packed);
                fg2 channel = pointerNode.j0;
                // Sending is skipped when no channel exists.
                if (channel != null) {
@@ -231,7 +231,7 @@ public final class ComposeLambdaWrapper implements Function3 {
             ll2 style = (ll2) arg1;
             int start = (Integer) arg2;
             int end = (Integer) arg3;
-            zq2 family = style.f;
+            Typeface family = style.f;
             mq0 weight = style.c;
             // Missing attributes fall back to fixed values: weight mq0.R, style 0 and synthesis
             // 65535.

@@ -25,6 +25,11 @@ public final class ComposeUtils {
         return States.rememberIntState(initial, composer);
     }
 
+    /** A money amount in millionths; see {@link OrderDisplayUtils#formatAmount}. */
+    public static String formatAmount(long micros) {
+        return OrderDisplayUtils.formatAmount(micros);
+    }
+
     public static void set(k50 composer, Function2 setter, Object value) {
         NodeUpdates.set(composer, setter, value);
     }
@@ -53,5 +58,10 @@ public final class ComposeUtils {
      */
     public static void canvas(int changed, Composer composer, Callback1 onDraw, Modifier3 modifier) {
         Spacers.spacer(composer, androidx.compose.ui.draw.a.a(modifier, (ActionFunction) onDraw));
+    }
+
+    /** {@code first} followed by {@code second} (Kotlin's String.plus). */
+    public static String concat(String first, String second) {
+        return first.concat(second);
     }
 }

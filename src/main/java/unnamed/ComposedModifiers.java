@@ -69,4 +69,17 @@ public final class ComposedModifiers {
         }
         return holder;
     }
+
+    /** The trading cards' empty actions slot (a section card with no header actions). */
+    public static final v30 NO_ACTIONS = new v30(-1131521446, false, new GlyphSlot(null));
+    /** The trader stats card's header actions: none. */
+    public static final v30 EMPTY_HEADER_ACTIONS = new v30(-1131521445, false, new GlyphSlot(null));
+    /** The error dialog's heading slot: a warning sign. */
+    public static final v30 ERROR_DIALOG_SLOT = new v30(-1131521444, false, new GlyphSlot("\u26A0"));
+    /** The number dialog's heading slot: a pencil. */
+    public static final v30 NUMBER_DIALOG_SLOT = new v30(-1131521443, false, new GlyphSlot("\u270E"));
+    /** The share button's icon. */
+    public static final v30 SHARE_ICON = new v30(-1131521442, false, new GlyphSlot("\u2934"));
+    /** The edit-bio button's icon. */
+    public static final v30 EDIT_ICON = new v30(-1131521441, false, new GlyphSlot("\u270E"));
 }

@@ -20,7 +20,7 @@ public final class CompositionLambda implements Function2 {
    /**
     * Kind 2 stores the style in subject, the factory in auxiliary and the counter in argument.
     */
-   public CompositionLambda(e90 scope, MutableValue firstState, MutableValue secondState, MutableValue thirdState, MutableValue fourthState, Counter counter, TextStyle4 style, HandlerFactory factory, String text) {
+   public CompositionLambda(e90 scope, MutableValue firstState, MutableValue secondState, MutableValue thirdState, MutableValue fourthState, Counter counter, MarketPost style, SnapshotStateMap factory, String text) {
       this.kind = 2;
       this.scope = scope;
       this.subject = style;
@@ -166,8 +166,8 @@ public final class CompositionLambda implements Function2 {
          return unit;
       }
       default: {
-         TextStyle4 style = (TextStyle4)subject;
-         HandlerFactory factory = (HandlerFactory)auxiliary;
+         MarketPost style = (MarketPost)subject;
+         SnapshotStateMap factory = (SnapshotStateMap)auxiliary;
          Counter counter = (Counter)argument;
          UiComposer composer = (UiComposer)o;
          int changedFlags = (Integer)o1;

@@ -8,7 +8,7 @@ import java.util.Map;
  * provided value. {@link #with} returns a new map. The other names the files give this map are
  * interfaces it implements.
  */
-public final class CompositionLocalMap implements PersistentHashMap, LocalValueMap, LocalValues, LocalsMap, dx1, LocalMapData {
+public final class CompositionLocalMap implements PersistentHashMap, LocalValueMap, LocalValues, LocalsMap, dx1, LocalMapData, LocalMap {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new LinkedHashMap<>());
 
     private final LinkedHashMap<CompositionLocal, Object> values;

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
  * is a {@code (Composer, Integer changed)} function.
  */
 public final class CompositionLocals {
+    /** LocalDensity: the {@link Density} of the host the composition is shown in. */
+    public static final ContentPalette density = z50.h;
+
     private CompositionLocals() {
     }
 

@@ -5,6 +5,8 @@ public final class ContentWrapper implements Function2 {
     public final Modifier3 modifier;
     public final StateCell state;
     public final RenderSnapshot snapshot;
+    /** Kind 3: a dropdown menu's scrolled column ({@link MenuColumnContent}); null for this wrapper's own body. */
+    private final Function2 menuColumn;
 
     public ContentWrapper(Modifier3 variationOffset,StateCell state,RenderSnapshot onAdvance,ContentRenderer contentHolder){
         super();
@@ -12,10 +14,22 @@ public final class ContentWrapper implements Function2 {
         this.state=state;
         this.snapshot=onAdvance;
         this.content=contentHolder;
+        this.menuColumn=null;
+    }
+
+    public ContentWrapper(Modifier3 modifier, ScrollState scrollState, RenderSnapshot content, byte kind) {
+        this.modifier=modifier;
+        this.state=null;
+        this.snapshot=content;
+        this.content=null;
+        this.menuColumn=new MenuColumnContent(modifier, scrollState, content);
     }
 
     @Override
     public final Object invoke(Object object1, Object object2){
+        if (menuColumn != null) {
+            return menuColumn.invoke(object1, object2);
+        }
         ComposeContext c;
         int idf;
         c=(ComposeContext)object1;

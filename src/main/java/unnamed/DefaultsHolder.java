@@ -1,8 +1,12 @@
 package unnamed;
 
 public interface DefaultsHolder {
+    /** The one holder, which {@link Defaults#defaults} hands out. */
+    DefaultsHolder INSTANCE = new DefaultsHolder() {
+    };
+
     /**
      * Interface field, so implicitly public static final and shared by all implementers.
      */
-    r12 DEFAULT = r12.Q;
+    EmptyMarker DEFAULT = EmptyMarker.EMPTY;
 }

@@ -162,13 +162,13 @@ public abstract class DemoPanelsKt {
                 broadcaster = FontTypefaceFactory.createStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(broadcaster);
             }
-            StateHolder showResetDialog = (StateHolder) broadcaster;
+            MutableState showResetDialog = (MutableState) broadcaster;
             broadcaster = composer.rememberedValue();
             if (broadcaster == emptyValue) {
                 broadcaster = FontTypefaceFactory.createStateHolder(null);
                 composer.updateRememberedValue(broadcaster);
             }
-            StateHolder errorMessage = (StateHolder) broadcaster;
+            MutableState errorMessage = (MutableState) broadcaster;
             broadcaster = composer.rememberedValue();
             if (broadcaster == emptyValue) {
                 broadcaster = KeyMapping.createCoroutineScope(composer);
@@ -214,7 +214,7 @@ public abstract class DemoPanelsKt {
                 HashCombiner.updateCompositeKeyHash(hashCompose, composer, hashCompose, setCompositeKeyHash);
             }
             ComposeUtils.set(composer, ComposeUiNodeProps.setModifier, materializedModifier);
-            DividerText.noticeText(StringResources.stringResource(R.string.demo_accounts_cannot_deposit_or_withdraw, composer), StatusStyles.mutedColor(composer), null, composer, 0, 4);
+            d8.h(StringResources.stringResource(R.string.demo_accounts_cannot_deposit_or_withdraw, composer), StatusStyles.mutedColor(composer), null, composer, 0, 4);
             // Account value is the sum of the three parts, e.g. 500 + 200 + 300 = 1000. The long
             // sum wraps silently on overflow.
             FundsRow(R.string.account_value, info != null ? Long.valueOf(info.withdrawable + info.fixedReturnAtStake + info.marketPositions) : null, composer);
@@ -229,7 +229,7 @@ public abstract class DemoPanelsKt {
                 composer.startReplaceGroup(-864721658);
             } else {
                 composer.startReplaceGroup(-864721657);
-                DividerText.noticeText(value, StatusStyles.errorColor(composer), null, composer, 0, 4);
+                d8.h(value, StatusStyles.errorColor(composer), null, composer, 0, 4);
             }
             composer.end(false);
             layoutNodeProps = composer.rememberedValue();
@@ -253,7 +253,7 @@ public abstract class DemoPanelsKt {
                 // Dismissal uses a separate remembered action (tag 10) on the same holder. The
                 // confirm content gets the scope, both holders, prefs and serverErrorText, and
                 // info goes to the body lambda.
-                Objects2.AlertDialog((Callback) layoutNodeProps, ComposableLambdaFactory.composableLambda(-1768397795, new AccountBlock(effectScope, showResetDialog, errorMessage, (ChartPreferences) prefs, serverErrorText), composer), null, ComposableLambdaFactory.composableLambda(647438555, new ToggleActionBlock(showResetDialog, (byte) 2), composer), Objects2.resetDialogTitle, ComposableLambdaFactory.composableLambda(-23774216, new FundsBlock(info, (byte) 6), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                Objects2.alertDialog((Callback) layoutNodeProps, ComposableLambdaFactory.composableLambda(-1768397795, new AccountBlock(effectScope, showResetDialog, errorMessage, (ChartPreferences) prefs, serverErrorText), composer), null, ComposableLambdaFactory.composableLambda(647438555, new DialogButtonContent((Callback) layoutNodeProps, (byte) 1), composer), Objects2.resetDialogTitle, ComposableLambdaFactory.composableLambda(-23774216, new ArgsDispatcher(info, (byte) 6), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1303737944);
@@ -317,7 +317,7 @@ public abstract class DemoPanelsKt {
         RecomposeBlock restartBlock;
         composer.startRestartGroup(-519764048);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ZoneHelper notOpened = DemoModeState.demoNotOpened;
+            MutableState2 notOpened = DemoModeState.demoNotOpened;
             if (!(Boolean) notOpened.getValue()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -341,13 +341,13 @@ public abstract class DemoPanelsKt {
                 broadcaster = FontTypefaceFactory.createStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(broadcaster);
             }
-            StateHolder pending = (StateHolder) broadcaster;
+            MutableState pending = (MutableState) broadcaster;
             broadcaster = composer.rememberedValue();
             if (broadcaster == emptyValue) {
                 broadcaster = FontTypefaceFactory.createStateHolder(null);
                 composer.updateRememberedValue(broadcaster);
             }
-            StateHolder errorMessage = (StateHolder) broadcaster;
+            MutableState errorMessage = (MutableState) broadcaster;
             broadcaster = composer.rememberedValue();
             if (broadcaster == emptyValue) {
                 broadcaster = KeyMapping.createCoroutineScope(composer);
@@ -371,7 +371,7 @@ public abstract class DemoPanelsKt {
                 layoutNodeProps = new DismissBlock((byte) 10);
                 composer.updateRememberedValue(layoutNodeProps);
             }
-            Objects2.AlertDialog((Callback) layoutNodeProps, ComposableLambdaFactory.composableLambda(-998680584, new AccountDialogBlock(effectScope, (Callback) layoutNodeProps, pending, errorMessage, (ChartPreferences) prefs, serverErrorText), composer), androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "demo-open-dialog"), ComposableLambdaFactory.composableLambda(-758440838, new DialogCloseBlock((Callback) layoutNodeProps, (byte) 4), composer), Objects2.openDialogTitle, ComposableLambdaFactory.composableLambda(-398081219, new ToggleActionBlock(errorMessage, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772982, 16272);
+            Objects2.alertDialog((Callback) layoutNodeProps, ComposableLambdaFactory.composableLambda(-998680584, new AccountDialogBlock(effectScope, (Callback) layoutNodeProps, pending, errorMessage, (ChartPreferences) prefs, serverErrorText), composer), androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "demo-open-dialog"), ComposableLambdaFactory.composableLambda(-758440838, new DialogButtonContent((Callback) layoutNodeProps, (byte) 1), composer), Objects2.openDialogTitle, ComposableLambdaFactory.composableLambda(-398081219, new ToggleActionBlock(errorMessage, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772982, 16272);
         } else {
             composer.skipToGroupEnd();
         }

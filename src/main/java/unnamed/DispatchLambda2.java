@@ -57,7 +57,7 @@ public final class DispatchLambda2 implements Function2 {
                 ((Integer) o2).getClass();
                 j1 = BitUtils.changedFlags(i2 | 1);
                 obj3 = (String) this.value;
-                MarketScreens.ValueRow(this.tag, (String) obj3, composer, j1);
+                MarketScreens.InfoRow(this.tag, (String) obj3, composer, j1);
                 return result;
             }
             case 2: {
@@ -94,7 +94,7 @@ public final class DispatchLambda2 implements Function2 {
         // separately as the last argument.
         j = BitUtils.changedFlags(1);
         Modifier3 modifier = (Modifier3) this.value;
-        MarketUi.TextLabel(this.tag, modifier, composer, j, i2);
+        MarketUi.CaptionText(this.tag, (UiModifier) modifier, composer, j, i2);
         return result;
     }
 }

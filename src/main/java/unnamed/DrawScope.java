@@ -49,6 +49,11 @@ public class DrawScope implements Density, DrawTarget, DrawingScope {
         return drawContext;
     }
 
+    @Override
+    public final Gs1Decoder drawContext() {
+        return getDrawContext();
+    }
+
     /** {@link #getDrawContext} under the name the chart renderer calls. */
     public final Gs1Decoder canvas() {
         return getDrawContext();

@@ -13,6 +13,9 @@ public interface DrawingScope extends Density {
 
     long getSizePacked();
 
+    /** The draw context: the canvas, the size drawn into and the canvas transform. */
+    Gs1Decoder drawContext();
+
     /**
      * A line from {@code start} to {@code end} in {@code color}, {@code strokeWidth} pixels wide,
      * with an optional path effect (dashes).

@@ -218,4 +218,36 @@ public final class Effects {
     public static void launchedEffect3(Object key1, Object key2, Object key3, Function2 block, k50 composer) {
         launchedEffect(composer, block, key1, key2, key3);
     }
+
+    /**
+     * The texts of the profile and delete-account screens' field labels and buttons that have no
+     * string resource; "" until set.
+     */
+    public static volatile String passwordText = "";
+    public static volatile String deleteButtonText = "";
+    public static volatile String nameText = "";
+    public static volatile String saveButtonText = "";
+    public static volatile String secondaryActionText = "";
+    public static volatile String primaryActionText = "";
+
+    /** The delete-account screen's password field label. */
+    public static final RenderSnapshot passwordLabel = new RenderSnapshot(-1404614254, false,
+            new SupportLabels.Line(0, () -> passwordText));
+    /** The delete-account screen's button content. */
+    public static final RenderSnapshot deleteButtonLabel = new RenderSnapshot(-1404614253, false,
+            new SupportLabels.Line(0, () -> deleteButtonText));
+    /** The profile screen's name field label. */
+    public static final RenderSnapshot nameLabel = new RenderSnapshot(-1404614252, false,
+            new SupportLabels.Line(0, () -> nameText));
+    /** The profile screen's save button content. */
+    public static final RenderSnapshot saveButtonLabel = new RenderSnapshot(-1404614251, false,
+            new SupportLabels.Line(0, () -> saveButtonText));
+    /** The profile screen's bio field label. */
+    public static final RenderSnapshot bioLabel = new RenderSnapshot(-1404614250, false,
+            new SupportLabels.Line(net.telnoza.app.R.string.bio_82fb, null));
+    /** The contents of the profile screen's two account buttons. */
+    public static final RenderSnapshot secondaryActionLabel = new RenderSnapshot(-1404614249, false,
+            new SupportLabels.Line(0, () -> secondaryActionText));
+    public static final RenderSnapshot primaryActionLabel = new RenderSnapshot(-1404614248, false,
+            new SupportLabels.Line(0, () -> primaryActionText));
 }

@@ -12,6 +12,7 @@ import java.util.RandomAccess;
  */
 public final class EmptyList extends AbstractList implements wk0, RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
+    public static final EmptyList instance = INSTANCE;
 
     private EmptyList() {
     }

@@ -12,6 +12,7 @@ import java.util.Set;
  */
 public final class EmptyMap extends AbstractMap implements Serializable {
     public static final EmptyMap INSTANCE = new EmptyMap();
+    public static final EmptyMap instance = INSTANCE;
 
     private EmptyMap() {
     }

@@ -6,9 +6,9 @@ import java.util.RandomAccess;
 
 /**
  * The constants of an enum class in declaration order, as a read-only list (Kotlin's
- * {@code EnumEntries}). Its short name {@link il0} is an interface it implements.
+ * {@code EnumEntries}). Its short name {@link il0} and {@link EnumEntryList} are interfaces it implements.
  */
-public final class EnumEntries extends AbstractList implements il0, RandomAccess, Serializable {
+public final class EnumEntries extends AbstractList implements il0, EnumEntryList, RandomAccess, Serializable {
     private final Enum[] entries;
 
     public EnumEntries(Enum[] entries) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /** Error texts for the screens, and the DER reading the request signer needs. */
@@ -7,7 +8,15 @@ public final class ErrorMessages {
     /** The "switched accounts, not sent" text; null until the app sets it, then the client's own default. */
     public static volatile String accountSwitched;
 
-    private ErrorMessages() {
+    /** The dialog's message, when this holds an error the screens show. */
+    public final String message;
+    /** The {@link FieldError}s of the fields the error names, in the server's order. */
+    public final ArrayList fieldErrors;
+
+    /** An error to show: its message and the errors of the fields it names. */
+    public ErrorMessages(String message, ArrayList fieldErrors) {
+        this.message = message;
+        this.fieldErrors = fieldErrors;
     }
 
     /**

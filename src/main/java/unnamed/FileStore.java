@@ -74,6 +74,11 @@ public final class FileStore {
         }
     }
 
+    /** Moves the draw context's canvas origin by {@code left}, {@code top}. */
+    public void translate(float left, float top) {
+        ((Gs1Decoder) target).drawScope.canvas.translate(left, top);
+    }
+
     /** {@link #setBounds} under the name the drawing actions call. */
     public void clipRect(float left, float top, float right, float bottom, int op) {
         setBounds(left, top, right, bottom, op);

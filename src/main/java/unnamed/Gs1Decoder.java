@@ -556,4 +556,19 @@ public final class Gs1Decoder implements KeyValueStore {
             canvas.restore();
         }
     }
+
+    /** {@link #saveState} under Compose's name: the size being drawn into. */
+    public long size() {
+        return drawSize;
+    }
+
+    /** The canvas this draw context draws on. */
+    public android.graphics.Canvas canvas() {
+        return drawScope.canvas;
+    }
+
+    /** The transform of this context (translations and clips of its canvas). */
+    public FileStore getTransform() {
+        return fileStore;
+    }
 }

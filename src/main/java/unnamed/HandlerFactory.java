@@ -15,6 +15,12 @@ public final class HandlerFactory {
     /** The key of the text context menu's Select all item. */
     public static final Object SELECT_ALL_ID = new Object();
 
+    /** The key of the text context menu's Cut item. */
+    public static final Object CUT_ID = new Object();
+
+    /** The key of the text context menu's Paste item. */
+    public static final Object PASTE_ID = new Object();
+
     /** A handler on the looper whose messages are not held back by sync barriers. */
     public static android.os.Handler create(android.os.Looper looper) {
         return android.os.Handler.createAsync(looper);

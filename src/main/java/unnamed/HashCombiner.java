@@ -99,6 +99,11 @@ public final class HashCombiner {
         return prefix + value;
     }
 
+    /** {@code prefix + value}, e.g. "#" and 42 give "#42". */
+    public static String prefixed(long value, String prefix) {
+        return prefix + value;
+    }
+
     /** Appends the colour's text and then the label; returns the builder. */
     public static StringBuilder appendColor(long color, StringBuilder sb, String label) {
         sb.append(ColorValue.toText(color));

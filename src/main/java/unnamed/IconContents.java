@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Icons drawn on a canvas in a tint, as {@code (DrawScope, tint)} functions for
- * AccountScreenKt.ToggleIconButton. {@link #SETTINGS_ICON} is a gear: a ring with eight teeth
- * around it.
+ * AccountScreenKt.ToggleIconButton (the tint comes boxed as a {@link ColorValue}).
+ * {@link #SETTINGS_ICON} is a gear: a ring with eight teeth around it.
  */
 public final class IconContents {
     public static final Callback2 SETTINGS_ICON = new Gear();
@@ -15,7 +15,7 @@ public final class IconContents {
         @Override
         public Object invoke(Object scopeObj, Object tintObj) {
             DrawScope scope = (DrawScope) scopeObj;
-            long tint = ((Number) tintObj).longValue();
+            long tint = ((ColorValue) tintObj).value;
             long size = scope.getSize();
             float width = DrawScope.x(size);
             float height = DrawScope.y(size);

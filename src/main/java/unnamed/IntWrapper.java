@@ -83,6 +83,11 @@ public class IntWrapper extends AbstractSet<Object> {
         return true;
     }
 
+    /** {@link #add} under the name some callers use; an element already held stays once. */
+    public void push(Object element) {
+        add(element);
+    }
+
     @Override
     public boolean remove(Object element) {
         int index = findIndex(element);

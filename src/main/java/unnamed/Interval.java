@@ -17,4 +17,9 @@ public final class Interval {
         this.b = b;
         this.c = c;
     }
+
+    /** The global index of the interval's first item ({@link #a}). */
+    public int getStart() {
+        return a;
+    }
 }

@@ -372,6 +372,19 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
      * {@link #COMPLETING_WAITING_CHILDREN} when children must complete first (then
      * {@link #afterCompletion} follows when they have).
      */
+    /** {@link #makeCompleting}, under kotlinx's name. */
+    public final Object makeCompletingOnce(Object proposed) {
+        return makeCompleting(proposed);
+    }
+
+    /**
+     * The value of a completed state. This job stores a completed value as it is (there is no box
+     * for incomplete values), so the state is the value.
+     */
+    public static Object unboxState(Object state) {
+        return state;
+    }
+
     public final Object makeCompleting(Object proposed) {
         Finishing finishing;
         Throwable newCause = null;

@@ -3,9 +3,27 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Effect helpers under this name; they are {@link Effects}'. */
+/** Effect helpers under this name; they are {@link Effects}'. Also the default key mapping. */
 public final class KeyMapping {
     private KeyMapping() {
+    }
+
+    /** The platform's default key mapping (see {@link #actionFor}). */
+    public static final KeyMapping defaultMapping = new KeyMapping();
+
+    /**
+     * The action a key event asks for under this mapping: COPY for Ctrl+C, Ctrl+Insert and the
+     * copy key; null for any other key.
+     */
+    public KeyAction actionFor(android.view.KeyEvent event) {
+        int code = event.getKeyCode();
+        if (code == android.view.KeyEvent.KEYCODE_COPY) {
+            return KeyAction.COPY;
+        }
+        if (event.isCtrlPressed() && (code == android.view.KeyEvent.KEYCODE_C || code == android.view.KeyEvent.KEYCODE_INSERT)) {
+            return KeyAction.COPY;
+        }
+        return null;
     }
 
     /** The scope of rememberCoroutineScope, for the caller to remember. */
@@ -127,5 +145,10 @@ public final class KeyMapping {
             result.add(new Category(placeable, range.place));
         }
         return result;
+    }
+
+    /** Canvas: an empty node sized by {@code modifier} that {@code onDraw} draws on; see {@link ComposeUtils#canvas}. */
+    public static void canvas(int changed, Composer composer, ActionFunction onDraw, Modifier3 modifier) {
+        ComposeUtils.canvas(changed, composer, onDraw, modifier);
     }
 }

@@ -5,7 +5,8 @@ import net.telnoza.app.R;
 /**
  * Icon-button contents that show one item's state: kind 0 is the accounts card's back button to
  * the current account (an arrow and the account's name), kind 2 is an indicator row's
- * visibility toggle (a filled dot when the indicator is drawn, a hollow one when hidden).
+ * visibility toggle (a filled dot when the indicator is drawn, a hollow one when hidden), kind 8
+ * the title of a settings switch row (the text as given).
  */
 public final class LabelContent implements Function2 {
     private final Object item;
@@ -21,6 +22,11 @@ public final class LabelContent implements Function2 {
         this.kind = kind;
     }
 
+    public LabelContent(String text, byte kind) {
+        this.item = text;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
@@ -29,7 +35,9 @@ public final class LabelContent implements Function2 {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        if (kind == 0) {
+        if (kind == 8) {
+            BasicText.text((String) item, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else if (kind == 0) {
             SavedAccount account = (SavedAccount) item;
             String text = StringUtils.replace(StringResources.stringResource(R.string.back_to_account, composer),
                     "{name}", account.label());

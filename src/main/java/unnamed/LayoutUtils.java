@@ -147,6 +147,17 @@ public abstract class LayoutUtils {
         return new ZoneHelper(callbackRef, overlineStyle);
     }
 
+    /** mutableStateOf, typed for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> createState(T value) {
+        return (MutableState<T>) States.mutableStateOf(value);
+    }
+
+    /** The text range from {@code start} to {@code end} (TextRange(start, end)). */
+    public static TextConstants range(int start, int end) {
+        return new TextConstants(TextConstants.pack(start, end));
+    }
+
     // Packs four 15-bit values into one long with the sign bit set.
     public static long packFourInts(int a, int b, int c, int d) {
         // Only the low 15 bits of each argument are kept, so 32768 packs as 0. Bits 0, 15, 30 and

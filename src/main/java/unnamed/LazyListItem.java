@@ -14,4 +14,9 @@ public class LazyListItem {
         this.offset = offset;
         this.size = size;
     }
+
+    /** The item's size along the scroll axis, under Compose's name. */
+    public int getMainAxisSize() {
+        return size;
+    }
 }

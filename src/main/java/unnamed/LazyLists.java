@@ -302,7 +302,7 @@ public class LazyLists {
             boolean forward = last < count - 1 || contentEnd > shownEnd;
             boolean backward = index > 0 || firstOffset > 0;
             state.applyMeasure(index, firstOffset, forward, backward,
-                    new na1(new ArrayList<>(visible), count, 0, shownEnd));
+                    new na1(new ArrayList<>(visible), count, 0, shownEnd, spacing));
             boolean reverse = reverseLayout;
             HorizontalAlignment align = alignment;
             LayoutDirection direction = measureScope.getLayoutDirection();

@@ -20,6 +20,8 @@ public class LifecycleRegistry {
      * {@link #handleLifecycleEvent}.
      */
     public LifecycleState state = LifecycleState.INITIALIZED;
+    /** The current state as a state flow (Lifecycle.currentStateFlow): it follows {@link #state}. */
+    public final MutableStateFlow<LifecycleState> currentState = StateFlowKt.MutableStateFlow(LifecycleState.INITIALIZED);
     private LookupCacheBase observers = new LookupCacheBase();
     private final WeakReference<ObserverState> owner;
     private final boolean enforceMainThread;
@@ -106,6 +108,7 @@ public class LifecycleRegistry {
             throw new IllegalStateException("State must be at least CREATED to move to " + next + ", but was " + current + " in component " + this.owner.get());
         }
         this.state = next;
+        this.currentState.setValue(next);
         if (this.handlingEvent || this.addingObserverCounter != 0) {
             // The running pass or addObserver picks the new state up.
             this.newEventOccurred = true;

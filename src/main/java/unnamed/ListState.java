@@ -20,6 +20,20 @@ public class ListState implements ContentMeasurer, ScrollScope {
     boolean canScrollBackward;
     private boolean scrollInProgress;
     private final ArrayList<Runnable> remeasureListeners = new ArrayList<>();
+    // The parts Compose's LazyList reads from its state (MarketUi.LazyList). This list remeasures through
+    // its listeners and has no prefetching, item animations, interaction tracking or beyond-bounds
+    // layout: the modifiers add nothing and the rest are absent.
+    public final Modifier3 remeasurementModifier = EmptyModifier.INSTANCE;
+    public final Modifier3 awaitLayoutModifier = EmptyModifier.INSTANCE;
+    public final ItemAnimator itemAnimator = new ItemAnimator();
+    public final EventBroadcaster interactionSource = null;
+    public final Object prefetchState = null;
+    public final Object beyondBoundsInfo = null;
+
+    /** Compose's LazyLayoutItemAnimator: no item is animated, so its modifier adds nothing. */
+    public static final class ItemAnimator {
+        public final Modifier3 modifier = EmptyModifier.INSTANCE;
+    }
 
     public ListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = States.mutableStateOf(firstVisibleItemIndex);

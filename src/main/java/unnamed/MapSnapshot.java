@@ -59,6 +59,12 @@ public class MapSnapshot extends AbstractMap implements Map {
         return update == null ? this : new MapSnapshot(update.node, size + (update.sizeIncreased ? 1 : 0));
     }
 
+    /** This map with {@code key} mapped to {@code value}: the persistent map's put, which leaves this one as it is. */
+    @Override
+    public MapSnapshot put(Object key, Object value) {
+        return plus(key, value);
+    }
+
     /** This map without {@code key}. */
     public MapSnapshot minus(Object key) {
         if (!containsKey(key)) {

@@ -51,7 +51,7 @@ public final class MapUtils {
     public static List toPairs(Map map) {
         ArrayList pairs = new ArrayList(map.size());
         for (Object entry : map.entrySet()) {
-            pairs.add(new Category(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue()));
+            pairs.add(new ValuePair(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue()));
         }
         return pairs;
     }

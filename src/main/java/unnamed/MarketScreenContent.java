@@ -191,7 +191,7 @@ public final class MarketScreenContent implements Function2 {
                                     composer.updateRememberedValue(onBack);
                                 }
                                 BaselineProfileUtils.BackHandler(false, (ClickCallback) onBack, composer, 48);
-                                OrderDisplayUtils.notificationsScreen(0, composer);
+                                AccountScreens.notificationsScreen(0, composer);
                                 composer.endGroup(false);
                                 break;
                             }
@@ -208,7 +208,7 @@ public final class MarketScreenContent implements Function2 {
                                     onClose = new TabAction(currentTab, (byte) 15);
                                     composer.updateRememberedValue(onClose);
                                 }
-                                ComposableLambdaFactory.helpScreen((ClickCallback) onClose, composer, 6);
+                                PublicHelp.helpScreen((ClickCallback) onClose, composer, 6);
                                 composer.endGroup(false);
                                 break;
                             }
@@ -220,7 +220,7 @@ public final class MarketScreenContent implements Function2 {
                                     composer.updateRememberedValue(onBack);
                                 }
                                 BaselineProfileUtils.BackHandler(false, (ClickCallback) onBack, composer, 48);
-                                ComposableLambdaFactory.legalScreen(0, composer);
+                                AccountScreens.legalScreen(0, composer);
                                 composer.endGroup(false);
                                 break;
                             }
@@ -405,7 +405,7 @@ public final class MarketScreenContent implements Function2 {
                                             composer.startReplaceableGroup(284672886);
                                             // `linkIndex` must hold a Number; any other type
                                             // throws ClassCastException here.
-                                            MarketComposables.linkedAccounts(linkedProfile, ((Number) linkIndex.getValue()).intValue(), composer, 0);
+                                            LinkedDevices.render(linkedProfile, ((Number) linkIndex.getValue()).intValue(), composer, 0);
                                         }
                                         composer.endReplaceableGroup();
                                         composer.endReplaceableGroup();
@@ -419,7 +419,7 @@ public final class MarketScreenContent implements Function2 {
                                             composer.updateRememberedValue(onBack);
                                         }
                                         BaselineProfileUtils.BackHandler(false, (ClickCallback) onBack, composer, 48);
-                                        OrderDisplayUtils.notificationsScreen(0, composer);
+                                        AccountScreens.notificationsScreen(0, composer);
                                         composer.endReplaceableGroup();
                                         break;
                                     }
@@ -543,7 +543,7 @@ public final class MarketScreenContent implements Function2 {
                                             composer.updateRememberedValue(onBack);
                                         }
                                         BaselineProfileUtils.BackHandler(false, (ClickCallback) onBack, composer, 48);
-                                        ComposableLambdaFactory.legalScreen(0, composer);
+                                        AccountScreens.legalScreen(0, composer);
                                         composer.endReplaceableGroup();
                                         break;
                                     }
@@ -601,7 +601,7 @@ public final class MarketScreenContent implements Function2 {
                             final MeProfile readyProfile = StateOps.profileOf(profile);
                             // `enabled` counts as false when there is no profile.
                             // `selectedContract` must hold a Function3 or the cast fails.
-                            ProfileMagic.readyScreen(hasProfile, readyProfile != null ? readyProfile.enabled : false, StateOps.profileOf(profile), (Function3) selectedContract.getValue(), composer, 0);
+                            PortfolioScreens.readyScreen(hasProfile, readyProfile != null ? readyProfile.canWithdraw : false, StateOps.profileOf(profile), (Function3) selectedContract.getValue(), composer, 0);
                             composer.endReplaceableGroup();
                         } else {
                             // The mode is read once for the first check. The later checks read it
@@ -672,7 +672,7 @@ public final class MarketScreenContent implements Function2 {
                                         }
                                         // The prediction setting is passed as 1 or 0.
                                         // `chartPoints` must hold a Number.
-                                        StringResources.socialFeed(signedIn, openHandler, shareHandler, (ClickCallback) onModeChange, StateOps.isPredictionEnabled(predictionEnabled) ? 1 : 0,
+                                        MarketComposables.socialFeed(signedIn, openHandler, shareHandler, (ClickCallback) onModeChange, StateOps.isPredictionEnabled(predictionEnabled) ? 1 : 0,
                                                 ((Number) this.chartPoints$delegate.getValue()).intValue(), null, null, composer, 3504);
                                         composer.endReplaceableGroup();
                                     } else {
@@ -733,7 +733,7 @@ public final class MarketScreenContent implements Function2 {
                                                 onClose = new TabAction(discussionId, (byte) 23);
                                                 composer.updateRememberedValue(onClose);
                                             }
-                                            MarketScreens.discussion(discussionKey, signedIn, canDiscuss, scaleEnabled, null, (ClickCallback) onClose, composer, 196608);
+                                            MarketComposables.discussion(discussionKey, signedIn, canDiscuss, scaleEnabled, null, (ClickCallback) onClose, composer, 196608);
                                             composer.endReplaceableGroup();
                                         }
                                         composer.endReplaceableGroup();
@@ -850,7 +850,7 @@ public final class MarketScreenContent implements Function2 {
                                                         onPrevious = new TabAction(mode, (byte) 28);
                                                         composer.updateRememberedValue(onPrevious);
                                                     }
-                                                    MarketScreens.predictions(signedIn, predictHandler, nextHandler, (ClickCallback) onPrevious, composer, 3504);
+                                                    PortfolioScreens.predictions(signedIn, predictHandler, nextHandler, (ClickCallback) onPrevious, composer, 3504);
                                                     composer.endReplaceableGroup();
                                                 } else {
                                                     composer.startReplaceableGroup(1362344322);
@@ -908,7 +908,7 @@ public final class MarketScreenContent implements Function2 {
                                                     // changed-flag words for each call's parameter
                                                     // positions. They must be recomputed if the
                                                     // parameter list changes.
-                                                    OrderDisplayUtils.portfolioScreen(hasProfile, balanceHandler, contractHandler, nextModeHandler, previousModeHandler, false, (ActionFunction) onSelect, onBinary, composer, 1797552);
+                                                    PortfolioScreens.portfolioScreen(hasProfile, balanceHandler, contractHandler, nextModeHandler, previousModeHandler, false, (ActionFunction) onSelect, onBinary, composer, 1797552);
                                                     composer.endReplaceableGroup();
                                                 }
                                                 composer.endNode();
@@ -934,7 +934,7 @@ public final class MarketScreenContent implements Function2 {
                                                     onFinish = new StateAction(ready, linkIndex, currentTab, (byte) 3);
                                                     composer.updateRememberedValue(onFinish);
                                                 }
-                                                ProfileMagic.modeScreen(hasProfile, modeBackHandler, (ClickCallback) onFinish, composer, 432);
+                                                PortfolioScreens.modeScreen(hasProfile, modeBackHandler, (ClickCallback) onFinish, composer, 432);
                                                 composer.endReplaceableGroup();
                                             } else if (StateOps.currentMode(mode) == 4) {
                                                 composer.startReplaceableGroup(291331624);
@@ -1027,7 +1027,7 @@ public final class MarketScreenContent implements Function2 {
                                                 }
                                                 // `zoomLevel` is read again for the screen. It must
                                                 // hold a Contract or null.
-                                                Objects2.contractScreen(signedIn, closeHandler, (ClickCallback) onSelect, (Contract) zoomLevel.getValue(), null, null, composer, 432);
+                                                PortfolioScreens.contractScreen(signedIn, closeHandler, (ClickCallback) onSelect, (Contract) zoomLevel.getValue(), null, null, composer, 432);
                                                 composer.endGroup(false);
                                                 composer.endReplaceableGroup();
                                             } else if ((Category) prices.getValue() != null) {

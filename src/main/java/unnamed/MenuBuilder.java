@@ -8,15 +8,25 @@ import java.util.List;
  * ({@link #SEPARATOR}). Two separators in a row, or one at either end, show as none.
  */
 public final class MenuBuilder {
-    public static final Object SEPARATOR = new Object();
-    public final List<Object> items = new ArrayList<>();
+    public static final Object SEPARATOR = MenuSeparator.instance;
+    /** The entries in the order they were added. */
+    public final ObjectList entries = new ObjectList();
+    /** The same entries as a read-only list. */
+    public final List<Object> items = entries.asList();
+    /** Tests ({@code MenuEntry -> Boolean}) that an entry must pass to be shown. */
+    public final ObjectList filters = new ObjectList();
 
     public void add(MenuItemSpec item) {
-        items.add(item);
+        entries.add(item);
     }
 
     public void addSeparator() {
-        items.add(SEPARATOR);
+        entries.add(SEPARATOR);
+    }
+
+    /** Adds a test that every shown entry other than a separator must pass. */
+    public void addFilter(Callback1 filter) {
+        filters.add(filter);
     }
 
     /** The entries as shown: separators only between items, never doubled. */

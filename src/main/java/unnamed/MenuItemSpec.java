@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One entry of a text context menu: its key, title, icon attribute and click action. */
-public final class MenuItemSpec {
+public final class MenuItemSpec implements MenuEntry {
     public final Object key;
     public final String label;
     public final int iconAttr;

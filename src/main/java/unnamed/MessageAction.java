@@ -4,6 +4,12 @@ package unnamed;
  * A button under a support message: what it does, its label and argument.
  */
 public final class MessageAction {
+    /**
+     * The action types the chat can carry out: open a link, send a reply text, hand the chat to a
+     * human agent. Actions of any other type are not shown.
+     */
+    public static final java.util.Set SUPPORTED_TYPES = ListUtils.setOf(new String[]{"open", "reply", "handoff"});
+
     public final String type;
     public final String label;
     public final String arg;

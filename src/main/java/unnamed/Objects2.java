@@ -168,6 +168,17 @@ public final class Objects2 {
     public static final RenderSnapshot otherCardContent = LabelText.ofLabel(-1632459430, () -> otherCardText);
     /** The biometric order switch's label. */
     public static final RenderSnapshot biometricLabel = LabelText.ofResource(1901204845, net.telnoza.app.R.string.require_biometrics_to_order);
+    /** The settable texts of the demo panels' labels that have no string resource; "" until set. */
+    public static volatile String resetButtonText = "";
+    public static volatile String resetDialogText = "";
+    public static volatile String openDialogText = "";
+
+    /** The demo funds card's reset button content. */
+    public static final RenderSnapshot resetButtonLabel = LabelText.ofLabel(-1533290447, () -> resetButtonText);
+    /** The demo reset dialog's title. */
+    public static final RenderSnapshot resetDialogTitle = LabelText.ofLabel(1468311060, () -> resetDialogText);
+    /** The open-demo dialog's title. */
+    public static final RenderSnapshot openDialogTitle = LabelText.ofLabel(-129355846, () -> openDialogText);
     /** The one-click order switch's label. */
     public static final RenderSnapshot oneClickLabel = LabelText.ofLabel(-506147628, () -> oneClickText);
 }

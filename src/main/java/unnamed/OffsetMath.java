@@ -5,6 +5,13 @@ public final class OffsetMath {
     private OffsetMath() {
     }
 
+    /** {@code a - b}, coordinate by coordinate, packed the same way. */
+    public static long minus(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     /** The offset's distance from the origin: sqrt(x * x + y * y). */
     public static float distance(long packedOffset) {
         float x = Float.intBitsToFloat((int) (packedOffset >> 32));

@@ -160,6 +160,10 @@ public final class OrderDisplayUtils {
         NodeUpdates.set(composer, setter, value);
     }
 
+    public static void updateNode(k50 composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        NodeUpdates.set(composer, setter, value);
+    }
+
     /** The id of the calling thread, which a snapshot records to tell its own thread. */
     public static long currentThreadId() {
         return Thread.currentThread().getId();
@@ -195,5 +199,14 @@ public final class OrderDisplayUtils {
     /** Kotlin's {@code listOf(...)}: a read-only list of the elements in order. */
     public static java.util.List listOfItems(Object... elements) {
         return ListFactory.listOfItems(elements);
+    }
+
+    /**
+     * The order display content that {@link ComposableLambda}'s second constructor stands for. No file holds
+     * its body and nothing calls that constructor, so it is not drawn.
+     */
+    public static void content(ActionFunction action, RenderSnapshot content, String label, Object service,
+            Composer composer, int changed) {
+        throw new IllegalStateException("the order display content is not used by this app");
     }
 }

@@ -75,4 +75,33 @@ public final class ParagraphsData {
         }
         return last;
     }
+
+    /**
+     * Draws the paragraphs on {@code canvas}, each at its top, in {@code color} (an unspecified
+     * colour keeps each layout's own) with {@code decoration}'s underline and line-through.
+     * {@code shadow} and {@code drawStyle} are not drawn: the text is filled without a shadow.
+     */
+    public void paint(android.graphics.Canvas canvas, long color, Object shadow, Object decoration, Object drawStyle) {
+        for (Object item : paragraphs) {
+            ParagraphEntry entry = (ParagraphEntry) item;
+            android.text.Layout layout = entry.paragraph.layout.layout;
+            android.text.TextPaint paint = layout.getPaint();
+            int savedColor = paint.getColor();
+            int savedFlags = paint.getFlags();
+            if (color != ColorValue.UNSPECIFIED) {
+                paint.setColor(ColorValue.toArgb(color));
+            }
+            if (decoration instanceof TextDecoration) {
+                TextDecoration lines = (TextDecoration) decoration;
+                paint.setUnderlineText(lines.contains(TextDecoration.UNDERLINE));
+                paint.setStrikeThruText(lines.contains(TextDecoration.LINE_THROUGH));
+            }
+            int saved = canvas.save();
+            canvas.translate(0.0f, entry.top);
+            layout.draw(canvas);
+            canvas.restoreToCount(saved);
+            paint.setColor(savedColor);
+            paint.setFlags(savedFlags);
+        }
+    }
 }

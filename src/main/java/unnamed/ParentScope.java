@@ -14,6 +14,11 @@ public final class ParentScope implements o70 {
         this.context = CoroutineContexts.of(continuation.getContext());
     }
 
+    /** {@link #getContext()}. */
+    public CoroutineContext context() {
+        return this.context;
+    }
+
     @Override
     public CoroutineContext getContext() {
         return this.context;

@@ -15,9 +15,9 @@ public final class PathTrimmer extends VectorNode {
             LayoutUtils.createAnimationSpec(ya1.NONE, NodeFactory.pathMeasureFactory);
 
     public List pathData = EmptyList.INSTANCE;
-    public PaintBrush fillBrush;
+    public Brush fillBrush;
     public float fillAlpha = 1f;
-    public PaintBrush strokeBrush;
+    public Brush strokeBrush;
     public float strokeAlpha = 1f;
     public float strokeWidth;
     public int strokeCap = 0;
@@ -48,12 +48,12 @@ public final class PathTrimmer extends VectorNode {
         }
         needsRebuild = false;
         pathChanged = false;
-        PaintBrush fillBrush = this.fillBrush;
+        PaintBrush fillBrush = (PaintBrush) this.fillBrush;
         // A null brush skips that pass, so a node with neither brush draws nothing.
         if (fillBrush != null) {
             DrawingScope.drawPathDefault(scope, renderPath, fillBrush, fillAlpha, null, 56);
         }
-        PaintBrush strokeBrush = this.strokeBrush;
+        PaintBrush strokeBrush = (PaintBrush) this.strokeBrush;
         if (strokeBrush != null) {
             StrokeStyle stroke = this.strokeStyle;
             // The stroke style is cached across draws. It is rebuilt only when strokeDirty is set

@@ -169,6 +169,14 @@ public final class PointerScope implements Density {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
+    /**
+     * {@link #awaitPointerEvent} for a caller that passes its frame itself (typed loosely, so
+     * Kotlin callers call it as a plain function).
+     */
+    public Object awaitEvent(PointerPass pass, Object continuation) {
+        return awaitPointerEvent(pass, (kotlin.coroutines.Continuation<?>) continuation);
+    }
+
     /** Hands {@code event} to the handlers waiting for {@code pass}. */
     public void offer(PointerEvent event, PointerPass pass) {
         currentEvent = event;

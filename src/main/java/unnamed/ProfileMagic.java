@@ -46,4 +46,19 @@ public final class ProfileMagic {
         }
         return TAB_FEATURES.length - 1;
     }
+
+    /** The sRGB colour of an 0xAARRGGBB value; see {@link ColorMath#fromArgb(long)}. */
+    public static long toColor(long argb) {
+        return ColorMath.fromArgb(argb);
+    }
+
+    /** A notification entry as one line of text: its kind. */
+    public static void showEvent(NotificationEvent event, k50 composer, int changed) {
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            BasicText.drawText(event.getKind(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070);
+        } else {
+            composer.W();
+        }
+    }
 }

@@ -2065,6 +2065,60 @@ public class PtApiClient implements SupportRepository {
         return new SentMessage(parsed.isEmpty() ? null : (TicketMessage) parsed.get(0), getString(body, "chat_id"));
     }
 
+    /** Reads the chat or ticket {@code chatId}: its state, queue position and type. */
+    public final ChatStatus getChat(String chatId) {
+        try {
+            return ChatStatus.parse(k41.e(get2("/v1/me/tickets/" + URLEncoder.encode(chatId, "UTF-8"))), null);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Opens the live chat for the screen {@code request} names (the server hands back the open
+     * chat if there is one) and answers its state. An empty lang sends the client's language.
+     */
+    public final ChatStatus createChat(ChatContext request) {
+        StringBuilder context = new StringBuilder("{");
+        context.append(jstr("screen")).append(':').append(jstr(request.screen));
+        context.append(',').append(jstr("ref_kind")).append(':').append(jstr(request.refKind));
+        if (request.refId.length() > 0) {
+            context.append(',').append(jstr("ref_id")).append(':').append(jstr(request.refId));
+        }
+        context.append(',').append(jstr("app")).append(':').append(jstr(request.app));
+        context.append(',').append(jstr("version")).append(':').append(jstr(request.version));
+        context.append(',').append(jstr("lang")).append(':')
+                .append(jstr(request.lang.isEmpty() ? normalizeLocale(acceptLanguage) : request.lang));
+        context.append(',').append(jstr("demo")).append(':').append(SessionFlags.isDemoMode()).append('}');
+        z41 body = k41.e(postJson("/v1/me/support/chat", "{" + jstr("context") + ":" + context + ","
+                + jstr("idem_key") + ":" + jstr(java.util.UUID.randomUUID().toString()) + "}"));
+        Object ticket = body.get("ticket");
+        return ChatStatus.parse(ticket instanceof z41 ? (z41) ticket : null, body);
+    }
+
+    /**
+     * Files a support ticket: {@code subject} and {@code message} with the uploaded files
+     * {@code attachments} (file ids); {@code contact} is how the user asks to be answered.
+     */
+    public static TicketDetail postTicket(String subject, String message, String contact, List<String> attachments) {
+        String body = "{" + jstr("subject") + ":" + jstr(subject) + "," + jstr("body") + ":" + jstr(message) + ","
+                + jstr("contact") + ":" + jstr(contact) + "," + jstr("file_ids") + ":"
+                + w10.f1(attachments, ",", "[", "]", new ModelMapper((byte) 4), 24) + "}";
+        return parseTicket(k41.e(instance.postJson("/v1/me/tickets", body)));
+    }
+
+    /**
+     * Asks for a live chat that starts with {@code message}. The server refuses with the number of
+     * chats already open ({@code open}) or the balance it requires ({@code balance_micro}) in the
+     * error's details.
+     */
+    public static ChatStatus postChatRequest(String message) {
+        z41 body = k41.e(instance.postJson("/v1/me/support/chat", "{" + jstr("message") + ":" + jstr(message) + ","
+                + jstr("idem_key") + ":" + jstr(java.util.UUID.randomUUID().toString()) + "}"));
+        Object ticket = body.get("ticket");
+        return ChatStatus.parse(ticket instanceof z41 ? (z41) ticket : null, body);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

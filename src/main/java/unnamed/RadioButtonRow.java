@@ -22,4 +22,22 @@ public final class RadioButtonRow {
     public static TextStyle resolveStyle(TextStyle3 style, Constraints direction) {
         return TextStyle.resolveDefaults(style);
     }
+
+    /** A remembered scroll state starting at 0; see {@link Scrolling#rememberScrollState}. */
+    public static ScrollState rememberScroll(k50 composer) {
+        return Scrolling.rememberScrollState(composer);
+    }
+
+    /** {@code modifier} scrolled horizontally by {@code state}; see {@link Scrolling#horizontalScroll}. */
+    public static Modifier horizontalScroll(Modifier3 modifier, ScrollState state, boolean enabled) {
+        return Scrolling.horizontalScroll(modifier, state, enabled);
+    }
+
+    /**
+     * The composable that {@link DispatchLambda2} opcode 2 re-runs with a tag and a text. No file holds its body and
+     * nothing constructs that opcode, so it is not drawn.
+     */
+    public static void show(String tag, String text, Composer composer, int changed) {
+        throw new IllegalStateException("DispatchLambda2 opcode 2 is not used by this app");
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The scope of one restart group: the composable that opened the group is re-run through its
  * restart block, a {@code (Composer, Integer changed)} function, when a state it read changes. The
  * block is whichever of the alias fields ({@code block}, {@code updateBlock}, {@code updateScope},
- * {@code d}) the composable set after its group ended; it is collected when it is needed.
+ * {@code onRestart}, {@code d}) the composable set after its group ended; it is collected when it is needed.
  */
 public final class RecomposeScope extends RecomposeScopeImpl {
     public final Composition composition;
@@ -32,13 +32,15 @@ public final class RecomposeScope extends RecomposeScopeImpl {
 
     /** Takes the block set by the composable through any of the alias fields and clears them. */
     void collectBlock() {
-        Function2 next = block != null ? block : updateBlock != null ? updateBlock : updateScope != null ? updateScope : d;
+        Function2 next = block != null ? block : updateBlock != null ? updateBlock : updateScope != null ? updateScope
+                : onRestart != null ? onRestart : d;
         if (next != null) {
             restartBlock = next;
         }
         block = null;
         updateBlock = null;
         updateScope = null;
+        onRestart = null;
         d = null;
     }
 

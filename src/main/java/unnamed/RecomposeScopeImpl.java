@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A recompose scope under the name some files give it; {@link RecomposeScope} is the one class.
- * {@code updateScope} is one of the fields through which a composable sets its restart block.
+ * {@code updateScope} and {@code onRestart} are fields through which a composable sets its restart block.
  */
 public abstract class RecomposeScopeImpl extends RestartScope {
     public Function2 updateScope;
+    public Function2 onRestart;
 }

@@ -29,6 +29,11 @@ public final class Recomposer {
     public Throwable failure;
     /** The current {@link ChannelState}: Idle or PendingWork while it runs, then ShuttingDown and ShutDown. */
     public final MutableStateFlow<ChannelState> stateFlow = StateFlowKt.MutableStateFlow(ChannelState.Idle);
+    /**
+     * States written in applied snapshots that an apply observer handed over for the next frame,
+     * which passes them to the compositions; read and changed under {@link #lock}.
+     */
+    public final IntWrapper dirty = new IntWrapper();
 
     public Recomposer() {
         unregisterApplyObserver = Snapshots.registerApplyObserver(new Function1() {
@@ -77,6 +82,20 @@ public final class Recomposer {
         }
     }
 
+    /**
+     * The work that the states in {@link #dirty} ask for, made under {@link #lock}: a sink that
+     * schedules a frame when it is sent to, or null while nothing waits.
+     */
+    public UpdateSink createUpdate() {
+        if (dirty.isEmpty()) {
+            return null;
+        }
+        return element -> {
+            scheduleFrame();
+            return true;
+        };
+    }
+
     /** Asks for a frame; callable from any thread. */
     public void scheduleFrame() {
         Looper mainLooper = Looper.getMainLooper();
@@ -107,6 +126,11 @@ public final class Recomposer {
     }
 
     public boolean hasPendingWork() {
+        synchronized (lock) {
+            if (!dirty.isEmpty()) {
+                return true;
+            }
+        }
         if (frameClock.hasAwaiters()) {
             return true;
         }
@@ -127,6 +151,7 @@ public final class Recomposer {
         inFrame = true;
         try {
             Snapshots.sendApplyNotifications();
+            takeDirty();
             frameClock.sendFrame(frameTimeNanos);
             Snapshots.sendApplyNotifications();
             for (Composition composition : new ArrayList<>(compositions)) {
@@ -141,6 +166,19 @@ public final class Recomposer {
         } else {
             updateState(ChannelState.Idle);
         }
+    }
+
+    /** Hands the states collected in {@link #dirty} to the compositions. */
+    private void takeDirty() {
+        ArrayList<Object> changed;
+        synchronized (lock) {
+            if (dirty.isEmpty()) {
+                return;
+            }
+            changed = new ArrayList<>(dirty);
+            dirty.clear();
+        }
+        onStatesChanged(new java.util.LinkedHashSet<>(changed));
     }
 
     /** Moves a running recomposer to {@code state}; once shutting down, it stays so. */

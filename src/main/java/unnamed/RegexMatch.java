@@ -16,6 +16,12 @@ public class RegexMatch {
         this.input = input;
     }
 
+    /** For {@link qg}'s other part, the resolved-typeface list, which holds no match. */
+    protected RegexMatch() {
+        this.match = null;
+        this.input = null;
+    }
+
     /** The next match of matcher in input at or after from, or null when there is none. */
     public static RegexMatch find(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new qg(matcher, input) : null;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * composition (a replaced block counts as changed) and calls the block. When {@code tracked}, a
  * new block given to {@link #update} invalidates the scopes that ran the old one.
  */
-public class RenderSnapshot implements unnamed.Function2, tr0, ur0, ValueKind, ComposableBlock, Function5<Object, Object, Object, Object, Object, Object> {
+public class RenderSnapshot implements unnamed.Function2, tr0, ur0, ValueKind, ComposableBlock, ChatSupportState, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -12,11 +12,11 @@ public final class ResumeContinuation2 extends Continuation2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Stores the resumed value so that process can read it when it re-enters the owner's state
-        // machine.
+        // Stores the resumed value so that processLastSelection can read it when it re-enters the
+        // owner's state machine.
         this.result = obj;
         // Flags the state machine as being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(this);
+        return this.owner.processLastSelection(this);
     }
 }

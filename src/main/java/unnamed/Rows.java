@@ -9,4 +9,9 @@ public final class Rows {
     public static RowColumnPolicy policy(HorizontalArrangement arrangement, Object verticalAlignment, k50 composer, int changed) {
         return RowColumnPolicy.rememberRow(arrangement, verticalAlignment, composer);
     }
+
+    /** Another name of {@link #policy}. */
+    public static RowColumnPolicy measurePolicy(HorizontalArrangement arrangement, Object verticalAlignment, k50 composer, int changed) {
+        return RowColumnPolicy.rememberRow(arrangement, verticalAlignment, composer);
+    }
 }

@@ -46,6 +46,11 @@ public final class Segment {
     }
 
     /** True when this segment runs from {@code initial} to {@code target}. */
+    /** Another name of {@link #isTransitioningTo}. */
+    public final boolean isTransitioning(Object initial, Object target) {
+        return isTransitioningTo(initial, target);
+    }
+
     public final boolean isTransitioningTo(Object initial, Object target) {
         return Objects2.areEqual(initial, this.initialState) && Objects2.areEqual(target, this.targetState);
     }

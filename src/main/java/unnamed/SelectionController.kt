@@ -2,6 +2,23 @@ package unnamed
 
 import kotlin.Unit
 import android.content.ClipData
+import unnamed.AnnotatedText as StyledText
+import unnamed.ClipboardAccess as Clipboard
+import unnamed.ClipboardData as ClipboardContent
+import unnamed.ClipboardWriter as AndroidClipboard
+import unnamed.FocusHandle as FocusTarget
+import unnamed.HapticHandle as HapticFeedback
+import unnamed.PackedPoint as Position
+import unnamed.SelectionHandles as Selection
+import unnamed.SelectionHandles.AnchorInfo as Anchor
+import unnamed.TaggedWrapper as DragHandler
+import unnamed.TextConstants as Range
+import unnamed.TextTransform as CursorStyle
+import unnamed.ToolbarHandle as StateCallback
+import unnamed.ToolbarRequester as ToolbarNode
+import unnamed.UndoManager as FieldState
+import unnamed.dq1 as Density
+import unnamed.ku2 as Info
 
 /**
  * Many operations here need requestSource or coroutineScope to be set, and do nothing while that
@@ -25,10 +42,13 @@ class SelectionController(
     var undoStack: (Info) -> Unit = {}
     @JvmField
     val selectionState: MutableState<Info> = LayoutUtils.createState(Info())
-    var cursorStyle: CursorStyle = StringResources.NONE
+    var cursorStyle: CursorStyle = CursorStyle.NONE
     val cursorVisible: MutableState<Boolean> = LayoutUtils.createState(true)
     @JvmField
     val handleVisible: MutableState<Boolean> = LayoutUtils.createState(true)
+    /** Whether the field takes edits: its context menu offers cut and paste, and text processors may edit, only then. */
+    @JvmField
+    val enabledState: MutableState<Boolean> = LayoutUtils.createState(true)
     var pointerDownTime: Long = 0L
     var lastSelectionUpdate: Long = 0L
     val toolbarPosition: MutableState<Handle?> = LayoutUtils.createState<Handle?>(null)
@@ -121,12 +141,19 @@ class SelectionController(
 
     fun getSelectionState(): Info = selectionState.value
 
+    /** The selected text, or null when the selection is collapsed. */
+    fun currentSelection(): StyledText? {
+        val value = getSelectionState()
+        val selection = value.selection
+        return if (selection.collapsed) null else StyledText(value.text.text.substring(minOf(selection.start, selection.end), selection.max))
+    }
+
     /**
      * Cancels and clears the job on the drag handler's node. Does nothing when the node or its job
      * is null.
      */
     fun startAutoScrollJob() {
-        val node = dragHandler.node as ToolbarNode?
+        val node = dragHandler.payload as ToolbarNode?
         if (node != null) {
             val job = node.job
             if (job != null) {
@@ -211,7 +238,7 @@ class SelectionController(
         }
         // Reached only when the handle is visible and either touch mode is on or no requestSource
         // is set.
-        dragHandler.update()
+        dragHandler.refreshToolbar()
     }
 
     suspend fun pasteFromClipboard() {
@@ -220,7 +247,7 @@ class SelectionController(
         if (clipboard != null) {
             // clipboardManager must be an AndroidClipboard. With no clipboard or no primary clip,
             // null is stored, replacing earlier content.
-            val primaryClip: ClipData? = (clipboard as AndroidClipboard).platform.manager.primaryClip
+            val primaryClip: ClipData? = (clipboard as AndroidClipboard).holder.manager.primaryClip
             entry = if (primaryClip != null) ClipboardContent(primaryClip) else null
         }
         clipboardContent.value = entry

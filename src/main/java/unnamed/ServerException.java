@@ -24,6 +24,13 @@ public final class ServerException extends ServerApiException {
         this(status, code, detail, null, null);
     }
 
+    /** The extra top-level values of the error body ({@link #fields}). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Map<String, String> getDetails() {
+        return (Map<String, String>) fields;
+    }
+
     @Override
     public String toString() {
         return "ServerException(status=" + status + ", code=" + code + ", detail=" + detail + ")";

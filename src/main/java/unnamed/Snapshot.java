@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * and {@link #takeMutableSnapshot} (a read-only nested snapshot), {@link #markActivated} and
  * {@link #onResume} (a nested snapshot opened), {@link #markInitialized} and {@link #advanceGlobal}.
  */
-public abstract class Snapshot {
+public abstract class Snapshot implements qj2 {
     protected long id;
     protected SnapshotIdSet invalid;
     public final ActionFunction readObserver;
@@ -52,6 +52,11 @@ public abstract class Snapshot {
 
     public void setIdSet(SnapshotIdSet idSet) {
         this.invalid = idSet;
+    }
+
+    /** The observer told of each state read in this snapshot, or null. */
+    public ActionFunction readObserver() {
+        return readObserver;
     }
 
     public ActionFunction getReadObserver() {

@@ -45,6 +45,24 @@ public final class Snapshots {
         }
     }
 
+    /**
+     * Stops reporting this thread's reads to its read observers until {@link #resumeReadObservation}
+     * is called with the returned value.
+     */
+    public static Object pauseReadObservation() {
+        ArrayList<Function1> saved = new ArrayList<>(READ_OBSERVERS.get());
+        READ_OBSERVERS.get().clear();
+        return saved;
+    }
+
+    /** Restores the read observers {@link #pauseReadObservation} returned. */
+    @SuppressWarnings("unchecked")
+    public static void resumeReadObservation(Object saved) {
+        ArrayList<Function1> observers = READ_OBSERVERS.get();
+        observers.clear();
+        observers.addAll((ArrayList<Function1>) saved);
+    }
+
     /** Reports a read of {@code state} to the innermost read observer of this thread. */
     public static void notifyRead(Object state) {
         ArrayList<Function1> observers = READ_OBSERVERS.get();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A piece of text that takes part in a selection container, known by its id {@link #key}. */
-public abstract class SpanMatch {
+public abstract class SpanMatch implements NodeHolder {
     public final long key;
 
     protected SpanMatch(long key) {

@@ -15,4 +15,9 @@ public final class StateHolder {
         this.current = FontTypefaceFactory.createStateHolder(obj);
         this.previous = FontTypefaceFactory.createStateHolder(obj);
     }
+
+    /** The state a transition of this holder heads for (Compose's targetState); {@link #previous} holds it. */
+    public ObservableCell getTarget() {
+        return previous;
+    }
 }

@@ -5,6 +5,12 @@ import kotlin.Unit
 import unnamed.IntCounter as MutableIntState
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import unnamed.MarketPost as Comment
+import unnamed.ChatPage as CommentPage
+import unnamed.ApiService as RemoteSession
+import unnamed.TicketStatus as SessionState
+import unnamed.TicketDetail as SessionResult
+import unnamed.SessionEndRequest as SessionRequest
 
 /**
  * Coroutine body shared by several screens. [kind] selects the task; most tasks run a
@@ -235,7 +241,7 @@ class StateLoadingContinuation private constructor(
             3 -> {
                 val node = fourth as jh0
                 try {
-                    bi1.H(
+                    awaitEachGesture(
                         fifth as y12,
                         ch0(second as fh0, f72(), node.f0, sixth as tx, third as z3, first as fh0, seventh as ve, null)
                     )

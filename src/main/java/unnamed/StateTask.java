@@ -46,7 +46,7 @@ public final class StateTask implements ClickCallback {
                 Object obj4 = this.extraB;
                 Object obj5 = this.key;
                 // Variant 0 launches without touching any state first.
-                BaselineProfileUtils.startCoroutine((CoroutineScope) obj, null, new ChatSessionLoader((ApiService) obj2, (ChatId) obj3, flag, (Counter) obj4, resultState, pageState, (String) obj5, refreshState, null), 3);
+                new ChatSessionLoader((CoroutineScope) obj).createChat((ApiClient) obj2, (ChatContext) obj3, flag, (Counter) obj4, resultState, pageState, (String) obj5, refreshState);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class StateTask implements ClickCallback {
                 Object obj10 = this.extraB;
                 // The flag is cleared before the loader starts.
                 flag.setValue(Boolean.FALSE);
-                BaselineProfileUtils.startCoroutine((CoroutineScope) obj6, null, new StateLoadingContinuation((ApiService) obj7, (String) obj8, (ActionFunction) obj9, resultState, pageState, (String) obj10, refreshState, null), 3);
+                BaselineProfileUtils.startCoroutine((CoroutineScope) obj6, null, new StateLoadingContinuation((ApiService) obj7, (String) obj8, (kotlin.jvm.functions.Function1) obj9, resultState, pageState, (String) obj10, refreshState, null), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -68,7 +68,7 @@ public final class StateTask implements ClickCallback {
                 Object obj15 = this.key;
                 // The flag is set to null before the loader starts.
                 flag.setValue(null);
-                BaselineProfileUtils.startCoroutine((CoroutineScope) obj11, null, new StateLoadingContinuation((TextStyle4) obj12, (ChatPayload) obj13, resultState, (Counter) obj14, (String) obj15, pageState, refreshState, null), 3);
+                BaselineProfileUtils.startCoroutine((CoroutineScope) obj11, null, new StateLoadingContinuation((MarketPost) obj12, (SnapshotStateMap) obj13, resultState, (Counter) obj14, (String) obj15, pageState, refreshState, null), 3);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -105,7 +105,7 @@ public final class StateTask implements ClickCallback {
                 mutableState6.setValue(null);
                 MutableState mutableState7 = pageState;
                 mutableState7.setValue(null);
-                BaselineProfileUtils.startCoroutine((CoroutineScope) obj21, null, new ChatSessionLoader(refreshState, (MutableState) obj22, (String) obj23, (String) obj24, (String) obj25, mutableState6, mutableState7, mutableState5, null), 3);
+                new ChatSessionLoader((CoroutineScope) obj21).openChat(refreshState, (MutableState) obj22, (String) obj23, (String) obj24, (String) obj25, mutableState6, mutableState7, mutableState5);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -196,7 +196,7 @@ public final class StateTask implements ClickCallback {
     /**
      * Variant 2 constructor.
      */
-    public StateTask(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Counter counter, TextStyle4 textStyle4, ChatPayload chatPayload, String str) {
+    public StateTask(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Counter counter, MarketPost textStyle4, SnapshotStateMap chatPayload, String str) {
         this.variant = 2;
         scope = coroutineScope;
         flag = mutableState;
@@ -212,7 +212,7 @@ public final class StateTask implements ClickCallback {
     /**
      * Variant 0 constructor.
      */
-    public StateTask(CoroutineScope coroutineScope, ApiService apiService, ChatId chatId, MutableState mutableState, Counter counter, MutableState mutableState2, MutableState mutableState3, String str, MutableState mutableState4) {
+    public StateTask(CoroutineScope coroutineScope, ApiService apiService, ChatContext chatId, MutableState mutableState, Counter counter, MutableState mutableState2, MutableState mutableState3, String str, MutableState mutableState4) {
         this.variant = 0;
         scope = coroutineScope;
         source = apiService;

@@ -47,4 +47,33 @@ public class StringResources {
     public static String h0(int id, k50 composer) {
         return stringResource(id, composer);
     }
+
+    /**
+     * Material's NavigationBar, as FundSubmitAction calls it under this name: a surface in
+     * {@code containerColor} (0: the scheme's surfaceContainer) with {@code contentColor} (0: onSurface) and a
+     * tonal elevation of 3 dp, holding a full-width row at least 80 dp high whose items ({@code content},
+     * called with the row scope) stand 8 dp apart, centred vertically. {@code modifier} null: none;
+     * {@code windowInsets} is not applied (the host leaves the system bars outside the content).
+     */
+    public static void render(Modifier3 modifier, long containerColor, long contentColor, Object windowInsets,
+            kotlin.jvm.functions.Function3 content, k50 composer, int changed) {
+        UiComposer ui = (UiComposer) composer;
+        ui.startReplaceGroup(-1473235781);
+        ColorScheme scheme = UiDefaults.colorScheme(ui);
+        long color = containerColor != 0L ? containerColor : scheme.surfaceContainer;
+        long onColor = contentColor != 0L ? contentColor : scheme.onSurface;
+        kotlin.jvm.functions.Function2 row = (kotlin.jvm.functions.Function2) (rowComposer, rowChanged) -> {
+            UiComposer c = (UiComposer) rowComposer;
+            RowColumnPolicy policy = RowPolicies.rowPolicy(new SpacedBy(8.0F, new SpacingParams((byte) 1)),
+                    ValueKind.centerVertically, c, 6);
+            ComposeUiNodeProps.startNode(c, policy,
+                    androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE,
+                            1.0F), 80.0F, 0.0F, 2));
+            content.invoke(RowScopeInstance.instance, c, 6);
+            c.endNode();
+            return kotlin.Unit.INSTANCE;
+        };
+        SurfaceOps.Surface(modifier, null, color, onColor, 3.0F, 0.0F, row, ui, 0, modifier == null ? 1 : 0);
+        ui.endReplaceGroup();
+    }
 }

@@ -26,6 +26,7 @@ public abstract class SupportScreens {
      * newTicketForm, and the first key is that form's default topic.
      */
     public static final List TOPICS = OrderDisplayUtils.listOfItems(new Category("withdraw", Integer.valueOf(R.string.withdraw_e809)), new Category("deposit", Integer.valueOf(R.string.deposit)), new Category("settle", Integer.valueOf(R.string.settlement)), new Category("verify", Integer.valueOf(R.string.account_verification)), new Category("market", Integer.valueOf(R.string.markets)), new Category("agent", Integer.valueOf(R.string.agent)), new Category("other", Integer.valueOf(R.string.other)));
+    public static final List categories = TOPICS;
 
     /**
      * Text button that calls onBack. It is skipped on recomposition when onBack is known
@@ -188,15 +189,15 @@ public abstract class SupportScreens {
                 // final end(false).
                 composer.end(false);
             } else {
-                String statusNote = detail.statusNote;
+                String statusNote = detail.state;
                 int status = detail.status;
                 composer.startReplaceGroup(-1155468118);
                 composer.end(false);
                 String number = detail.number;
-                String type = detail.type;
+                String type = detail.channel;
                 String subject = detail.subject;
                 String liveChat = StringResources.stringResource(R.string.live_chat, composer);
-                String source = detail.source;
+                String source = detail.origin;
                 // Chat tickets are titled "live chat" instead of their subject.
                 String heading = TextJoin.join(number, "\u3000", !type.equals("chat") && !source.equals("chat") ? subject : liveChat);
                 LocalKey typographyLocal = LocalTypography.local;
@@ -212,7 +213,7 @@ public abstract class SupportScreens {
                 TextStyleSpec statusStyle = ((TypographyScheme) composer.consume(typographyLocal)).caption;
                 TextLabel.show(statusLine, null, ((ThemePalette) composer.consume(LocalContentPalette.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
                 composer.startReplaceGroup(1209668029);
-                for (SupportMessage message : (List<SupportMessage>) detail.messages) {
+                for (TicketMessage message : (List<TicketMessage>) detail.messages) {
                     messageItem(message, composer, 0);
                 }
                 composer.end(false);
@@ -224,7 +225,7 @@ public abstract class SupportScreens {
                     replySetter = new StateSetter(replyState, (byte) 20);
                     composer.updateRememberedValue(replySetter);
                 }
-                InputField.show(reply, (ActionFunction) replySetter, fullWidth, false, null, null, ComposeExtras.composableLambda(817348575, new PlaceholderContent(detail, (byte) 21), composer), null,
+                InputField.show(reply, (ActionFunction) replySetter, fullWidth, false, null, null, ComposeExtras.composableLambda(817348575, new ArgsDispatcher(detail, (byte) 21), composer), null,
                         null, null, false, null, null, null, false, 0, 3, null, null, composer, 12583344, 805306368, 7864184);
                 Object imagesSetter = composer.rememberedValue();
                 if (imagesSetter == empty) {
@@ -376,7 +377,7 @@ public abstract class SupportScreens {
             TicketList ticketList = (TicketList) listState.getValue();
             // tickets stays null until the loader stores a TicketList, and that null is what
             // separates loading from empty.
-            List tickets = ticketList != null ? ticketList.tickets : null;
+            List tickets = ticketList != null ? ticketList.rows : null;
             UiModifier columnModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, 16.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedBy(10.0F, new SpacingAlignment((byte) 1)), Theme.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -891,10 +892,10 @@ public abstract class SupportScreens {
      * Renders one message: system events as a centered caption, and all other messages as a
      * rounded bubble with a header, the text and any images.
      */
-    public static final void messageItem(SupportMessage message, UiComposer composer, int changed) {
+    public static final void messageItem(TicketMessage message, UiComposer composer, int changed) {
         // message is dereferenced before the restart group opens, so it must not be null.
-        String createdAt = message.createdAt;
-        int senderType = message.senderType;
+        String createdAt = message.at;
+        int senderType = message.kind;
         composer.startRestartGroup(-1319417567);
         int dirty = changed | (composer.changedInstance(message) ? 4 : 2);
         RestartScope restartScope;
@@ -963,7 +964,7 @@ public abstract class SupportScreens {
             if (senderType != 1) {
                 if (senderType != 4) {
                     composer.startReplaceGroup(-175275157);
-                    senderLabel = message.senderName;
+                    senderLabel = message.agentName;
                     if (TextTools.isBlank(senderLabel)) {
                         senderLabel = StringResources.stringResource(R.string.support, composer);
                     }
@@ -979,10 +980,10 @@ public abstract class SupportScreens {
             String header = TextJoin.join(senderLabel, " \u00b7 ", TimeFormats.format(createdAt));
             TextStyleSpec captionStyle = Theme.typography(composer).caption;
             TextLabel.show(header, null, Theme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
-            TextLabel.show(message.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Theme.typography(composer).body, composer, 0, 0, 65534);
+            TextLabel.show(message.body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Theme.typography(composer).body, composer, 0, 0, 65534);
             // Bit 1 of defaults is set, so messageImages uses its remembered default loader
             // instead of the null passed here.
-            messageImages(message.images, null, composer, 0, 2);
+            messageImages(message.fileIds, null, composer, 0, 2);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1000,7 +1001,7 @@ public abstract class SupportScreens {
      * upload. Images, upload state and errors are reported through the three callbacks.
      */
     public static final void screenshotPicker(ActionFunction onImagesChanged, ActionFunction onUploadingChanged, ActionFunction onError, UiComposer composer, int changed) {
-        ShapeSpec shape = CardSurface.defaultShape;
+        Shape shape = CardSurface.defaultShape;
         composer.startRestartGroup(571231226);
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -1029,7 +1030,7 @@ public abstract class SupportScreens {
             List images = (List) imagesState.getValue();
             Object imagesEffect = composer.rememberedValue();
             if (imagesEffect == empty) {
-                imagesEffect = new PickerEffect(onImagesChanged, imagesState, null, (byte) 13);
+                imagesEffect = new SuspendAction(onImagesChanged, imagesState, null, (byte) 13);
                 composer.updateRememberedValue(imagesEffect);
             }
             // Report the picked images to the caller whenever the list changes.
@@ -1037,13 +1038,13 @@ public abstract class SupportScreens {
             Integer uploadingCount = uploadingCounter.getIntValue();
             Object uploadingEffect = composer.rememberedValue();
             if (uploadingEffect == empty) {
-                uploadingEffect = new PickerEffect(onUploadingChanged, uploadingCounter, null, (byte) 14);
+                uploadingEffect = new SuspendAction(onUploadingChanged, uploadingCounter, null, (byte) 14);
                 composer.updateRememberedValue(uploadingEffect);
             }
             // A change in the pending-upload count relaunches this effect, which reports through
             // onUploadingChanged.
             Effects.launchedEffect(composer, (EffectBlock) uploadingEffect, uploadingCount);
-            CardSurface contract = new CardSurface((byte) 0);
+            PickImagesContract contract = new PickImagesContract((byte) 0);
             // The result handler captures the context, the three limit messages, the scope and the
             // network message, and is rebuilt when any of them changes.
             boolean resultChanged = composer.changedInstance(context) | composer.changed(tooManyImages) | composer.changed(wrongType) | composer.changed(tooLarge) | composer.changedInstance(scope) | composer.changed(networkError);
@@ -1147,7 +1148,7 @@ public abstract class SupportScreens {
                         ComposeUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                     }
                     NodeUpdater.set(composer, NodeOps.setModifier, boxModifier);
-                    boolean keyChanged = composer.changed(image.key);
+                    boolean keyChanged = composer.changed(image.id);
                     Object cachedBitmap = composer.rememberedValue();
                     // Each image is decoded once per key and the result is cached in this slot. A
                     // new key at the same position decodes again.
@@ -1159,7 +1160,7 @@ public abstract class SupportScreens {
                             // the plain placeholder just like a thrown error does.
                             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                             if (bitmap != null) {
-                                decoded = new BitmapHolder(bitmap);
+                                decoded = new BitmapImage(bitmap);
                             } else {
                                 decoded = null;
                             }
@@ -1170,12 +1171,12 @@ public abstract class SupportScreens {
                         if (decoded instanceof ErrorHolder) {
                             decoded = null;
                         }
-                        // At this point decoded is either a BitmapHolder or null, so the cast
+                        // At this point decoded is either a BitmapImage or null, so the cast
                         // cannot fail.
-                        cachedBitmap = (BitmapHolder) decoded;
+                        cachedBitmap = (BitmapImage) decoded;
                         composer.updateRememberedValue(cachedBitmap);
                     }
-                    BitmapHolder thumbnail = (BitmapHolder) cachedBitmap;
+                    BitmapImage thumbnail = (BitmapImage) cachedBitmap;
                     if (thumbnail != null) {
                         composer.startReplaceGroup(-215821213);
                         Helpers.bitmapImage(thumbnail, StringResources.stringResource(R.string.attach_screenshot, composer),
@@ -1360,7 +1361,7 @@ public abstract class SupportScreens {
                     composer.updateRememberedValue(loadEffect);
                 }
                 Effects.launchedEffect(composer, (EffectBlock) loadEffect, url);
-                BitmapHolder bitmap = (BitmapHolder) bitmapState.getValue();
+                BitmapImage bitmap = (BitmapImage) bitmapState.getValue();
                 UiModifier slotModifier = androidx.compose.foundation.a.a(ComposeExtras.clip(androidx.compose.foundation.layout.c.n(modifierRoot, 56.0F),
                         RoundedShapes.rounded(8.0F)), ((ThemePalette) composer.consume(LocalContentPalette.local)).surfaceVariant, CardSurface.defaultShape);
                 BoxPolicy boxPolicy = Boxes.measurePolicy(Theme.center, false);
@@ -1416,7 +1417,7 @@ public abstract class SupportScreens {
      * closing text checked below, maps to a TicketEvent, and the raw text otherwise. It reads
      * resources during composition, so it must be called in the same place every time.
      */
-    public static final String messageText(SupportMessage message, UiComposer composer) {
+    public static final String messageText(TicketMessage message, UiComposer composer) {
         composer.startReplaceGroup(1960029473);
         EnumEntryList events;
         int capacity;
@@ -1473,8 +1474,8 @@ public abstract class SupportScreens {
             composer.updateRememberedValue(remembered);
         }
         ActionFunction labelFor = (ActionFunction) remembered;
-        String text = message.text;
-        String eventCode = message.event;
+        String text = message.body;
+        String eventCode = message.code;
         // A message whose event code matches no TicketEvent code keeps match null and falls back
         // to its raw text.
         if (eventCode != null) {
@@ -1499,7 +1500,7 @@ public abstract class SupportScreens {
         String trimmed = TextTools.trim(text).toString();
         // The name is the trimmed message text, or the trimmed sender name when the text is blank,
         // passed through TextTools.truncate with 32.
-        String name = TextTools.truncate(32, trimmed.length() == 0 ? TextTools.trim(message.senderName).toString() : trimmed);
+        String name = TextTools.truncate(32, trimmed.length() == 0 ? TextTools.trim(message.agentName).toString() : trimmed);
         // When both the text and the sender name are blank, the generic joined line without a name
         // is used.
         if (name.length() == 0) {

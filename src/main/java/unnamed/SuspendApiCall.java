@@ -249,7 +249,7 @@ public final class SuspendApiCall extends dq2 implements Function2 {
                     boolean demo = SessionFlags.isDemoMode();
                     cursor.getClass();
                     Page next = api.fetchPage(UrlBuilder.build("/v1/me/positions", demo), cursor, new ModelMapper((byte)5));
-                    b20.U0(next.items, positions);
+                    CollectionUtils.addAll(positions, next.items);
                     index++;
                     if (!next.hasMore()) {
                         page = new Page("", positions);

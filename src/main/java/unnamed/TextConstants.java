@@ -5,6 +5,9 @@ package unnamed;
  * end in the low 32 bits. The end may be before the start (a selection made backwards).
  */
 public final class TextConstants {
+    /** The empty range at offset 0. */
+    public static final TextConstants ZERO = new TextConstants(0L);
+
     public final long packedValue;
 
     public TextConstants(long packedValue) {
@@ -34,6 +37,28 @@ public final class TextConstants {
     /** Whether the range is empty (a cursor rather than a selection): start equals end. */
     public static boolean isUnset(long range) {
         return start(range) == end(range);
+    }
+
+    public int getStart() {
+        return start(packedValue);
+    }
+
+    public int getEnd() {
+        return end(packedValue);
+    }
+
+    public int getMax() {
+        return max(packedValue);
+    }
+
+    /** True for an empty range (a cursor). */
+    public boolean getCollapsed() {
+        return isUnset(packedValue);
+    }
+
+    /** True when the end lies before the start (a selection made backwards). */
+    public boolean getReversed() {
+        return start(packedValue) > end(packedValue);
     }
 
     @Override

@@ -166,6 +166,21 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
         kindTwentySeven = new TextDefaults((byte) 27);
     }
 
+    /*
+     * The alignment names the trading screens read (Alignment.CenterVertically, Top, Start,
+     * TopStart, Center, CenterEnd): the same values as the bias fields above. They follow the
+     * static block so those fields are set when these are.
+     */
+    public static final VerticalBias CENTER_VERTICALLY = biasCenter;
+    public static final VerticalBias alignCenterVertically = biasCenter;
+    public static final VerticalBias TOP = biasStart;
+    public static final HorizontalBias START = verticalBiasTop;
+    public static final BiasAlignment TOP_START = alignTopStart;
+    public static final BiasAlignment CENTER = alignCenter;
+    public static final BiasAlignment CENTER_END = alignCenterEnd;
+    /** The trading data source the trader composables take by default (their {@code kind} argument). */
+    public static final TextDefaults DEFAULT = new TextDefaults((byte) 0);
+
     /** Field colors derived from the current color scheme, cached on the scheme after the first call. */
     public static at2 defaultFieldColors(k50 composer) {
         final g20 colorScheme = (g20) composer.k(h20.a);

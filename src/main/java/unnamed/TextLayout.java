@@ -37,6 +37,23 @@ public final class TextLayout {
      * The end offset of {@code line}; on a line cut by an ellipsis, the start of the ellipsis (the
      * characters after it are not shown).
      */
+    /** What the text was laid out from ({@link #input}). */
+    public TextInputData getLayoutInput() {
+        return input;
+    }
+
+    /** The direction of the paragraph that holds {@code offset}. */
+    public LayoutDirection directionAt(int offset) {
+        int line = layout.getLineForOffset(Math.max(0, Math.min(offset, text.length())));
+        return layout.getParagraphDirection(line) == android.text.Layout.DIR_RIGHT_TO_LEFT ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    /** The direction of the bidi run at {@code offset}. */
+    public LayoutDirection runDirectionAt(int offset) {
+        int at = Math.max(0, Math.min(offset, text.length()));
+        return layout.isRtlCharAt(at) ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
     public int lineEnd(int line) {
         int ellipsisCount = layout.getEllipsisCount(line);
         if (ellipsisCount > 0) {
@@ -93,5 +110,16 @@ public final class TextLayout {
             layout.getSelectionPath(start, end, path.path);
         }
         return path;
+    }
+
+    /** Whether the laid-out text does not fit its size: a line was cut short with an ellipsis, or lines were left out. */
+    public boolean hasVisualOverflow() {
+        int lines = layout.getLineCount();
+        for (int i = 0; i < lines; i++) {
+            if (layout.getEllipsisCount(i) > 0) {
+                return true;
+            }
+        }
+        return lines > 0 && layout.getLineEnd(lines - 1) < text.length();
     }
 }

@@ -168,4 +168,14 @@ public class TextStyle implements TextStyle3, TextStyleSpec, sv2, TextAppearance
                 + decoration + ", textAlign=" + new TextAlignment(textAlign) + ", lineHeight=" + TextUnit.describe(lineHeight)
                 + ", textIndent=" + textIndent + ")";
     }
+
+    /** The character-level part of this style (colour and decoration) as drawing reads it. */
+    public SpanStyle getSpanStyle() {
+        return new SpanStyle(color, decoration);
+    }
+
+    /** The text colour (a packed colour; unspecified when not set). */
+    public long color() {
+        return color;
+    }
 }

@@ -5,5 +5,8 @@ package unnamed;
  * {@code VisualTransformation}), e.g. {@link BulletMaskTransform} for passwords.
  */
 public interface TextTransform {
+    /** Shows the text as it is (VisualTransformation.None). */
+    TextTransform NONE = input -> new TransformedText(input, OffsetMaps.IDENTITY);
+
     TransformedText transform(StyledText input);
 }

@@ -9,6 +9,21 @@ public final class TimeoutTask extends AbstractTask implements Runnable {
         this.timeMillis = j;
     }
 
+    /** A task for the caller {@code uCont}, which it resumes when done. */
+    public TimeoutTask(long j, kotlin.coroutines.Continuation uCont) {
+        this(j, new ParentScope(uCont));
+    }
+
+    /** The caller's side of this task ({@link #parent}). */
+    public final ParentScope getContinuation() {
+        return parent;
+    }
+
+    /** {@link #timeMillis}. */
+    public final long getTime() {
+        return timeMillis;
+    }
+
     @Override
     public final String nameString() {
         // Yields the parent's name followed by "(timeMillis=N)".

@@ -9,6 +9,19 @@ public final class Timeouts {
     }
 
     /**
+     * The timed scheduling of {@code context}: its dispatcher's own when it is a
+     * {@link HandlerDispatcher}, else the {@link DefaultExecutor}'s.
+     */
+    public static Delay delayOf(kotlin.coroutines.CoroutineContext context) {
+        kotlin.coroutines.ContinuationInterceptor interceptor = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+        if (interceptor instanceof HandlerDispatcher) {
+            HandlerDispatcher dispatcher = (HandlerDispatcher) interceptor;
+            return dispatcher::scheduleAfter;
+        }
+        return (timeMillis, block, blockContext) -> DefaultExecutor.INSTANCE.schedule(timeMillis, block);
+    }
+
+    /**
      * Runs the block and cancels it when it takes longer than the time; then the caller gets the
      * {@link TimeoutError}.
      */

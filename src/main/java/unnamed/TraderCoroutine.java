@@ -49,7 +49,7 @@ public final class TraderCoroutine extends SuspendLambda implements Function2 {
             case 0: {
                 // Rethrows when resumed with a failure result.
                 MarketUi.unwrapAndThrow(object);
-                List chartPalette = TradingUiKt.chartPalette;
+                List chartPalette = TradingUiKt.CHART_COLORS;
                 List ids = (List) first.getValue();
                 int period = ((Number) second.getValue()).intValue();
                 // The ids are joined with commas. For example, ids [3, 7] with period 30 request
@@ -117,7 +117,7 @@ public final class TraderCoroutine extends SuspendLambda implements Function2 {
             }
             default: {
                 MarketUi.unwrapAndThrow(object);
-                List chartPalette = TradingUiKt.chartPalette;
+                List chartPalette = TradingUiKt.CHART_COLORS;
                 // Leading and trailing whitespace is trimmed from the bio before it is sent.
                 String bio = Strings2.trim((String) first.getValue()).toString();
                 List tags = (List) second.getValue();
@@ -125,8 +125,8 @@ public final class TraderCoroutine extends SuspendLambda implements Function2 {
                 String bioKey = ApiClient.quote("bio");
                 String bioValue = ApiClient.quote(bio);
                 String tagsKey = ApiClient.quote("tags");
-                // Each tag is mapped through TagTransform and then joined with commas.
-                String tagList = CollectionStrings.join(tags, ",", null, null, new TagTransform((byte) 2), 30);
+                // Each tag is quoted as a JSON string (ModelMapper kind 2) and then joined with commas.
+                String tagList = CollectionStrings.join(tags, ",", null, null, new ModelMapper((byte) 2), 30);
                 // The PUT body is built by hand as {bioKey:bioValue,tagsKey:[tagList]}, and the
                 // parsed response becomes the returned profile.
                 return ApiClient.parseProfile(JsonElementKt.getJsonObject(ApiClient.request(client, "/v1/me/trader-profile", "PUT",

@@ -129,9 +129,9 @@ public final class TradingApiCoroutine extends dq2 implements Function2 {
             String email = (String)emailState.getValue();
             String password = (String)passwordState.getValue();
             String code = (String)((MutableValue)this.fourth).getValue();
-            // A code that fails isValidCode becomes the empty string, which keeps the ref field
+            // A code that fails isValidIdentifier becomes the empty string, which keeps the ref field
             // out of the body.
-            if(AmountFormatter.isValidCode(code)) {
+            if(OrderDisplayUtils.isValidIdentifier(code)) {
                referral = code;
             }
 
@@ -147,7 +147,7 @@ public final class TradingApiCoroutine extends dq2 implements Function2 {
             fields[2] = new mu1("name", name);
             fields[3] = new mu1("lang", lang);
             ArrayList list = CoroutineRunner.newArrayListOf(fields);
-            if(referral.length() > 0 && AmountFormatter.isValidCode(referral)) {
+            if(referral.length() > 0 && OrderDisplayUtils.isValidIdentifier(referral)) {
                list.add(new mu1("ref", referral));
             }
 
@@ -163,7 +163,7 @@ public final class TradingApiCoroutine extends dq2 implements Function2 {
       default: {
          long traderId = ((Trader)this.first).id;
          ReplayCoroutine.unwrapAndThrow(result);
-         Long multiplier = AmountFormatter.parseDecimalScaled(4, (String)((MutableValue)this.second).getValue());
+         Long multiplier = OrderDisplayUtils.parseDecimalScaled(4, (String)((MutableValue)this.second).getValue());
          // An unparsable multiplier becomes 0 and is still sent. The long is narrowed to int.
          int multiplierBp = (int)(multiplier != null ? multiplier.longValue() : 0L);
          ApiClient client = ApiClient.INSTANCE;
@@ -175,7 +175,7 @@ public final class TradingApiCoroutine extends dq2 implements Function2 {
          ApiClient.sendRequest(client, "/v1/me/follows", "PUT",
                StringFormat.builderOf("{", traderKey, ":", traderValue, ",").append(multiplierKey).append(":").append(multiplierBp).append("}").toString());
          // An unparsable, zero or negative amount skips the quota request.
-         Long amountValue = AmountFormatter.parseDecimalScaled(6, (String)((MutableValue)this.third).getValue());
+         Long amountValue = OrderDisplayUtils.parseDecimalScaled(6, (String)((MutableValue)this.third).getValue());
          long amount;
          if(amountValue != null) {
             amount = amountValue;

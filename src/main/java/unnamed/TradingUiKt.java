@@ -403,7 +403,7 @@ public abstract class TradingUiKt {
         composer.startReplaceGroup(-348506407);
         Iterator iterator = ((List) items.getValue()).iterator();
         while (iterator.hasNext()) {
-            ProgressState details = ((CompareItem) iterator.next()).details;
+            ProgressState details = ((TraderComparison) iterator.next()).stats;
             String text;
             // Items without details, or for which valueOf returns null, show an em dash.
             if (details == null || (text = (String) valueOf.invoke(details)) == null) {
@@ -709,7 +709,7 @@ public abstract class TradingUiKt {
     }
 
     /** Maps a value into a y coordinate: the minimum lands at the bottom of the area, min + range at the top. */
-    public static final float invalidNumberMessage(DrawArea area, double min, double range, double value) {
+    public static final float invalidNumberMessage(DrawScope area, double min, double range, double value) {
         // The low 32 bits of the packed size hold the height as float bits. The result is the
         // height minus the value's fraction of the range times the height. Example: height 200,
         // min 10, range 40 and value 20 give 200 − 0.25 × 200 = 150. A value equal to min lands on
@@ -845,7 +845,7 @@ public abstract class TradingUiKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-345266218);
-                for (MyCopy copy : (List<MyCopy>) copyList) {
+                for (SimState copy : (List<SimState>) copyList) {
                     Modifier3 rowBase = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
                     // Each row's click lambda occupies its own remembered slot and is rebuilt when
                     // the copy instance or onCopyClick changes.
@@ -898,11 +898,11 @@ public abstract class TradingUiKt {
                         HashCombiner.updateKeyHash(infoHash, composer, infoHash, rowKeyHash);
                     }
                     OrderDisplayUtils.set(composer, setModifier, infoModifier);
-                    String name = copy.name;
-                    long profit = copy.profit;
+                    String name = copy.displayName;
+                    long profit = copy.balance - copy.startBalance;
                     // A copy with an empty name shows its id with a "#" prefix instead.
                     if (name.length() == 0) {
-                        name = HashCombiner.prefixed(copy.id, "#");
+                        name = HashCombiner.prefixed(copy.traderId, "#");
                     }
                     ColorSpace weight = ColorSpace.STRONG;
                     BasicText.text(name, null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
@@ -960,7 +960,7 @@ public abstract class TradingUiKt {
      * $default 6 leaves both modifier and actions defaulted, so the explicit null for actions is
      * replaced by NO_ACTIONS. $changed 3072 marks content static.
      */
-    public static final void leadTraderOverview(LeadTrader trader, Composer composer, int $changed) {
+    public static final void leadTraderOverview(TraderDetail trader, Composer composer, int $changed) {
         composer.startRestartGroup(-243228131);
         int $dirty = (composer.changedInstance(trader) ? 4 : 2) | $changed;
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -1161,7 +1161,7 @@ public abstract class TradingUiKt {
      * button, an optional bio row, an optional tags row and a details flow row. onEditBio may be
      * null, but the other callbacks may not.
      */
-    public static final void traderProfileCard(LeadTrader trader, String fallbackName, ClickCallback onToggleFav, ClickCallback onShare, ClickCallback onEditBio, Composer composer, int $changed) {
+    public static final void traderProfileCard(TraderDetail trader, String fallbackName, ClickCallback onToggleFav, ClickCallback onShare, ClickCallback onEditBio, Composer composer, int $changed) {
         String bio = trader.bio;
         boolean favorited = trader.favorited;
         fallbackName.getClass();
@@ -1192,7 +1192,7 @@ public abstract class TradingUiKt {
             $dirty |= composer.changedInstance(onEditBio) ? 16384 : 8192;
         }
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            String traderName = trader.name;
+            String traderName = trader.displayName;
             // An empty trader name falls back to fallbackName.
             if (traderName.length() != 0) {
                 name = traderName;
@@ -1287,7 +1287,7 @@ public abstract class TradingUiKt {
             String favoriteDescription = StringResources.stringResource(favorited ? R.string.favorited : R.string.favorite, composer);
             // A filled star when favorited and an outline star otherwise, followed by the count,
             // for example "★ 12".
-            String favoriteLabel = StringFormat.concat(favorited ? "\u2605 " : "\u2606 ", trader.favoriteCount);
+            String favoriteLabel = StringFormat.concat(favorited ? "\u2605 " : "\u2606 ", trader.favorites);
             long favoriteColor;
             if (favorited) {
                 composer.startReplaceGroup(1008353977);

@@ -11,6 +11,12 @@ public final class UiDefaults implements SnapshotMutationPolicy {
     public static final HorizontalBias CENTER_HORIZONTALLY = new HorizontalBias(0.0f);
     public static final VerticalBias TOP = new VerticalBias(-1.0f);
     public static final VerticalBias CENTER_VERTICALLY = new VerticalBias(0.0f);
+    /** {@link #START}, {@link #TOP} and {@link #CENTER_VERTICALLY} under the callers' lower-case names. */
+    public static final HorizontalBias start = START;
+    /** Stands for "no neighbour" in the links of a persistent ordered set ({@link LinkedEntrySet}). */
+    public static final Object endMarker = new Object();
+    public static final VerticalBias top = TOP;
+    public static final VerticalBias centerVertically = CENTER_VERTICALLY;
     public static final BiasAlignment CENTER = new BiasAlignment(0.0f, 0.0f);
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     /** The rectangle shape. */

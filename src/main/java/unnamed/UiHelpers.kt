@@ -5,6 +5,48 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import java.time.Instant
 import net.telnoza.app.R
 import org.xmlpull.v1.XmlPullParser
+import unnamed.OrderDisplayUtils as ComposeUtil
+import unnamed.UiDefaults as Ui
+import unnamed.Objects2 as UiSupport
+import unnamed.TextLayout as TextState
+import unnamed.LayoutDirection as TextOffset
+import unnamed.ComposableLambdaFactory as Toolkit
+import unnamed.StringUtils as TextUtil
+import unnamed.MeProfile as ProfileInfo
+import unnamed.ValuePair as LabelPair
+import unnamed.BulletMaskTransform as MaskedInput
+import unnamed.IntCounter as CounterState
+import unnamed.ApiCall as DeviceRequest
+import unnamed.SemanticsModifiers as Semantics
+import unnamed.StringUtils2 as ComposeShortcuts
+import unnamed.EmptyList as NoItems
+import unnamed.EmptyMap as NoEntries
+import unnamed.DemoMode as PreviewMode
+import unnamed.FollowInfo as CopyPosition
+import unnamed.ObjectMap as ValueHolder
+import unnamed.ObjectMap as ScatterDefaults
+import unnamed.IntWrapper as MultiValue
+import unnamed.h10 as IntervalList
+import unnamed.CompletedExceptionally as Failure
+import unnamed.TimeoutError as TimeoutSignal
+import unnamed.BaseContinuation as ResumableBlock
+import unnamed.PointerPass as EventPass
+import unnamed.CompositionLocalsList as PreviewLocals
+import unnamed.ImageVector as VerticalBias
+import unnamed.MapSnapshot as LinkMap
+import unnamed.StateSnapshots as Key
+import unnamed.TextMeasurer as TextMeasureInput
+import unnamed.MeasureCallback as FontResolver
+import unnamed.na1 as LazyListState
+import unnamed.AutofillSession as MenuCollector
+import unnamed.NodeBase as TreeNode
+import unnamed.CoroutineBuilders as Coroutines
+import unnamed.ObserverState as ListenerOwner
+import unnamed.StateHolder as VisibilityState
+import unnamed.ScrollState as ContentSpec
+import unnamed.Shape as SurfaceShape
+import unnamed.TransitionState as VisibilityTransition
+import unnamed.FileStore as CanvasTransform
 
 abstract class UiHelpers {
 
@@ -95,7 +137,7 @@ abstract class UiHelpers {
         ): BorderState {
             val density = composer.consume(CompositionLocals.density) as Density
             val generation = image.generationId.toFloat()
-            val densityValue = density.density()
+            val densityValue = density.density
             val generationBits = generation.toRawBits().toLong()
             // Both keys are packed into one long, generationId's float bits in the high half and
             // density's in the low half, so a single changed() call covers both.
@@ -300,14 +342,14 @@ abstract class UiHelpers {
             // The timeout is armed before the block starts, so a block that never suspends is
             // still covered. The handle is registered with the task so it is disposed when the
             // task completes.
-            val handle = Toolkit.delayOf(task.continuation.context()).invokeOnTimeout(task.time, task, task.context)
+            val handle = Timeouts.delayOf(task.continuation.context()).invokeOnTimeout(task.time, task, task.context)
             JobCompletion.register(task, false, DisposeHandler(handle), 3)
             var result: Any?
             try {
                 // A ResumableBlock is invoked as it is; any other block goes through
                 // StateFactory.invokeWrapped.
                 if (block !is ResumableBlock) {
-                    result = StateFactory.invokeWrapped(block, task, task)
+                    result = CoroutineIntrinsics.startUndispatched(block, task, task)
                 } else {
                     result = block.invoke(task, task)
                 }
@@ -319,7 +361,7 @@ abstract class UiHelpers {
             var outcome: Any? = SuspendMarker.COROUTINE_SUSPENDED
             if (result !== outcome) {
                 val state = task.makeCompletingOnce(result)
-                if (state !== CoreSupport.completingWaitingChildren) {
+                if (state !== JobBase.COMPLETING_WAITING_CHILDREN) {
                     if (state is Failure) {
                         val cause = state.cause
                         // A failure that is not this task's own timeout is rethrown unchanged,
@@ -333,7 +375,7 @@ abstract class UiHelpers {
                             throw result.cause
                         }
                     } else {
-                        result = CoreSupport.unboxState(state)
+                        result = JobBase.unboxState(state)
                     }
                     outcome = result
                 }
@@ -445,31 +487,31 @@ abstract class UiHelpers {
                     cachedPassword = StateFactory.mutableStateOf("")
                     composer.updateRememberedValue(cachedPassword)
                 }
-                val password = cachedPassword as MutableState
+                val password = cachedPassword as MutableState<Any?>
                 var cachedBusy = composer.rememberedValue()
                 if (cachedBusy === empty) {
                     cachedBusy = StateFactory.mutableStateOf(false)
                     composer.updateRememberedValue(cachedBusy)
                 }
-                val isBusy = cachedBusy as MutableState
+                val isBusy = cachedBusy as MutableState<Any?>
                 var cachedPasswordError = composer.rememberedValue()
                 if (cachedPasswordError === empty) {
                     cachedPasswordError = StateFactory.mutableStateOf(null)
                     composer.updateRememberedValue(cachedPasswordError)
                 }
-                val passwordError = cachedPasswordError as MutableState
+                val passwordError = cachedPasswordError as MutableState<Any?>
                 var cachedRequestError = composer.rememberedValue()
                 if (cachedRequestError === empty) {
                     cachedRequestError = StateFactory.mutableStateOf(null)
                     composer.updateRememberedValue(cachedRequestError)
                 }
-                val requestError = cachedRequestError as MutableState
+                val requestError = cachedRequestError as MutableState<Any?>
                 var cachedDeleted = composer.rememberedValue()
                 if (cachedDeleted === empty) {
                     cachedDeleted = StateFactory.mutableStateOf(false)
                     composer.updateRememberedValue(cachedDeleted)
                 }
-                val isDeleted = cachedDeleted as MutableState
+                val isDeleted = cachedDeleted as MutableState<Any?>
                 var cachedScope = composer.rememberedValue()
                 if (cachedScope === empty) {
                     cachedScope = Effects.rememberScope(composer)
@@ -479,7 +521,7 @@ abstract class UiHelpers {
                 val openPositionsMessage = Res.stringResource(R.string.you_still_have_n_open, composer)
                 val balanceMessage = Res.stringResource(R.string.your_balance_is_amount, composer)
                 val columnModifier = androidx.compose.foundation.layout.b.h(
-                    CommonUi.verticalScroll(androidx.compose.foundation.layout.c.c, CommonUi.rememberScrollState(composer), true),
+                    Widgets.verticalScroll(androidx.compose.foundation.layout.c.c, Widgets.rememberScrollState(composer), true),
                     16.0f
                 )
                 val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(12.0f, SpacingAlignment(1.toByte())), Ui.start, composer, 6)
@@ -533,7 +575,7 @@ abstract class UiHelpers {
                         onPasswordChange = InputChangeHandler(password, passwordError, requestError, 4.toByte())
                         composer.updateRememberedValue(onPasswordChange)
                     }
-                    InputFields.TextInput(passwordValue, onPasswordChange as Callback1, fieldModifier, false, null, Effects.passwordLabel, null, null, null, null, false, mask, keyboard, null, true, 0, 0,
+                    TextFields.textField(passwordValue, onPasswordChange as Callback1, fieldModifier, false, null, Effects.passwordLabel, null, null, null, null, false, mask, keyboard, null, true, 0, 0,
                         null, null, composer, 1573296, 12779520, 8208312)
                     val passwordErrorText = passwordError.value as String?
                     if (passwordErrorText == null) {
@@ -627,15 +669,15 @@ abstract class UiHelpers {
                     val created = try {
                         VisibilityTransition(transitionState)
                     } finally {
-                        Key.restore(snapshot, previous, observer)
+                        Key.exitNonObservable(snapshot, previous, observer)
                     }
                     composer.updateRememberedValue(created)
                     cachedTransition = created
                 }
                 val transition = cachedTransition as VisibilityTransition
                 composer.startReplaceGroup(-1357127072)
-                transition.animateTo(transitionState.target.value, composer, 0)
-                val target = transition.targetHolder
+                transition.Content(transitionState.target.value, composer, 0)
+                val target = transition.currentState
                 composer.endGroup(false)
                 val transitionChanged = composer.changed(transition)
                 var disposer = composer.rememberedValue()
@@ -645,7 +687,7 @@ abstract class UiHelpers {
                 }
                 Effects.disposableEffect(transition, disposer as Callback1, composer)
                 val converter = CoreSupport.floatConverter
-                val currentVisible = transition.currentState() as Boolean
+                val currentVisible = transition.getCurrentState() as Boolean
                 composer.startReplaceGroup(2139028452)
                 val full = 1.0f
                 val initialScale = if (currentVisible) 1.0f else 0.8f
@@ -654,7 +696,7 @@ abstract class UiHelpers {
                 composer.startReplaceGroup(2139028452)
                 val targetScale = if (targetVisible) 1.0f else 0.8f
                 composer.endGroup(false)
-                val scaleSegment = transition.segment()
+                val scaleSegment = transition.getSegment()
                 composer.startReplaceGroup(1033023423)
                 val hidden = false
                 val shown = true
@@ -667,7 +709,7 @@ abstract class UiHelpers {
                 }
                 composer.endGroup(false)
                 val scale = Transitions.animateValue(transition, initialScale, targetScale, scaleSpec, converter, composer, 0)
-                val currentAlphaVisible = transition.currentState() as Boolean
+                val currentAlphaVisible = transition.getCurrentState() as Boolean
                 composer.startReplaceGroup(-249413128)
                 val initialAlpha = if (currentAlphaVisible) 1.0f else 0.0f
                 composer.endGroup(false)
@@ -675,7 +717,7 @@ abstract class UiHelpers {
                 composer.startReplaceGroup(-249413128)
                 val targetAlpha = if (!targetAlphaVisible) 0.0f else full
                 composer.endGroup(false)
-                val alphaSegment = transition.segment()
+                val alphaSegment = transition.getSegment()
                 composer.startReplaceGroup(-1355418157)
                 // Alpha uses the 30 tween while showing and the 75 tween otherwise.
                 val alphaSpec = if (alphaSegment.isTransitioning(hidden, shown)) CoreSupport.tween(30, 6, null) else CoreSupport.tween(75, 6, null)
@@ -698,7 +740,7 @@ abstract class UiHelpers {
                 val shifted6 = dirty shr 6
                 // The shifts move dirty bits for shape, color and shadowElevation into Panel's own
                 // parameter slots, so Panel can skip on the same knowledge.
-                Surfaces.Panel(layered, shape, color, 0L, 0.0f, shadowElevation, body, composer,
+                Surfaces.surface(layered, shape, color, 0L, 0.0f, shadowElevation, body, composer,
                     (shifted9 and 0x380) or ((shifted9 and 0x70) or 0xc00000) or (0xe000 and shifted6) or (0x70000 and shifted6) or (shifted6 and 0x380000), 8)
             }
             val restartScope = composer.endRestartGroup()
@@ -765,7 +807,7 @@ abstract class UiHelpers {
                 )
                 val centerVertically = Ui.centerVertically
                 val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48)
-                val keyHash = UiSupport.compositeKeyHash(composer)
+                val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, itemModifier)
                 val factory = NodeOps.constructor
@@ -782,7 +824,7 @@ abstract class UiHelpers {
                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 ComposeUtil.updateNode(composer, NodeOps.setModifier, materialized)
-                Texts.ProvideStyle((composer.consume(TypeScaleLocal.local) as TypeScale).labelLarge,
+                Texts.provideTextStyle((composer.consume(TypeScaleLocal.local) as TypeScale).labelLarge,
                     Toolkit.composableLambda(1065051884, MenuItemContent(leadingIcon, colors, enabled, trailingIcon, text), composer), composer, 48)
                 composer.endGroup(true)
             }
@@ -804,7 +846,7 @@ abstract class UiHelpers {
             changed: Int
         ) {
             val top = Ui.top
-            val currentName = profile.displayName
+            val currentName = profile.name
             composer.startRestartGroup(186848021)
             // Slots after profile are set to a fixed state with 0xc00 instead of being compared.
             val dirty = changed or (if (composer.changedInstance(profile)) 4 else 2) or 0xc00
@@ -825,25 +867,25 @@ abstract class UiHelpers {
                     cachedName = StateFactory.mutableStateOf(currentName)
                     composer.updateRememberedValue(cachedName)
                 }
-                val name = cachedName as MutableState
+                val name = cachedName as MutableState<Any?>
                 var cachedSaving = composer.rememberedValue()
                 if (cachedSaving === empty) {
                     cachedSaving = StateFactory.mutableStateOf(false)
                     composer.updateRememberedValue(cachedSaving)
                 }
-                val saving = cachedSaving as MutableState
+                val saving = cachedSaving as MutableState<Any?>
                 var cachedError = composer.rememberedValue()
                 if (cachedError === empty) {
                     cachedError = StateFactory.mutableStateOf(null)
                     composer.updateRememberedValue(cachedError)
                 }
-                val error = cachedError as MutableState
+                val error = cachedError as MutableState<Any?>
                 var cachedSuccess = composer.rememberedValue()
                 if (cachedSuccess === empty) {
                     cachedSuccess = StateFactory.mutableStateOf(null)
                     composer.updateRememberedValue(cachedSuccess)
                 }
-                val success = cachedSuccess as MutableState
+                val success = cachedSuccess as MutableState<Any?>
                 var cachedScope = composer.rememberedValue()
                 if (cachedScope === empty) {
                     cachedScope = Effects.rememberScope(composer)
@@ -852,7 +894,7 @@ abstract class UiHelpers {
                 val coroutineScope = cachedScope as CoroutineScope
                 val updatedMessage = Res.stringResource(R.string.your_name_has_been_updated, composer)
                 val columnModifier = androidx.compose.foundation.layout.b.h(
-                    CommonUi.verticalScroll(androidx.compose.foundation.layout.c.c, CommonUi.rememberScrollState(composer), true),
+                    Widgets.verticalScroll(androidx.compose.foundation.layout.c.c, Widgets.rememberScrollState(composer), true),
                     16.0f
                 )
                 val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(10.0f, SpacingAlignment(1.toByte())), Ui.start, composer, 6)
@@ -911,7 +953,7 @@ abstract class UiHelpers {
                     onNameChange = StateUpdateHandler(name, success, 11.toByte())
                     composer.updateRememberedValue(onNameChange)
                 }
-                InputFields.TextInput(nameValue, onNameChange as Callback1, nameModifier, fieldEnabled, null, Effects.nameLabel, null, null, null, null, false, null, null, null, false, 0, 0,
+                TextFields.textField(nameValue, onNameChange as Callback1, nameModifier, fieldEnabled, null, Effects.nameLabel, null, null, null, null, false, null, null, null, false, 0, 0,
                     null, null, composer, 1573248, 0, 8388528)
                 Hints.HelperText(Res.stringResource(R.string.the_name_others_see_on_the_leaderboard_i, composer), composer, 0)
                 val saveChanged = composer.changedInstance(coroutineScope) or composer.changed(name) or composer.changed(updatedMessage)
@@ -938,7 +980,7 @@ abstract class UiHelpers {
                     onBioChange = StubHandler(20.toByte())
                     composer.updateRememberedValue(onBioChange)
                 }
-                InputFields.TextInput("", onBioChange as Callback1, bioModifier, false, null, Effects.bioLabel, null, null, null, null, false, null, null, null, false, 0, 0,
+                TextFields.textField("", onBioChange as Callback1, bioModifier, false, null, Effects.bioLabel, null, null, null, null, false, null, null, null, false, 0, 0,
                     null, null, composer, 1576374, 0, 8388528)
                 // The bio field is disabled and always empty, so the counter is fixed text.
                 Hints.HelperText("0 / 160", composer, 6)
@@ -982,7 +1024,7 @@ abstract class UiHelpers {
                 visibilityRows[1] = LabelPair(positionsTitle, positionsHint)
                 // Loops over a fixed two-row list. Each pass takes one remembered slot, so the
                 // slot layout inside this group depends on the row count staying constant.
-                for (row in ListUtil.listOf(visibilityRows) as List<*>) {
+                for (row in ArrayUtils.asList(visibilityRows) as List<*>) {
                     val pair = row as LabelPair
                     val rowTitle = pair.first as String
                     val rowHint = pair.second as String
@@ -1049,7 +1091,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun roundedOrNull(span: Int): Long {
             if (span <= 0) {
-                ArgumentErrors.raise("The span value should be higher than 0")
+                Failures.illegalArgument("The span value should be higher than 0")
             }
             return span.toLong()
         }
@@ -1094,7 +1136,7 @@ abstract class UiHelpers {
                         ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     ComposeUtil.updateNode(composer, NodeOps.setModifier, materialized)
-                    PreviewPlaceholders.CopiesPreview(0, composer)
+                    DemoPanelsKt.showCopyTradingNote(0, composer)
                     // The early return closes the node and replace groups and ends the restart
                     // group itself, because the normal exit below is never reached.
                     composer.endGroup(true)
@@ -1115,25 +1157,25 @@ abstract class UiHelpers {
                     cachedCopies = StateFactory.mutableStateOf(NoItems.instance)
                     composer.updateRememberedValue(cachedCopies)
                 }
-                val copies = cachedCopies as MutableState
+                val copies = cachedCopies as MutableState<Any?>
                 var cachedPending = composer.rememberedValue()
                 if (cachedPending === empty) {
                     cachedPending = StateFactory.mutableStateOf(NoEntries.instance)
                     composer.updateRememberedValue(cachedPending)
                 }
-                val pending = cachedPending as MutableState
+                val pending = cachedPending as MutableState<Any?>
                 var cachedError = composer.rememberedValue()
                 if (cachedError === empty) {
                     cachedError = StateFactory.mutableStateOf(null)
                     composer.updateRememberedValue(cachedError)
                 }
-                val loadError = cachedError as MutableState
+                val loadError = cachedError as MutableState<Any?>
                 var cachedLoaded = composer.rememberedValue()
                 if (cachedLoaded === empty) {
                     cachedLoaded = StateFactory.mutableStateOf(false)
                     composer.updateRememberedValue(cachedLoaded)
                 }
-                val loaded = cachedLoaded as MutableState
+                val loaded = cachedLoaded as MutableState<Any?>
                 // The load effect is keyed on the constant true.
                 val effectKey = true
                 val effectChanged = ((dirty and 0xe) == 4) or composer.changed(unreachableMessage)
@@ -1178,7 +1220,7 @@ abstract class UiHelpers {
                     composer.startReplaceGroup(-356440358)
                 } else {
                     composer.startReplaceGroup(-356440357)
-                    CommonUi.MessageBanner(errorText, Widgets.errorBannerColors(composer), null, composer, 0, 4)
+                    Widgets.MessageBanner(errorText, Widgets.errorBannerColors(composer), null, composer, 0, 4)
                 }
                 composer.endGroup(false)
                 val sampleCopies = SampleData.copies
@@ -1209,7 +1251,7 @@ abstract class UiHelpers {
                     val availableLabel = Res.stringResource(R.string.available, composer)
                     val availableIterator = (copies.value as List<*>).iterator()
                     while (availableIterator.hasNext()) {
-                        availableTotal += (availableIterator.next() as CopyPosition).available
+                        availableTotal += (availableIterator.next() as CopyPosition).remaining
                     }
                     LabeledValueRow(availableLabel, ComposeUtil.formatAmount(availableTotal), composer, 0)
                     LabeledValueRow(Res.stringResource(R.string.followers_6cea, composer), (copies.value as List<*>).size.toString(), composer, 0)
@@ -1331,7 +1373,7 @@ abstract class UiHelpers {
                 }
                 ComposeUtil.updateNode(composer, setModifier, columnMaterialized)
                 val nameStyle = (composer.consume(TypeScaleLocal.local) as TypeScale).bodyMedium
-                Texts.Text(deviceName, null, 0L, 0L, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65502)
+                Texts.Text(deviceName, null, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65502)
                 // The separator is added only when a location exists, so an empty location leaves
                 // just the activity text.
                 val locationPrefix = if (location.length > 0) location + " \u00b7 " else ""
@@ -1427,11 +1469,11 @@ abstract class UiHelpers {
                     composer.startReplaceGroup(1884635183)
                     val badge = Res.stringResource(R.string.this_device, composer)
                     val badgeStyle = (composer.consume(typeLocal) as TypeScale).labelMedium
-                    val badgeWeight = FontWeights.medium
+                    val badgeWeight = FontWeight.MEDIUM
                     val badgeColor = (composer.consume(colorLocal) as ColorPalette).primary
                     Texts.Text(badge,
                         androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.a(Toolkit.clip(base, Shapes.pill()),
-                            Colors.withAlpha(0.13f, (composer.consume(colorLocal) as ColorPalette).primary), Buttons.fallbackShape), 8.0f, 3.0f),
+                            Colors.withAlpha(0.13f, (composer.consume(colorLocal) as ColorPalette).primary), Buttons.RECTANGLE), 8.0f, 3.0f),
                         badgeColor, 0L, badgeWeight, null, 0L, null, 0L, 0, false,
                         0, 0, badgeStyle, composer, 196608, 0, 65496)
                     composer.endGroup(false)
@@ -1521,37 +1563,37 @@ abstract class UiHelpers {
                     cachedSessions = StateFactory.mutableStateOf(null)
                     composer.updateRememberedValue(cachedSessions)
                 }
-                val sessions: ReadableState = cachedSessions as MutableState
+                val sessions: ReadableState = cachedSessions as MutableState<Any?>
                 var cachedLoadError = composer.rememberedValue()
                 if (cachedLoadError === empty) {
                     cachedLoadError = StateFactory.mutableStateOf(null)
                     composer.updateRememberedValue(cachedLoadError)
                 }
-                val loadError = cachedLoadError as MutableState
+                val loadError = cachedLoadError as MutableState<Any?>
                 var cachedNotice = composer.rememberedValue()
                 if (cachedNotice === empty) {
                     cachedNotice = StateFactory.mutableStateOf(null)
                     composer.updateRememberedValue(cachedNotice)
                 }
-                val notice = cachedNotice as MutableState
+                val notice = cachedNotice as MutableState<Any?>
                 var cachedPendingId = composer.rememberedValue()
                 if (cachedPendingId === empty) {
                     cachedPendingId = StateFactory.mutableStateOf(null)
                     composer.updateRememberedValue(cachedPendingId)
                 }
-                val pendingId = cachedPendingId as MutableState
+                val pendingId = cachedPendingId as MutableState<Any?>
                 var cachedBusy = composer.rememberedValue()
                 if (cachedBusy === empty) {
                     cachedBusy = StateFactory.mutableStateOf(false)
                     composer.updateRememberedValue(cachedBusy)
                 }
-                val busy = cachedBusy as MutableState
+                val busy = cachedBusy as MutableState<Any?>
                 var cachedConfirm = composer.rememberedValue()
                 if (cachedConfirm === empty) {
                     cachedConfirm = StateFactory.mutableStateOf(false)
                     composer.updateRememberedValue(cachedConfirm)
                 }
-                val confirmVisible = cachedConfirm as MutableState
+                val confirmVisible = cachedConfirm as MutableState<Any?>
                 val cachedReload = composer.rememberedValue()
                 // Counter state whose value keys the load effect, so any change to the counter
                 // launches a new load.
@@ -1600,7 +1642,7 @@ abstract class UiHelpers {
                         composer.updateRememberedValue(onDismiss)
                     }
                     revokeOthers = revokeOthersDefault
-                    UiSupport.ConfirmDialog(onDismiss as ClickCallback,
+                    UiSupport.alertDialog(onDismiss as ClickCallback,
                         Toolkit.composableLambda(-354330496, ConfirmSignOutButton(revokeOthers, coroutineScope, signedOutMany, unreachableMessage, confirmVisible, notice, loadError, busy, reloadKey, confirmLabel), composer),
                         null,
                         Toolkit.composableLambda(-510311038, DismissButton(confirmVisible, cancelLabel, 21.toByte()), composer),
@@ -1726,7 +1768,7 @@ abstract class UiHelpers {
                     composer.endGroup(false)
                 } else if (sessions == null) {
                     composer.startReplaceGroup(-1311812248)
-                    Progress.Spinner(androidx.compose.foundation.layout.c.n(base, 20.0f), 0L, 0.0f, 0L, 0, composer, 6, 30)
+                    ProgressOps.CircularProgress(androidx.compose.foundation.layout.c.n(base, 20.0f), 0L, 0.0f, 0L, 0, composer, 6, 30)
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-1311809745)
@@ -1779,7 +1821,7 @@ abstract class UiHelpers {
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-2011008433)
-                    CommonUi.MessageBanner(notice, Widgets.noticeBannerColors(composer), null, composer, 0, 4)
+                    Widgets.MessageBanner(notice, Widgets.noticeBannerColors(composer), null, composer, 0, 4)
                     composer.endGroup(false)
                 }
                 if (sessions != null) {
@@ -1912,7 +1954,7 @@ abstract class UiHelpers {
 
         // Waits until every pointer of an event has been released and returns the first change.
         @JvmStatic
-        fun awaitFirstReadyResult(session: Session, continuation: ResumableBlock): Any? {
+        fun awaitFirstReadyResult(session: PointerScope, continuation: ResumableBlock): Any? {
             val frame: AwaitFrame
             // As in withTimeoutOrNull, a frame with the sign bit set in label is this function's
             // own frame being resumed.
@@ -2102,74 +2144,74 @@ abstract class UiHelpers {
             for (index in 0 until size) {
                 val child = children[index] as VectorNodeSpec
                 if (child is VectorPathSpec) {
-                    val path = PathNode()
+                    val path = PathTrimmer()
                     path.pathData = child.pathData
-                    path.isPathDirty = true
+                    path.needsRebuild = true
                     path.invalidate()
                     val fillType = child.fillType
                     // Fill type 1 selects even-odd; any other value selects winding.
-                    path.path.androidPath.setFillType(if (fillType == 1) Path.FillType.EVEN_ODD else Path.FillType.WINDING)
+                    path.sourcePath.internalPath.setFillType(if (fillType == 1) Path.FillType.EVEN_ODD else Path.FillType.WINDING)
                     path.invalidate()
                     path.invalidate()
-                    path.fill = child.fill
+                    path.fillBrush = child.fill
                     path.invalidate()
                     path.fillAlpha = child.fillAlpha
                     path.invalidate()
-                    path.stroke = child.stroke
+                    path.strokeBrush = child.stroke
                     path.invalidate()
                     path.strokeAlpha = child.strokeAlpha
                     path.invalidate()
-                    path.strokeLineWidth = child.strokeLineWidth
-                    path.isStrokeDirty = true
+                    path.strokeWidth = child.strokeLineWidth
+                    path.strokeDirty = true
                     path.invalidate()
-                    path.strokeLineCap = child.strokeLineCap
-                    path.isStrokeDirty = true
+                    path.strokeCap = child.strokeLineCap
+                    path.strokeDirty = true
                     path.invalidate()
-                    path.strokeLineJoin = child.strokeLineJoin
-                    path.isStrokeDirty = true
+                    path.strokeJoin = child.strokeLineJoin
+                    path.strokeDirty = true
                     path.invalidate()
-                    path.strokeLineMiter = child.strokeLineMiter
-                    path.isStrokeDirty = true
+                    path.strokeMiter = child.strokeLineMiter
+                    path.strokeDirty = true
                     path.invalidate()
-                    path.trimPathStart = child.trimPathStart
-                    path.isTrimDirty = true
+                    path.trimStart = child.trimPathStart
+                    path.pathChanged = true
                     path.invalidate()
-                    path.trimPathEnd = child.trimPathEnd
-                    path.isTrimDirty = true
+                    path.trimEnd = child.trimPathEnd
+                    path.pathChanged = true
                     path.invalidate()
-                    path.trimPathOffset = child.trimPathOffset
-                    path.isTrimDirty = true
+                    path.trimOffset = child.trimPathOffset
+                    path.pathChanged = true
                     path.invalidate()
                     // Children that are neither paths nor groups are not copied, so indices match
                     // the spec only when every child is one of the two.
                     group.insertAt(index, path)
                 } else if (child is ChartEntryList) {
                     val nested = VGroup()
-                    nested.name = child.name
+                    nested.brush = child.name
                     nested.invalidate()
                     nested.rotation = child.rotation
-                    nested.isMatrixDirty = true
+                    nested.zoomClamped = true
                     nested.invalidate()
                     nested.scaleX = child.scaleX
-                    nested.isMatrixDirty = true
+                    nested.zoomClamped = true
                     nested.invalidate()
                     nested.scaleY = child.scaleY
-                    nested.isMatrixDirty = true
+                    nested.zoomClamped = true
                     nested.invalidate()
                     nested.translationX = child.translationX
-                    nested.isMatrixDirty = true
+                    nested.zoomClamped = true
                     nested.invalidate()
                     nested.translationY = child.translationY
-                    nested.isMatrixDirty = true
+                    nested.zoomClamped = true
                     nested.invalidate()
                     nested.pivotX = child.pivotX
-                    nested.isMatrixDirty = true
+                    nested.zoomClamped = true
                     nested.invalidate()
                     nested.pivotY = child.pivotY
-                    nested.isMatrixDirty = true
+                    nested.zoomClamped = true
                     nested.invalidate()
-                    nested.clipPathData = child.clipPathData
-                    nested.isClipPathDirty = true
+                    nested.composite = child.clipPathData
+                    nested.compositeDirty = true
                     nested.invalidate()
                     copyVectorGroup(nested, child)
                     group.insertAt(index, nested)
@@ -2222,7 +2264,7 @@ abstract class UiHelpers {
                     paragraphs.paint(scope.drawContext().canvas(), Res.colorWithAlpha(Float.NaN, if (color == 16L) style.color() else color), shadow, decoration, drawStyle)
                 }
             } finally {
-                ComposeShortcuts.restoreDraw(context, previousSize)
+                UiSupport.restore(context, previousSize)
             }
         }
 

@@ -54,4 +54,15 @@ public final class UiUtils {
         composer.endNode();
         composer.endReplaceGroup();
     }
+
+    /** Material's alert dialog; see {@link Dialogs#alertDialog}. */
+    public static void alertDialog(Callback onDismissRequest, kotlin.jvm.functions.Function2 confirmButton,
+            Modifier3 modifier, kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 title,
+            kotlin.jvm.functions.Function2 text, Shape shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, DialogProperties properties, k50 composer, int changed,
+            int defaults) {
+        Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
+                containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed,
+                defaults);
+    }
 }

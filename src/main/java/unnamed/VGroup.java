@@ -200,8 +200,8 @@ public final class VGroup extends DrawNode {
 	 * types leave the state unchanged.
 	 */
 	public final void trackChildColors(DrawNode node) {
-		if (node instanceof VectorPath) {
-			VectorPath path = (VectorPath) node;
+		if (node instanceof PathTrimmer) {
+			PathTrimmer path = (PathTrimmer) node;
 			Brush fill = path.fillBrush;
 			if (this.singleColor && fill != null) {
 				if (fill instanceof SolidColor) {

@@ -30,7 +30,7 @@ public final class ValueConverter implements ActionFunction {
                 ((DeviceInfo) input).getClass();
                 // The input is only null-checked. The result depends on DeviceInfo.GRID_SPAN, not
                 // on the instance.
-                long gridSpan = UiHelpers.requireGridSpan(DeviceInfo.GRID_SPAN);
+                long gridSpan = UiHelpers.roundedOrNull(DeviceInfo.GRID_SPAN);
                 return new LongValue(gridSpan);
             }
 
@@ -76,7 +76,7 @@ public final class ValueConverter implements ActionFunction {
                 int previous;
                 // At offset 0 there is nothing before the cursor, so the result is null.
                 if (cursor > 0) {
-                    BoundaryFinder finder = LayoutUtils.boundaryFinder();
+                    TextBreaker finder = LayoutUtils.getEmojiCompat();
                     if (finder == null) {
                         if (cursor > 0) {
                             previous = Character.offsetByCodePoints(text, cursor, -1);
@@ -86,7 +86,7 @@ public final class ValueConverter implements ActionFunction {
                     } else {
                         // The finder is asked from cursor - 1. A negative answer falls back to
                         // stepping back one code point.
-                        previous = finder.precedingBoundary(text, cursor - 1);
+                        previous = finder.findEmojiStart(text, cursor - 1);
                         if (previous < 0) {
                             if (cursor > 0) {
                                 previous = Character.offsetByCodePoints(text, cursor, -1);
@@ -100,7 +100,7 @@ public final class ValueConverter implements ActionFunction {
                 }
                 // The first value is the distance back to the previous boundary, e.g. cursor 5 and
                 // previous 3 give TextRange(2, 0).
-                return previous != -1 ? new TextRange(((int) (textCursor.packed & 4294967295L)) - previous, 0) : null;
+                return previous != -1 ? new DeleteCommand(((int) (textCursor.packed & 4294967295L)) - previous, 0) : null;
             }
 
             case 7: {
@@ -110,7 +110,7 @@ public final class ValueConverter implements ActionFunction {
                 // A result of -1 means no next boundary and yields null. Otherwise cursor 4 and
                 // next 6 give TextRange(0, 2).
                 int next = LayoutUtils.nextCharacterBoundary((int) (positionRange2 & 4294967295L), text2);
-                return next != -1 ? new TextRange(0, next - ((int) (textCursor2.packed & 4294967295L))) : null;
+                return next != -1 ? new DeleteCommand(0, next - ((int) (textCursor2.packed & 4294967295L))) : null;
             }
 
             // Kinds 8 to 11 return null when their value is absent. Kinds 8 and 10 put the
@@ -124,7 +124,7 @@ public final class ValueConverter implements ActionFunction {
                 }
                 int start = startValue.intValue();
                 long packed = textCursor3.packed;
-                return new TextRange(((int) (packed & 4294967295L)) - start, 0);
+                return new DeleteCommand(((int) (packed & 4294967295L)) - start, 0);
             }
 
             case 9: {
@@ -135,7 +135,7 @@ public final class ValueConverter implements ActionFunction {
                 }
                 int end = endValue.intValue();
                 long packed = textCursor4.packed;
-                return new TextRange(0, end - ((int) (packed & 4294967295L)));
+                return new DeleteCommand(0, end - ((int) (packed & 4294967295L)));
             }
 
             case 10: {
@@ -146,7 +146,7 @@ public final class ValueConverter implements ActionFunction {
                 }
                 int anchor = anchorValue.intValue();
                 long packed = textCursor5.packed;
-                return new TextRange(((int) (packed & 4294967295L)) - anchor, 0);
+                return new DeleteCommand(((int) (packed & 4294967295L)) - anchor, 0);
             }
 
             case 11: {
@@ -157,7 +157,7 @@ public final class ValueConverter implements ActionFunction {
                 }
                 int focus = focusValue.intValue();
                 long packed = textCursor6.packed;
-                return new TextRange(0, focus - ((int) (packed & 4294967295L)));
+                return new DeleteCommand(0, focus - ((int) (packed & 4294967295L)));
             }
 
             case 12: {
@@ -172,7 +172,7 @@ public final class ValueConverter implements ActionFunction {
             }
 
             case 13: {
-                Info info = (Info) input;
+                ku2 info = (ku2) input;
                 return unit;
             }
 
@@ -214,8 +214,8 @@ public final class ValueConverter implements ActionFunction {
             case 16: {
                 ProgressState stats = (ProgressState) input;
                 stats.getClass();
-                if (stats.count > 0) {
-                    int change = stats.change;
+                if (stats.totalTrades > 0) {
+                    int change = stats.roi;
                     boolean isPositiveChange = change >= 0;
                     // A negative change uses the Unicode minus sign U+2212, not a hyphen.
                     String sign = isPositiveChange ? "+" : "\u2212";
@@ -236,15 +236,15 @@ public final class ValueConverter implements ActionFunction {
             case 17: {
                 ProgressState count = (ProgressState) input;
                 count.getClass();
-                return TradingUiKt.formatSignedAmount(count.amount);
+                return TradingUiKt.formatSignedAmount(count.pnl);
             }
 
             case 18: {
                 ProgressState stats1 = (ProgressState) input;
                 stats1.getClass();
-                if (stats1.count > 0) {
+                if (stats1.totalTrades > 0) {
 
-                    int positivePercent = stats1.positivePercent;
+                    int positivePercent = stats1.winRate;
 
                     // Same rounding with no sign, e.g. 995 becomes 100 and shows "10.0%".
                     int fractional = (positivePercent + 5) / 10;
@@ -259,8 +259,8 @@ public final class ValueConverter implements ActionFunction {
             case 19: {
                 ProgressState stats2 = (ProgressState) input;
                 stats2.getClass();
-                if (stats2.count > 0) {
-                    int fractional = (stats2.negativePercent + 5) / 10;
+                if (stats2.totalTrades > 0) {
+                    int fractional = (stats2.maxDrawdown + 5) / 10;
                     int integer = fractional / 10;
                     int decimal = fractional % 10;
                     String formatted = integer + "." + decimal;
@@ -274,13 +274,13 @@ public final class ValueConverter implements ActionFunction {
             case 20: {
                 ProgressState state = (ProgressState) input;
                 state.getClass();
-                return TradingUiKt.formatDouble(state.ratio);
+                return TradingUiKt.formatDouble(state.sharpeRatio);
             }
 
             case 21: {
                 ProgressState stats5 = (ProgressState) input;
                 stats5.getClass();
-                return String.valueOf(stats5.count);
+                return String.valueOf(stats5.totalTrades);
             }
 
             case 22: {

@@ -5,6 +5,9 @@ public final class VerticalBias implements VerticalAlign, AlignmentValue, RowAli
     public static final VerticalBias TOP = new VerticalBias(-1.0f);
     /** Alignment.Start: a column's children at the start (read under this holder's name). */
     public static final HorizontalBias START = new HorizontalBias(-1.0f);
+    /** {@link #START} and {@link #TOP} under the names the demo panels read. */
+    public static final HorizontalBias biasStart = START;
+    public static final VerticalBias verticalBiasTop = TOP;
     public final float bias;
 
     public VerticalBias(float bias) {

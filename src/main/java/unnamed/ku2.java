@@ -16,6 +16,23 @@ public final class ku2 {
         this.c = composition == null ? null : new TextConstants(clamp(composition.packedValue, text.length()));
     }
 
+    /** An empty text with the cursor at 0. */
+    public ku2() {
+        this(new AnnotatedText(""), 0L, null);
+    }
+
+    public ku2(AnnotatedText text, TextConstants selection, TextConstants composition) {
+        this(text, selection.packedValue, composition);
+    }
+
+    public AnnotatedText getText() {
+        return a;
+    }
+
+    public TextConstants getSelection() {
+        return new TextConstants(b);
+    }
+
     private static long clamp(long range, int length) {
         int start = Math.max(0, Math.min(TextConstants.start(range), length));
         int end = Math.max(0, Math.min(TextConstants.end(range), length));

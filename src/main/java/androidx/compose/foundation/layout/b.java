@@ -38,6 +38,19 @@ public abstract class b {
         return modifier.then(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
     }
 
+    /**
+     * padding(PaddingValues) for padding read through {@link unnamed.TextMetrics}: the start offset
+     * is the left padding, the advance the right one, ascent the top and descent the bottom.
+     */
+    public static Modifier g(Modifier3 modifier, unnamed.TextMetrics padding) {
+        if (padding instanceof PaddingValue) {
+            return g(modifier, (PaddingValue) padding);
+        }
+        LayoutDirection ltr = LayoutDirection.Ltr;
+        return modifier.then(new PaddingElement(padding.getStartOffset(ltr), padding.getAscent(), padding.getAdvance(ltr),
+                padding.getDescent()));
+    }
+
     /** padding(all). */
     public static Modifier h(Modifier3 modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One page of entries (positions) from an offset: the items and the total count, or -1 when the
+ * server did not say how many there are.
+ */
+public final class EntryPage {
+    public final List<Entry> items;
+    public final int total;
+
+    public EntryPage(List<Entry> items, int total) {
+        this.items = items;
+        this.total = total;
+    }
+}

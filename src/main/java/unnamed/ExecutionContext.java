@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first argument of the last kind of {@link CompositeLambda}, kept by {@link RequestContext}. No file calls a member of it. */
+public interface ExecutionContext {
+}
