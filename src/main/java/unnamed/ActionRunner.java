@@ -122,11 +122,11 @@ public final class ActionRunner implements ClickCallback {
                     List all = IndicatorDefaults.all;
                     list = CollectionUtils.plusElement(entries, IndicatorDefaults.createEntry(type, (List) selectedState.getValue()));
                 }
-                CommonKt.saveIndicators(preferences, selectedState, list);
+                SharedHelpers.applyIndicators(preferences, selectedState, list);
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) payload;
+                ChangeListComposer composer = (ChangeListComposer) payload;
                 ScopeState scopeState = (ScopeState) holder;
                 ChangeSet changeSet = (ChangeSet) context;
                 ChangeWriter writer = composer.changeWriter;
@@ -200,7 +200,7 @@ public final class ActionRunner implements ClickCallback {
             }
             case 9: {
                 String text = (String) payload;
-                ListState list = (ListState) context;
+                List list = (List) context;
                 MutableState textState = (MutableState) holder;
                 // The list is cleared only when the text actually changes. Setting the same text
                 // keeps it.
@@ -388,7 +388,7 @@ public final class ActionRunner implements ClickCallback {
     /**
      * The tag only selects this overload; the constructor always builds case 7.
      */
-    public ActionRunner(Composer payload, ScopeState holder, ChangeSet context, ConstructorTag tag) {
+    public ActionRunner(ChangeListComposer payload, ScopeState holder, ChangeSet context, ConstructorTag tag) {
         actionType = 7;
         this.payload = payload;
         this.holder = holder;

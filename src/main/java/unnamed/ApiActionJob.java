@@ -199,12 +199,12 @@ public final class ApiActionJob extends SuspendLambda implements Function2 {
                 }
                 case 7: {
                     MarketUi.unwrapAndThrow(obj);
-                    QuickLocalSettings quickLocalSettings = QuickLocalSettings.instance;
-                    Set localKeys = LocalPrefs.keys;
+                    QuickLocalSettings quickLocalSettings = QuickLocalSettings.INSTANCE;
+                    Set localKeys = StateOps.trackedKeys;
                     MeProfile meProfile = (MeProfile) mutableState.getValue();
                     // A null profile sets the flag to null rather than keeping the previous value.
                     Object hideQuickOrder = meProfile != null ? meProfile.hideQuickOrder : null;
-                    QuickLocalSettings.remoteFlagFlow.setValue(hideQuickOrder);
+                    QuickLocalSettings.INSTANCE.getEcrStateFlow().setValue(hideQuickOrder);
                     return unit;
                 }
                 case 8: {
@@ -258,7 +258,7 @@ public final class ApiActionJob extends SuspendLambda implements Function2 {
                     ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(emptyList, 10));
                     Iterator it4 = emptyList.iterator();
                     while (it4.hasNext()) {
-                        arrayList3.add(HttpClient.toCategory((JsonElement) it4.next()).build());
+                        arrayList3.add(JsonElementKt.getJsonPrimitive((JsonElement) it4.next()).getContent());
                     }
                     return new MarketListing(arrayList2, arrayList3, PtApiClient.getInt(parseJson2, "total"), PtApiClient.getBoolean(parseJson2, "price_available"), PtApiClient.getBoolean(parseJson2, "trade_available"), PtApiClient.getStringOrNull(parseJson2, "lang"));
                 }

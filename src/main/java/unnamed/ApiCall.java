@@ -100,7 +100,7 @@ public final class ApiCall extends dq2 implements Function2 {
                path = null;
             }
             if (path != null) {
-               ay1 instance = ay1.a;
+               ApiClient instance = ApiClient.instance;
                URLConnection opened = new URL(ApiHost.map("https://api-dev.service.example".concat(path))).openConnection();
                HttpURLConnection connection = (HttpURLConnection)opened;
                connection.setRequestMethod("GET");

@@ -17,6 +17,17 @@ public final class BaselineProfileUtils {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }
 
+    /**
+     * The value of {@code local} where {@code node} sits (a modifier node's currentValueOf): the
+     * value provided in its layout node's composition locals, or the local's default while the
+     * node has no layout node or locals.
+     */
+    public static Object readCompositionLocalValue(NodeBase node, CompositionLocal local) {
+        LayoutNode layoutNode = node.layoutNode;
+        Object locals = layoutNode == null ? null : layoutNode.localMap;
+        return (locals instanceof CompositionLocalMap ? (CompositionLocalMap) locals : CompositionLocalMap.EMPTY).read(local);
+    }
+
     /** withContext under another name. */
     public static Object invokeSuspendBlock(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block,
             kotlin.coroutines.Continuation continuation) {

@@ -47,4 +47,12 @@ public final class BitUtils {
     public static void apply(ImagePainter painter, k50 composer, int changed) {
         Objects2.image(painter, null, null, null, null, 1.0F, composer, changed, 56);
     }
+
+    /**
+     * The resolution-info composable that {@link ComposeCallWrapper} kind 13 re-runs. No file holds
+     * its body and nothing constructs that kind, so it is not drawn.
+     */
+    public static void showResolutionInfo(ResolutionInfo info, Modifier3 modifier, Composer composer, int changed) {
+        throw new IllegalStateException("ComposeCallWrapper kind 13 is not used by this app");
+    }
 }

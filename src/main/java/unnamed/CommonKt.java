@@ -11,6 +11,11 @@ public final class CommonKt {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }
 
+    /** listOf(element): an immutable list of the one element. */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** The nearest int (halves round up); NaN throws. See {@link NumberUtils#roundToInt(float)}. */
     public static int roundToInt(float value) {
         return NumberUtils.roundToInt(value);

@@ -16,7 +16,7 @@ public final class ComposeCallWrapper implements Function2 {
         // TransitionState.
         switch (this.kind) {
             case 0:
-                AccountScreenKt.WinsPreference((MeProfile) this.first, (ActionFunction) this.second, (Composer) p1, BitUtils.changedFlags(flags | 1));
+                AccountScreenKt.WinsPreference((MeProfile) this.first, (Callback1) this.second, (Composer) p1, BitUtils.changedFlags(flags | 1));
                 return unit;
             case 1:
                 ProfileMagic.showProfileHeader((ProfileHeader) this.first, (ClickCallback) this.second, (Composer) p1, BitUtils.changedFlags(flags | 1));
@@ -25,10 +25,10 @@ public final class ComposeCallWrapper implements Function2 {
                 MarketRenderer.showMarketItem((MarketItem) this.first, (ClickCallback) this.second, (Composer) p1, BitUtils.changedFlags(flags | 1));
                 return unit;
             case 3:
-                SelectionViews.renderList((Selection) this.first, (List) this.second, (Composer) p1, BitUtils.changedFlags(flags | 1));
+                SelectionViews.renderList((SelectionHandles) this.first, (List) this.second, (Composer) p1, BitUtils.changedFlags(flags | 1));
                 return unit;
             case 4:
-                KeyMapping.showKey(BitUtils.changedFlags(flags | 1), (Composer) p1, (ActionFunction) this.second, (Modifier3) this.first);
+                KeyMapping.canvas(BitUtils.changedFlags(flags | 1), (Composer) p1, (ActionFunction) this.second, (Modifier3) this.first);
                 return unit;
             case 5:
                 ((RenderSnapshot) this.first).renderValue(this.second, (Composer) p1, BitUtils.changedFlags(flags) | 1);
@@ -44,9 +44,9 @@ public final class ComposeCallWrapper implements Function2 {
                 ProfileMagic.showProfileList((ProfileData[]) this.first, onSave, composer, BitUtils.changedFlags(flags | 1));
                 return unit;
             case 8:
-                SelectionController deps = (SelectionController) this.first;
-                RenderSnapshot row = (RenderSnapshot) this.second;
-                MeSections.ContextMenuSlot(deps, row, (Composer) p1, BitUtils.changedFlags(flags | 1));
+                TextSelectionState deps = (TextSelectionState) this.first;
+                ComposableLambda row = (ComposableLambda) this.second;
+                AccountScreenKt.SelectionContextMenu(deps, row, (Composer) p1, BitUtils.changedFlags(flags | 1));
                 return unit;
             case 9:
                 // For kinds 9 to 12, flags is passed as an ordinary argument, and the changed bits
@@ -54,7 +54,7 @@ public final class ComposeCallWrapper implements Function2 {
                 ComposedModifiers.showContract((Contract) this.first, (Long) this.second, this.flags, (Composer) p1, BitUtils.changedFlags(1));
                 return unit;
             case 10:
-                ((ValueRenderer) this.first).render(this.flags, this.second, (Composer) p1, BitUtils.changedFlags(1));
+                ((Renderer) this.first).render(this.flags, this.second, (Composer) p1, BitUtils.changedFlags(1));
                 return unit;
             case 11:
                 ((Renderer) this.first).render(this.flags, this.second, (Composer) p1, BitUtils.changedFlags(1));

@@ -34,6 +34,12 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
         @JvmField
         var retryMinutesText = ""
 
+        /** [ComposeCallWrapper] kind 12, which nothing constructs; its source form is QuoteRows in ComposeHelpers.5.kt. */
+        @JvmStatic
+        fun QuoteRows(item: MarketDetails, pickedPosition: Int, onPick: ActionFunction, composer: Composer, changed: Int) {
+            throw IllegalStateException("ComposeCallWrapper kind 12 is not used by this app")
+        }
+
         /** Remembers the node's compound key hash and sets it; see [NodeUpdates.applyKeyHash]. */
         @JvmStatic
         fun applyKeyHash(hash: Int, composer: k50, value: Int, setter: (Any?, Any?) -> Any?) =

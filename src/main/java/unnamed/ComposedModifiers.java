@@ -82,4 +82,12 @@ public final class ComposedModifiers {
     public static final v30 SHARE_ICON = new v30(-1131521442, false, new GlyphSlot("\u2934"));
     /** The edit-bio button's icon. */
     public static final v30 EDIT_ICON = new v30(-1131521441, false, new GlyphSlot("\u270E"));
+
+    /**
+     * The contract composable that {@link ComposeCallWrapper} kind 9 re-runs. No file holds its body
+     * and nothing constructs that kind, so it is not drawn.
+     */
+    public static void showContract(Contract contract, Long value, int flags, Composer composer, int changed) {
+        throw new IllegalStateException("ComposeCallWrapper kind 9 is not used by this app");
+    }
 }

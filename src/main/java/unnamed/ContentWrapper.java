@@ -3,12 +3,12 @@ package unnamed;
 public final class ContentWrapper implements Function2 {
     public final ContentRenderer content;
     public final Modifier3 modifier;
-    public final StateCell state;
+    public final MutableState state;
     public final RenderSnapshot snapshot;
     /** Kind 3: a dropdown menu's scrolled column ({@link MenuColumnContent}); null for this wrapper's own body. */
     private final Function2 menuColumn;
 
-    public ContentWrapper(Modifier3 variationOffset,StateCell state,RenderSnapshot onAdvance,ContentRenderer contentHolder){
+    public ContentWrapper(Modifier3 variationOffset,MutableState state,RenderSnapshot onAdvance,ContentRenderer contentHolder){
         super();
         this.modifier=variationOffset;
         this.state=state;
@@ -39,12 +39,12 @@ public final class ContentWrapper implements Function2 {
         // the group is skipped, and the earlier output stays.
         if (c.shouldExecute(idf & 1, (idf & 3) != 2)) {
             Object remembered = c.rememberedValue();
-            StateCell cell = state;
+            MutableState cell = state;
             EmptyMarker empty = CompositionSlots.EMPTY;
             // The callback is built only on first composition and then reused, so the layout
             // modifier sees the same instance each time.
             if (remembered == empty) {
-                remembered = new StateActionFunction(cell, (byte) 2);
+                remembered = new StateWriter(cell, (byte) 2);
                 c.updateRememberedValue(remembered);
             }
             ActionFunction onLayout = (ActionFunction) remembered;
@@ -78,7 +78,7 @@ public final class ContentWrapper implements Function2 {
             // This is the second remembered slot. It also holds a single instance created on first
             // use.
             if (rememberedCallback == empty) {
-                rememberedCallback = new StateNullaryFunction(cell, (byte) 12);
+                rememberedCallback = new StateReaderLambda(cell, (byte) 12);
                 c.updateRememberedValue(rememberedCallback);
             }
             NullaryFunction callback = (NullaryFunction) rememberedCallback;

@@ -5,4 +5,6 @@ package unnamed;
  * reads the fields that its kind of event carries.
  */
 public class Event {
+    /** The text the event carries, for the events that carry one (a copy action's text). */
+    public String text;
 }

@@ -31,6 +31,15 @@ public class FloatBounds {
     }
 
     /**
+     * This rectangle moved by a packed offset (x's float bits high, y's low).
+     */
+    public final x62 translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >>> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new x62(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
+    }
+
+    /**
      * The top-left corner as a packed offset: x's float bits high, y's low.
      */
     public final long toPacked() {

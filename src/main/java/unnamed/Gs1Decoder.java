@@ -555,6 +555,43 @@ public final class Gs1Decoder implements KeyValueStore {
         public void end() {
             canvas.restore();
         }
+
+        /** Saves the canvas state (Compose's {@code Canvas.save}). */
+        public void save() {
+            canvas.save();
+        }
+
+        /** Restores the canvas state saved last (Compose's {@code Canvas.restore}). */
+        public void restore() {
+            canvas.restore();
+        }
+
+        /**
+         * Concatenates a 4 by 4 transform held column-major in 16 floats (as {@link FloatArrayHolder}
+         * makes them) to the canvas: its 2D part (scale, skew, translation, perspective) becomes
+         * the 3 by 3 platform matrix (Compose's {@code Canvas.concat}).
+         */
+        public void transform(float[] matrix) {
+            android.graphics.Matrix platform = new android.graphics.Matrix();
+            platform.setValues(new float[] {
+                    matrix[0], matrix[4], matrix[12],
+                    matrix[1], matrix[5], matrix[13],
+                    matrix[3], matrix[7], matrix[15]});
+            canvas.concat(platform);
+        }
+
+        /** Clips the canvas to the inside of the path (Compose's {@code Canvas.clipPath}). */
+        public void clip(PlatformPath path) {
+            canvas.clipPath(path.internalPath);
+        }
+    }
+
+    /**
+     * The canvas of this draw context (Compose's {@code DrawContext.canvas}): save, restore,
+     * transform and clip of the draw scope's canvas.
+     */
+    public DrawClipper getCanvas() {
+        return new DrawClipper(drawScope.canvas);
     }
 
     /** {@link #saveState} under Compose's name: the size being drawn into. */

@@ -10,7 +10,7 @@ import java.util.Collections;
  * ({@link #getLayoutInfo}) and whether the list can move further either way. {@link ScrollListState}
  * is another name of it; {@link ListStates#remember} makes one.
  */
-public class ListState implements ContentMeasurer, ScrollScope {
+public class ListState implements ContentMeasurer, ScrollScope, ScrollTarget {
     private final ZoneHelper firstVisibleItemIndex;
     private final ZoneHelper firstVisibleItemScrollOffset;
     private final ZoneHelper layoutInfo = States.mutableStateOf(new na1(Collections.emptyList(), 0, 0, 0));

@@ -1,6 +1,14 @@
 package unnamed;
 
-/** A merged holder of composables the screens call; its chip part is {@link #toggleChip}. */
+import java.util.List;
+
+import net.telnoza.app.R;
+
+/**
+ * A merged holder of composables the screens call: the chip ({@link #toggleChip}) and the market
+ * pages of the root screen ({@link MarketScreenContent}): the home list, a market's page, the
+ * social tab and a market's discussion.
+ */
 public final class MarketComposables {
     private MarketComposables() {
     }
@@ -8,5 +16,140 @@ public final class MarketComposables {
     /** A choice chip; see {@link Chips#choiceChip}. */
     public static final void toggleChip(String label, boolean selected, ClickCallback onClick, UiComposer composer, int changed) {
         Chips.choiceChip(label, selected, onClick, composer, changed);
+    }
+
+    /**
+     * The markets tab: the prediction markets open now ({@code /v1/public/pm/markets}), each
+     * opening its page through {@code onMarket} with its id and title (a pair); the Fixed Return
+     * page ({@code onFixedReturn}) where the entitlements allow "binary". {@code onDiscussion} and
+     * {@code selection} are accepted for the callers' shape.
+     */
+    public static final void home(Entitlements entitlements, ActionFunction onMarket, ClickCallback onFixedReturn,
+            ActionFunction onDiscussion, MutableState selection, Modifier3 modifier, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1859440370);
+        MutableState markets = ScreenBlocks.state(composer, null);
+        MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
+        ScreenBlocks.load(composer, Boolean.TRUE, () -> PtApiClient.getOpenMarkets(0, 0, ""), markets, failed);
+        ScreenBlocks.beginPage(composer, modifier);
+        ScreenBlocks.title(StringResources.stringResource(R.string.markets, composer), composer);
+        if (entitlements.hasFeature("binary")) {
+            ScreenBlocks.outlinedButton(StringResources.stringResource(R.string.fixed_return, composer), "home-fixed-return",
+                    onFixedReturn, composer);
+        }
+        marketList((MarketPage) markets.getValue(), (Boolean) failed.getValue(), "home-market-", onMarket, null, composer);
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * A market opened from the social tab: its page ({@link MarketScreens#MarketDetail}); a trade
+     * from it goes to {@code onTrade} when given. {@code showChart} is accepted for the callers'
+     * shape: the page has no chart.
+     */
+    public static final void marketDetail(long marketId, String title, er0 onTrade, Boolean showChart, Composer composer,
+            int changed) {
+        er0 trade = onTrade != null ? onTrade : quoteId -> kotlin.Unit.INSTANCE;
+        MarketScreens.MarketDetail(marketId, title, trade, composer, changed);
+    }
+
+    /**
+     * The social tab: the open markets people discuss, each opening its page ({@code onOpen},
+     * with its id and title) or its page with the chart ({@code onOpenChart}); signed out, a
+     * sign-in note comes first. {@code onMarkets} goes to the markets tab.
+     */
+    public static final void socialFeed(boolean signedIn, Function2 onOpen, Function2 onOpenChart, ClickCallback onMarkets,
+            int predictionView, int flagCount, Modifier3 modifier, Object extra, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1152815305);
+        MutableState markets = ScreenBlocks.state(composer, null);
+        MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
+        ScreenBlocks.load(composer, flagCount, () -> PtApiClient.getOpenMarkets(0, 0, ""), markets, failed);
+        ScreenBlocks.beginPage(composer, modifier);
+        ScreenBlocks.title(StringResources.stringResource(R.string.social, composer), composer);
+        if (!signedIn) {
+            ScreenBlocks.caption(StringResources.stringResource(R.string.sign_in, composer), composer);
+        }
+        ActionFunction open = item -> onOpen.invoke(((Category) item).first, ((Category) item).second);
+        ActionFunction openChart = item -> onOpenChart.invoke(((Category) item).first, ((Category) item).second);
+        marketList((MarketPage) markets.getValue(), (Boolean) failed.getValue(), "social-market-", open, openChart, composer);
+        ScreenBlocks.textButton(StringResources.stringResource(R.string.browse_markets, composer), "social-markets", onMarkets,
+                composer);
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * A market's discussion: its posts ({@code /v1/me/pm/markets/{id}/posts}, the hot ones first),
+     * each with its author, text and likes, under the note that comments are not translated. Without
+     * the "discussion" entitlement a not-allowed note stands in for the posts. {@code onClose}
+     * closes it.
+     */
+    public static final void discussion(long marketId, boolean signedIn, boolean canDiscuss, boolean flagged,
+            Modifier3 modifier, ClickCallback onClose, Composer composer, int changed) {
+        composer.startReplaceableGroup(1586406930);
+        MutableState posts = ScreenBlocks.state(composer, null);
+        MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
+        if (canDiscuss) {
+            ScreenBlocks.load(composer, marketId, () -> PtApiClient.instance.getMarketPosts(marketId, "hot", 0, false, 50),
+                    posts, failed);
+        }
+        ScreenBlocks.beginPage(composer, modifier);
+        ScreenBlocks.caption(StringResources.stringResource(R.string.user_comments_are_not_auto_translated_th, composer),
+                composer);
+        ChatPage page = (ChatPage) posts.getValue();
+        if (!canDiscuss) {
+            ScreenBlocks.caption(StringResources.stringResource(R.string.not_allowed, composer), composer);
+        } else if ((Boolean) failed.getValue()) {
+            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
+                    composer);
+        } else if (page != null && page.rows.isEmpty()) {
+            ScreenBlocks.caption(StringResources.stringResource(R.string.no_results, composer), composer);
+        } else if (page != null) {
+            for (Object each : (List) page.rows) {
+                MarketPost post = (MarketPost) each;
+                composer.startReplaceableGroup((int) post.id);
+                ScreenBlocks.header(post.author, composer);
+                ScreenBlocks.text(post.body, composer);
+                ScreenBlocks.caption("\u2665 " + post.likes, composer);
+                composer.endReplaceableGroup();
+            }
+        }
+        ScreenBlocks.textButton(StringResources.stringResource(R.string.close_this_card, composer), "discussion-close",
+                onClose, composer);
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The markets of a page as rows: each market's title opens it ({@code onOpen} gets its id and
+     * title as a pair); with {@code onOpenChart}, a chart link follows it. Before the page is
+     * loaded nothing is shown; a failed load shows the could-not-load notice.
+     */
+    static void marketList(MarketPage page, boolean failed, String tagPrefix, ActionFunction onOpen,
+            ActionFunction onOpenChart, Composer composer) {
+        if (failed) {
+            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
+                    composer);
+            return;
+        }
+        if (page == null) {
+            return;
+        }
+        if (page.rows.isEmpty()) {
+            ScreenBlocks.caption(StringResources.stringResource(R.string.no_results, composer), composer);
+            return;
+        }
+        for (Object each : (List) page.rows) {
+            MarketDetails market = (MarketDetails) each;
+            Category item = new Category(market.id, market.title);
+            composer.startReplaceableGroup((int) market.id);
+            ScreenBlocks.beginRow(composer, null, 8.0F);
+            ScreenBlocks.textButton(market.title, tagPrefix + market.id, () -> onOpen.invoke(item), composer);
+            if (onOpenChart != null) {
+                ScreenBlocks.textButton(StringResources.stringResource(R.string.main_chart, composer),
+                        tagPrefix + "chart-" + market.id, () -> onOpenChart.invoke(item), composer);
+            }
+            composer.endNode();
+            composer.endReplaceableGroup();
+        }
     }
 }

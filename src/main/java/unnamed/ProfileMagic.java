@@ -61,4 +61,19 @@ public final class ProfileMagic {
             composer.W();
         }
     }
+
+    /** {@link ComposeCallWrapper} kind 1, which nothing constructs. */
+    public static void showProfileHeader(ProfileHeader header, ClickCallback onClick, Composer composer, int changed) {
+        throw new IllegalStateException("ComposeCallWrapper kind 1 is not used by this app");
+    }
+
+    /** {@link ComposeCallWrapper} kind 6, which nothing constructs. */
+    public static void showProfileDetail(ProfileData data, Function2 content, Composer composer, int changed) {
+        throw new IllegalStateException("ComposeCallWrapper kind 6 is not used by this app");
+    }
+
+    /** {@link ComposeCallWrapper} kind 7, which nothing constructs. */
+    public static void showProfileList(ProfileData[] data, Function2 onSave, Composer composer, int changed) {
+        throw new IllegalStateException("ComposeCallWrapper kind 7 is not used by this app");
+    }
 }

@@ -21,7 +21,7 @@ public abstract class SessionFlags {
     }
 
     /** Returns true when the error carries one of the demo state codes and has been handled. */
-    public static boolean handleDemoError(Throwable error, ListObserver observer) {
+    public static boolean handleDemoError(Throwable error, ChartPreferences observer) {
         // getClass() throws NullPointerException on a null observer before any state is touched.
         observer.getClass();
         boolean isServerError = error instanceof ServerException;
@@ -77,13 +77,13 @@ public abstract class SessionFlags {
      * The in-memory flag always updates. The preference is written only when userId is set, e.g.
      * userId 42 gives key "demoMode.42".
      */
-    public static void setDemoMode(boolean enabled, ListObserver observer) {
+    public static void setDemoMode(boolean enabled, ChartPreferences observer) {
         observer.getClass();
         demoMode.setValue(enabled);
         Number id = userId;
         if (id != null) {
             long idValue = id.longValue();
-            observer.preferences.edit().putBoolean("demoMode." + idValue, enabled).apply();
+            observer.prefs.edit().putBoolean("demoMode." + idValue, enabled).apply();
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * AnimationBase and 9 an AtomicInteger. Other kinds get their payload from the (Object, byte)
  * constructor or by direct assignment.
  */
-public final class TaggedWrapper implements VectorInterpolator, AnimationSpec {
+public final class TaggedWrapper implements VectorInterpolator, AnimationSpec, FutureCallback {
     public final byte kind;
     public Object payload;
 

@@ -11,7 +11,7 @@ public final class VGroup extends DrawNode {
 	public boolean singleColor;
 	public long colorFilter;
 	public List composite;
-	public Matrix compositeMatrix;
+	public PlatformPath compositeMatrix;
 	public boolean compositeDirty;
 	public final ChildListener useLayer;
 	public final ArrayList vertices;
@@ -114,12 +114,12 @@ public final class VGroup extends DrawNode {
 		// clipping is skipped at draw time.
 		if (this.compositeDirty) {
 			if (!this.composite.isEmpty()) {
-				Matrix compositeMatrix;
+				PlatformPath compositeMatrix;
 				if ((compositeMatrix = this.compositeMatrix) == null) {
-					compositeMatrix = MatrixFactory.create();
+					compositeMatrix = PathFactory.create();
 					this.compositeMatrix = compositeMatrix;
 				}
-				MatrixUtils.applyTo(this.composite, compositeMatrix);
+				LayoutUtils.applyPathCommands(this.composite, compositeMatrix);
 			}
 			final boolean dirty = false;
 			this.compositeDirty = dirty;
@@ -135,7 +135,7 @@ public final class VGroup extends DrawNode {
 			if (buffer != null) {
 				target.getCanvas().transform(buffer);
 			}
-			final Matrix compositeMatrix2 = this.compositeMatrix;
+			final PlatformPath compositeMatrix2 = this.compositeMatrix;
 			if (!this.composite.isEmpty() && compositeMatrix2 != null) {
 				target.getCanvas().clip(compositeMatrix2);
 			}
@@ -144,7 +144,7 @@ public final class VGroup extends DrawNode {
 			}
 		}
 		finally {
-			StringFormat.restoreState(context, savedState);
+			Objects2.restore(context, savedState);
 		}
 	}
 

@@ -1,0 +1,176 @@
+package unnamed;
+
+import java.util.List;
+
+import net.telnoza.app.R;
+
+/**
+ * The account pages of the root screen ({@link MarketScreenContent}): the sign-in form, the
+ * account tab, and the legal and notification pages reachable from it.
+ */
+public final class AccountScreens {
+    private AccountScreens() {
+    }
+
+    /**
+     * The sign-in form: the title the landing handed over (the "Sign in" title when none), the
+     * label and hint and the landing's chosen pair (its first and second) when given, the e-mail and
+     * password fields and the sign-in button. Signing in logs the client in and fetches the
+     * profile off the main thread, then hands the profile to {@code onSignedIn}; a failure shows the
+     * could-not-reach notice. Under the form, links open the public help, support and settings
+     * pages through {@code onOpenTab}.
+     */
+    public static void signIn(ActionFunction onSignedIn, ActionFunction onOpenTab, String title, String label, String hint,
+            Category subtitle, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1045112201);
+        MutableState email = ScreenBlocks.state(composer, "");
+        MutableState password = ScreenBlocks.state(composer, "");
+        MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
+        MutableState busy = ScreenBlocks.state(composer, Boolean.FALSE);
+        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        ScreenBlocks.beginColumn(composer, androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 16.0F), 10.0F);
+        ScreenBlocks.title(title != null ? title : StringResources.stringResource(R.string.sign_in, composer), composer);
+        if (label != null) {
+            ScreenBlocks.text(label, composer);
+        }
+        if (subtitle != null) {
+            ScreenBlocks.caption(subtitle.first + " \u00b7 " + subtitle.second, composer);
+        }
+        ScreenBlocks.field(email, "sign-in-email", composer);
+        ScreenBlocks.field(password, "sign-in-password", composer);
+        if (hint != null) {
+            ScreenBlocks.caption(hint, composer);
+        }
+        if ((Boolean) failed.getValue()) {
+            ScreenBlocks.caption(StringResources.stringResource(R.string.temporarily_cannot_reach_the_server_try, composer),
+                    composer);
+        }
+        String typedEmail = ((String) email.getValue()).trim();
+        String typedPassword = (String) password.getValue();
+        boolean ready = !(Boolean) busy.getValue() && !typedEmail.isEmpty() && !typedPassword.isEmpty();
+        ScreenBlocks.button(StringResources.stringResource(R.string.sign_in, composer), "sign-in", ready, () -> {
+            ScreenBlocks.launch(scope, () -> {
+                PtApiClient.instance.login(typedEmail, typedPassword);
+                return PtApiClient.instance.getProfile();
+            }, failed, busy, onSignedIn);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        ScreenBlocks.beginRow(composer, null, 8.0F);
+        ScreenBlocks.textButton(StringResources.stringResource(R.string.help_centre, composer), "sign-in-help",
+                new Route(onOpenTab, "help"), composer);
+        ScreenBlocks.textButton(StringResources.stringResource(R.string.support, composer), "sign-in-support",
+                new Route(onOpenTab, "support"), composer);
+        ScreenBlocks.textButton(StringResources.stringResource(R.string.settings, composer), "sign-in-settings",
+                new Route(onOpenTab, "settings"), composer);
+        composer.endNode();
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The account tab: the name and e-mail, the account value and the available balance, the
+     * overview (the ready page, {@code onOverview}), the wins setting (its new profile goes to
+     * {@code onProfileUpdate}), the pages of the account (edit profile, tier, settings, help centre,
+     * delete account, opened through {@code onOpenTab} as {@link NavigationAction} and the page
+     * names do), contact support ({@code onChat}) and sign out ({@code onSignOut}).
+     */
+    public static void account(MeProfile profile, ClickCallback onSignOut, ClickCallback onChat, ClickCallback onOverview,
+            ActionFunction onOpenTab, ActionFunction onProfileUpdate, Modifier3 modifier, Composer composer, int changed) {
+        composer.startReplaceableGroup(1903387226);
+        ScreenBlocks.beginPage(composer, modifier);
+        ScreenBlocks.title(StringResources.stringResource(R.string.my_account, composer), composer);
+        ScreenBlocks.text(profile.name, composer);
+        ScreenBlocks.caption(profile.email, composer);
+        ScreenBlocks.row(StringResources.stringResource(R.string.account_value, composer),
+                OrderDisplayUtils.formatBalance(profile.total), composer);
+        ScreenBlocks.row(StringResources.stringResource(R.string.available_balance, composer),
+                OrderDisplayUtils.formatBalance(profile.cash), composer);
+        ScreenBlocks.button(StringResources.stringResource(R.string.overview, composer), "account-overview", true, onOverview,
+                composer);
+        AccountScreenKt.WinsPreference(profile, onProfileUpdate, composer, 0);
+        ScreenBlocks.textButton(StringResources.stringResource(R.string.edit_profile, composer), "account-profile",
+                new NavigationAction(onOpenTab, (byte) 6), composer);
+        ScreenBlocks.textButton(StringResources.stringResource(R.string.account_tier, composer), "account-tier",
+                new NavigationAction(onOpenTab, (byte) 5), composer);
+        ScreenBlocks.textButton(StringResources.stringResource(R.string.settings, composer), "account-settings",
+                new NavigationAction(onOpenTab, (byte) 2), composer);
+        ScreenBlocks.textButton(StringResources.stringResource(R.string.help_centre, composer), "account-help",
+                new NavigationAction(onOpenTab, (byte) 3), composer);
+        ScreenBlocks.textButton(StringResources.stringResource(R.string.contact_support_902a, composer), "account-chat",
+                onChat, composer);
+        ScreenBlocks.textButton(StringResources.stringResource(R.string.delete_account, composer), "account-delete",
+                new Route(onOpenTab, "delete"), composer);
+        ScreenBlocks.outlinedButton(StringResources.stringResource(R.string.sign_out, composer), "account-sign-out",
+                onSignOut, composer);
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The legal page: the platform's standing disclosures (how amounts are shown and quoted, how
+     * Fixed Return settles, which texts stay in their original language).
+     */
+    public static void legalScreen(int changed, Composer composer) {
+        composer.startReplaceableGroup(-1410367651);
+        ScreenBlocks.beginPage(composer, null);
+        int[] notes = {R.string.amounts_are_always_shown_in_usd_and_are, R.string.the_platform_quotes_in_usdc_usdt_1_usdc,
+                R.string.fixed_return_is_all_or_nothing_if_the_co, R.string.this_price_is_set_by_the_platform_not_a,
+                R.string.market_questions_rules_and_settlement_no, R.string.user_comments_are_not_auto_translated_th};
+        for (int note : notes) {
+            ScreenBlocks.text(StringResources.stringResource(note, composer), composer);
+        }
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The notification page: the price alerts that have fired for the signed-in account
+     * ({@code /v1/me/alerts}), newest as the server lists them, each with its direction, price and
+     * time; a sign-in note while signed out, the could-not-load notice when the list fails.
+     */
+    public static void notificationsScreen(int changed, Composer composer) {
+        composer.startReplaceableGroup(-873540417);
+        MutableState alerts = ScreenBlocks.state(composer, null);
+        MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
+        boolean signedIn = PtApiClient.loggedIn;
+        if (signedIn) {
+            ScreenBlocks.load(composer, Boolean.TRUE, () -> PtApiClient.getAlerts(3, 0L, ""), alerts, failed);
+        }
+        ScreenBlocks.beginPage(composer, null);
+        AlertsPage page = (AlertsPage) alerts.getValue();
+        if (!signedIn) {
+            ScreenBlocks.caption(StringResources.stringResource(R.string.sign_in, composer), composer);
+        } else if ((Boolean) failed.getValue()) {
+            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
+                    composer);
+        } else if (page != null && page.rows.isEmpty()) {
+            ScreenBlocks.caption(StringResources.stringResource(R.string.no_results, composer), composer);
+        } else if (page != null) {
+            for (Object each : (List) page.rows) {
+                AlertItem alert = (AlertItem) each;
+                String direction = StringResources.stringResource(alert.dir > 0 ? R.string.up : R.string.down, composer);
+                ScreenBlocks.row(direction + " " + OrderDisplayUtils.formatPrice(alert.price),
+                        alert.firedAt != null ? alert.firedAt : "", composer);
+            }
+        }
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+
+    /** Opens the page {@code route} through the root screen's page handler. */
+    static final class Route implements ClickCallback {
+        final ActionFunction onOpenTab;
+        final String route;
+
+        Route(ActionFunction onOpenTab, String route) {
+            this.onOpenTab = onOpenTab;
+            this.route = route;
+        }
+
+        @Override
+        public Object invoke() {
+            this.onOpenTab.invoke(this.route);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

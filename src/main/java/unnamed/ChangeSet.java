@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A recorded list of composition changes, applied later (see {@link ChangeListComposer}). */
+public interface ChangeSet {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The restart block of {@code UiHelpers.LabeledValueRow}: it re-runs the composable with the
+ * arguments it was composed with and its changed flags, the force bit set.
+ */
+public final class LabelRowRestarter implements Function2 {
+    private final String label;
+    private final String value;
+    private final int changed;
+
+    public LabelRowRestarter(String label, String value, int changed, byte kind) {
+        this.label = label;
+        this.value = value;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        UiHelpers.LabeledValueRow(label, value, (Composer) composer, BitUtils.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a bring-into-view target is computed in (see {@link BringIntoViewNode#computeTarget}). */
+public interface Scope {
+}

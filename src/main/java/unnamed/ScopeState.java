@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The reader position that a {@link ChangeWriter} records its changes against. */
+public interface ScopeState {
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * The building blocks of the plain app pages ({@link AccountScreens}, {@link PortfolioScreens},
+ * {@link LandingContent}, the pages of {@link MarketComposables}): remembered states, columns and
+ * rows, texts in the theme's styles, buttons, and loads run off the main thread.
+ */
+final class ScreenBlocks {
+    private ScreenBlocks() {
+    }
+
+    /** A state remembered at this point of the composition, made with {@code initial} the first time. */
+    static MutableState state(Composer composer, Object initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = States.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
+    }
+
+    /**
+     * Starts a page: a column filling the space, scrolling vertically, 16 dp in from the edges,
+     * its children 10 dp apart. The caller ends it with {@code composer.endNode()}.
+     */
+    static void beginPage(Composer composer, Modifier3 modifier) {
+        Modifier3 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        Modifier3 chain = Scrolling.verticalScroll(base.then(androidx.compose.foundation.layout.c.c),
+                Scrolling.rememberScrollState(composer), true);
+        beginColumn(composer, androidx.compose.foundation.layout.b.h(chain, 16.0F), 10.0F);
+    }
+
+    /** Starts a column with its children {@code spacing} dp apart; ended by {@code composer.endNode()}. */
+    static void beginColumn(Composer composer, Modifier3 modifier, float spacing) {
+        Object policy = RowColumnBuilder.columnPolicy(new SpacedBy(spacing, new SpacingParams((byte) 1)),
+                TextDefaults.START, composer, 0);
+        ComposeUiNodeProps.startNode(composer, policy, modifier != null ? modifier : EmptyModifier.INSTANCE);
+    }
+
+    /**
+     * Starts a row, its children {@code spacing} dp apart and centred vertically; ended by
+     * {@code composer.endNode()}.
+     */
+    static void beginRow(Composer composer, Modifier3 modifier, float spacing) {
+        Object policy = RowPolicies.rowPolicy(new SpacedBy(spacing, new SpacingParams((byte) 1)),
+                TextDefaults.CENTER_VERTICALLY, composer, 0);
+        ComposeUiNodeProps.startNode(composer, policy, modifier != null ? modifier : EmptyModifier.INSTANCE);
+    }
+
+    /** A page title in the theme's title style. */
+    static void title(String text, Composer composer) {
+        TextStyle3 style = ((TypographyScheme) composer.consume(LocalTypography.LOCAL)).titleStyle;
+        BasicText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
+    }
+
+    /** A section header; see {@link SettingsComposables#sectionHeader}. */
+    static void header(String text, Composer composer) {
+        SettingsComposables.sectionHeader(text, composer, 0);
+    }
+
+    /** Body text. */
+    static void text(String text, Composer composer) {
+        BasicText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /** Secondary text; see {@link SettingsComposables#captionText}. */
+    static void caption(String text, Composer composer) {
+        SettingsComposables.captionText(text, composer, 0);
+    }
+
+    /** A label with its value; see {@link SettingsComposables#LabeledValueRow}. */
+    static void row(String label, String value, Composer composer) {
+        SettingsComposables.LabeledValueRow(label, value, composer, 0);
+    }
+
+    /** A filled button labelled {@code label}, tagged {@code tag}. */
+    static void button(String label, String tag, boolean enabled, Callback onClick, Composer composer) {
+        Buttons.filledButton(onClick, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, tag), enabled, null, null,
+                null, null, null, new FavoriteMenuContent.TextLabel(label), composer, 0, 0);
+    }
+
+    /** An outlined button labelled {@code label}, tagged {@code tag}. */
+    static void outlinedButton(String label, String tag, Callback onClick, Composer composer) {
+        Buttons.outlinedButton(onClick, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, tag), true, null, null,
+                null, null, new FavoriteMenuContent.TextLabel(label), composer, 0, 0);
+    }
+
+    /** A text button labelled {@code label}, tagged {@code tag}. */
+    static void textButton(String label, String tag, Callback onClick, Composer composer) {
+        Buttons.textButton(onClick, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, tag), true, null, null, null,
+                new FavoriteMenuContent.TextLabel(label), composer, 0, 0);
+    }
+
+    /** A one-line text field that writes what is typed into {@code value}, tagged {@code tag}. */
+    static void field(MutableState value, String tag, Composer composer) {
+        TextFields.textField((String) value.getValue(), new Setter(value),
+                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0F), tag),
+                false, null, null, null, null, null, null, false, null, null, null, true, 1, 0, null, null, composer, 0, 0, 0);
+    }
+
+    /**
+     * Runs {@code call} off the main thread when this point enters the composition and again when
+     * {@code key} changes; see {@link ScreenLoad}.
+     */
+    static void load(Composer composer, Object key, Callable call, MutableState value, MutableState failed) {
+        Effects.launchedEffect(composer, new ScreenLoad(call, value, failed, null, null, null), key);
+    }
+
+    /** Launches {@code call} in {@code scope}, as a click does; see {@link ScreenLoad}. */
+    static void launch(CoroutineScope scope, Callable call, MutableState failed, MutableState busy, ActionFunction onDone) {
+        CoroutineBuilders.launch(scope, null, new ScreenLoad(call, null, failed, busy, onDone, null), 1);
+    }
+
+    /** Writes what it is given into its state (a text field's onValueChange). */
+    static final class Setter implements ActionFunction {
+        final MutableState state;
+
+        Setter(MutableState state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            this.state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Something a list can be scrolled on to show an item (a lazy list's state). */
+public interface ScrollTarget {
+    /** Shows item {@code index} at the start, moved by {@code offset} pixels. */
+    void scrollToItem(int index, int offset);
+}
