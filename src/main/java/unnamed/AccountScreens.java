@@ -17,8 +17,9 @@ public final class AccountScreens {
      * label and hint and the landing's chosen pair (its first and second) when given, the e-mail and
      * password fields and the sign-in button. Signing in logs the client in and fetches the
      * profile off the main thread, then hands the profile to {@code onSignedIn}; a failure shows the
-     * could-not-reach notice. Under the form, links open the public help, support and settings
-     * pages through {@code onOpenTab}.
+     * could-not-reach notice. A text button switches the form between signing in and creating an
+     * account (which sends the stored referral code). Under the form, links open the public help,
+     * support and settings pages through {@code onOpenTab}.
      */
     public static void signIn(ActionFunction onSignedIn, ActionFunction onOpenTab, String title, String label, String hint,
             Category subtitle, Composer composer, int changed) {
@@ -27,9 +28,14 @@ public final class AccountScreens {
         MutableState password = ScreenBlocks.state(composer, "");
         MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
         MutableState busy = ScreenBlocks.state(composer, Boolean.FALSE);
+        MutableState signUp = ScreenBlocks.state(composer, Boolean.FALSE);
+        MutableState referral = ScreenBlocks.state(composer, ChartPreferences.getReferralCode(
+                new ChartPreferences((android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.b))));
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         ScreenBlocks.beginColumn(composer, androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 16.0F), 10.0F);
-        ScreenBlocks.title(title != null ? title : StringResources.stringResource(R.string.sign_in, composer), composer);
+        String action = StringResources.stringResource((Boolean) signUp.getValue() ? R.string.create_account : R.string.sign_in,
+                composer);
+        ScreenBlocks.title(title != null ? title : action, composer);
         if (label != null) {
             ScreenBlocks.text(label, composer);
         }
@@ -48,11 +54,16 @@ public final class AccountScreens {
         String typedEmail = ((String) email.getValue()).trim();
         String typedPassword = (String) password.getValue();
         boolean ready = !(Boolean) busy.getValue() && !typedEmail.isEmpty() && !typedPassword.isEmpty();
-        ScreenBlocks.button(StringResources.stringResource(R.string.sign_in, composer), "sign-in", ready, () -> {
-            ScreenBlocks.launch(scope, () -> {
-                PtApiClient.instance.login(typedEmail, typedPassword);
-                return PtApiClient.instance.getProfile();
-            }, failed, busy, onSignedIn);
+        ScreenBlocks.button(action, "sign-in", ready, () -> {
+            // TradingApiCoroutine kind 2: signs up (with the stored referral) or logs in, then
+            // fetches the profile; its body makes blocking calls, run here off the main thread.
+            ScreenBlocks.launch(scope, () -> new TradingApiCoroutine(signUp, email, password, referral, null, (byte) 2)
+                    .o(kotlin.Unit.INSTANCE), failed, busy, onSignedIn);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        ScreenBlocks.textButton(StringResources.stringResource((Boolean) signUp.getValue() ? R.string.sign_in
+                : R.string.create_account, composer), "sign-in-mode", () -> {
+            signUp.setValue(!(Boolean) signUp.getValue());
             return kotlin.Unit.INSTANCE;
         }, composer);
         ScreenBlocks.beginRow(composer, null, 8.0F);

@@ -60,7 +60,8 @@ public final class ActivityContent implements Function2 {
     /**
      * The themed content. The states are remembered in the order {@link SettingsPanel} takes them;
      * the comments name the role {@link MarketScreenContent} gives each. The profile of a restored
-     * session is loaded once ({@link SessionProfileLoad}); the entitlements follow the profile.
+     * session is loaded once ({@link SessionProfileLoad}); the entitlements follow the profile. A
+     * received link goes through {@link SubscriptionPurchaseFlow}.
      */
     static final class Screens implements Function2 {
         final MainActivity activity;
@@ -107,6 +108,20 @@ public final class ActivityContent implements Function2 {
             MutableState showDetails = rememberState(composer, no);            // prediction markets, not fixed return
             MutableState zoomLevel = rememberState(composer, null);            // the open contract
             Effects.launchedEffect(composer, new SessionProfileLoad(profile, checked, null), kotlin.Unit.INSTANCE);
+            // A link the activity received (at start or through onNewIntent) is routed once to the
+            // tab, page or item it names, or finishes a Google or Apple sign-in; the flow then
+            // clears it. The scroll request and its flag are the flow's own: no screen reads them.
+            MutableState scrollRequest = rememberState(composer, null);
+            MutableState scrollPending = rememberState(composer, no);
+            Object link = this.activity.deepLinkState.getValue();
+            ClickCallback leaveChat = () -> {
+                chatHost.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            Effects.launchedEffect(composer, new SubscriptionPurchaseFlow(null, selectedContract, "", leaveChat,
+                    this.activity.deepLinkState, currentTab, scrollPending, portfolioValue, chartData, showDetails, prices,
+                    bookmarked, discussionId, scale, zoomLevel, linkIndex, mode, scrollRequest, chartPoints, label, profile,
+                    title, "", hint, null), link);
             MeProfile current = (MeProfile) profile.getValue();
             boolean profileChanged = composer.changed(current);
             Object entitlements = composer.rememberedValue();

@@ -247,9 +247,7 @@ public class ComposeHost extends ViewGroup implements Owner {
                 return;
             }
         }
-        ArrayList<LayoutNode> ordered = new ArrayList<>(node.children);
-        ordered.sort((a, b) -> Float.compare(a.zIndex, b.zIndex));
-        for (LayoutNode child : ordered) {
+        for (LayoutNode child : node.drawOrder()) {
             drawNode(canvas, child);
         }
     }
@@ -274,8 +272,7 @@ public class ComposeHost extends ViewGroup implements Owner {
         }
         path.add(node);
         // The topmost child (drawn last) gets the touch.
-        ArrayList<LayoutNode> ordered = new ArrayList<>(node.children);
-        ordered.sort((a, b) -> Float.compare(a.zIndex, b.zIndex));
+        List<LayoutNode> ordered = node.drawOrder();
         for (int i = ordered.size() - 1; i >= 0; i--) {
             if (hitTest(ordered.get(i), localX, localY, path)) {
                 break;

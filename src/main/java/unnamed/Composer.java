@@ -375,10 +375,15 @@ public final class Composer extends UiComposer {
         return top().providersInvalid;
     }
 
-    /** True when the current group may keep what it composed last time. */
+    /**
+     * True when the current group may keep what it composed last time: not while inserting, while
+     * the composition locals above changed, or while running a scope that a state write invalidated
+     * (reached from its parent's pass with unchanged parameters).
+     */
     @Override
     public boolean getSkipping() {
-        return insertDepth < 0 && !top().providersInvalid;
+        RecomposeScope scope = currentRecomposeScope();
+        return insertDepth < 0 && !top().providersInvalid && (scope == null || !scope.requiresRecompose);
     }
 
     /**

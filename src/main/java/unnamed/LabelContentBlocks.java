@@ -4,13 +4,19 @@ import net.telnoza.app.R;
 
 /**
  * Shared text contents of the account screens: 7 the sign-out dialog's question, 8 the wins
- * switch's label. Kinds 9 and 10 back singletons that no screen reads; they have no body.
+ * switch's label (a row's content, called with the row scope too). Kinds 9 and 10 back
+ * singletons that no screen reads; they have no body.
  */
-public final class LabelContentBlocks implements Function2 {
+public final class LabelContentBlocks implements Function2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final byte kind;
 
     public LabelContentBlocks(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composerObj, Object changedObj) {
+        return invoke(composerObj, changedObj);
     }
 
     @Override

@@ -27,6 +27,9 @@ public final class LayoutNode extends Measurable implements Intrinsics, LayoutHa
     /** Position in the parent, in pixels: x in the high 32 bits, y in the low 32. */
     public long position;
     public float zIndex;
+    /** The order in which the parent placed this node in its last placement: with {@link #zIndex}, the drawing order. */
+    public int placeOrder;
+    private int childrenPlaced;
     public boolean placed;
     public long lastConstraints = -1;
     private boolean measureDirty = true;
@@ -409,11 +412,19 @@ public final class LayoutNode extends Measurable implements Intrinsics, LayoutHa
         return intrinsic(0, 3, width);
     }
 
+    /** Children in drawing order: by z-index, then in the order they were placed. */
+    public java.util.List<LayoutNode> drawOrder() {
+        ArrayList<LayoutNode> ordered = new ArrayList<>(children);
+        ordered.sort((a, b) -> a.zIndex != b.zIndex ? Float.compare(a.zIndex, b.zIndex) : Integer.compare(a.placeOrder, b.placeOrder));
+        return ordered;
+    }
+
     /** Places the children: runs the placement block of the measured result. */
     public void placeChildren() {
         for (LayoutNode child : children) {
             child.placed = false;
         }
+        childrenPlaced = 0;
         runPlacement(placeable.result, 0);
     }
 
@@ -483,6 +494,7 @@ public final class LayoutNode extends Measurable implements Intrinsics, LayoutHa
         public void placeAt(long newPosition, float z, ActionFunction layerBlock) {
             position = parent != null ? IntOffsets.plus(parent.placeOffset, newPosition) : newPosition;
             zIndex = z;
+            placeOrder = parent != null ? parent.childrenPlaced++ : 0;
             placed = true;
             placeChildren();
             dispatchPositioned();

@@ -16,6 +16,8 @@ public final class RecomposeScope extends RecomposeScopeImpl {
     /** The states read in the pass now running; they replace {@link #reads} unless it skips. */
     final HashSet<Object> pendingReads = new HashSet<>();
     boolean skipped;
+    /** Set while a pass runs a scope that was invalidated: its composable may not skip. */
+    boolean requiresRecompose;
     public SlotTable.Group group;
     private Function2 restartBlock;
     private boolean invalid;
@@ -55,6 +57,7 @@ public final class RecomposeScope extends RecomposeScopeImpl {
 
     /** Marks the scope valid as it starts composing. */
     void startComposing() {
+        requiresRecompose = isInvalid();
         invalid = false;
         skipped = false;
         pendingReads.clear();
@@ -65,6 +68,7 @@ public final class RecomposeScope extends RecomposeScopeImpl {
      * body keeps the old ones too, as the body it kept read them.
      */
     void endComposing() {
+        requiresRecompose = false;
         if (!skipped) {
             reads.clear();
         }

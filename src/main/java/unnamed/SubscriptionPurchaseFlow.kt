@@ -61,7 +61,7 @@ class SubscriptionPurchaseFlow(
     /**
      * Copies share the same state holders but each keeps its own resumeLabel.
      */
-    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit>? {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*>? {
         val gg = SubscriptionPurchaseFlow(
             settingsContext,
             selectedPlan,
@@ -197,7 +197,7 @@ class SubscriptionPurchaseFlow(
                                     // The scope is not read after resumption, so none is kept.
                                     savedScope = null
                                     resumeLabel = 1
-                                    val signedIn = withContext(WorkDispatchers.background, task, this)
+                                    val signedIn = withContext(WorkDispatchers.background, task as kotlin.jvm.functions.Function2<*, *, *>, this)
                                     if (signedIn === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                                     signedIn as MeProfile?
                                 } catch (up: Throwable) {
@@ -227,7 +227,7 @@ class SubscriptionPurchaseFlow(
                                     val task = SuspendAction(settingsContext, credential, null, 11.toByte())
                                     savedScope = null
                                     resumeLabel = 2
-                                    val signedIn = withContext(WorkDispatchers.background, task, this)
+                                    val signedIn = withContext(WorkDispatchers.background, task as kotlin.jvm.functions.Function2<*, *, *>, this)
                                     if (signedIn === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                                     signedIn as MeProfile?
                                 } catch (up: Throwable) {

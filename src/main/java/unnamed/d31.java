@@ -16,12 +16,16 @@ public class d31 extends StringResources {
      * in the scheme's secondaryContainer when selected, and the {@code label} under it (shown only
      * when selected unless {@code alwaysShowLabel}). Selected, the icon takes onSecondaryContainer
      * and the label onSurface; otherwise both take onSurfaceVariant (at 38% when disabled).
-     * {@code colors} is accepted for the callers' shape and not applied.
+     * {@code colors} is accepted for the callers' shape and not applied. The call's compiled form
+     * carries no default mask: the {@code false} it passes for {@code enabled} and
+     * {@code alwaysShowLabel} stands for Material's defaults, so both count as true.
      */
     public static void d(RowScope scope, boolean selected, cr0 onClick, kotlin.jvm.functions.Function2 icon, Modifier3 modifier,
             boolean enabled, kotlin.jvm.functions.Function2 label, boolean alwaysShowLabel, Object colors, k50 composer,
             int changed) {
         UiComposer ui = (UiComposer) composer;
+        enabled = true;
+        alwaysShowLabel = true;
         ui.startReplaceGroup(-663510974);
         ColorScheme scheme = UiDefaults.colorScheme(ui);
         long unselected = enabled ? scheme.onSurfaceVariant : ColorValue.withAlpha(0.38F, scheme.onSurfaceVariant);

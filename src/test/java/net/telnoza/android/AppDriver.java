@@ -1,0 +1,217 @@
+package net.telnoza.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import net.telnoza.stubs.ApiServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs MainActivity as a user would, against the stub API server on this machine: reads the texts
+ * on screen (text views and the Compose host's accessibility nodes), taps what shows a text or
+ * test tag at its place on screen, and types into the text fields.
+ */
+final class AppDriver implements AutoCloseable {
+    final ApiServer server;
+    ActivityController<MainActivity> controller;
+
+    AppDriver() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(ApiServer.HOST_SETTING, server.baseUrl());
+    }
+
+    AppDriver start(Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent);
+        controller.create().start().resume().visible();
+        settle();
+        return this;
+    }
+
+    View decor() {
+        return controller.get().getWindow().getDecorView();
+    }
+
+    /** Runs the main looper, and lets the background calls answer, for a short while. */
+    void settle() {
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            SystemClock.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits (main looper running) until {@code condition} holds; fails with the screen's texts after 10 s. */
+    void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("waited for " + what + "; on screen: " + texts());
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        settle();
+    }
+
+    void waitForText(String text) {
+        waitFor("\"" + text + "\"", () -> shows(text));
+    }
+
+    boolean shows(String text) {
+        return texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (Node node : nodes()) {
+            if (node.text != null) {
+                texts.add(node.text);
+            }
+        }
+        return texts;
+    }
+
+    /** A thing on screen: its text (or content description), test tag and bounds on screen. */
+    record Node(String text, String tag, Rect bounds, boolean enabled, boolean clickable) {
+    }
+
+    List<Node> nodes() {
+        List<Node> nodes = new ArrayList<>();
+        collect(decor(), nodes);
+        return nodes;
+    }
+
+    private static void collect(View view, List<Node> nodes) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView textView && !(view instanceof EditText) && textView.getText().length() > 0) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            nodes.add(new Node(textView.getText().toString(), null,
+                    new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()), view.isEnabled(),
+                    view.isClickable()));
+        }
+        AccessibilityNodeProvider provider = view.getAccessibilityNodeProvider();
+        if (provider != null) {
+            AccessibilityNodeInfo root = provider.createAccessibilityNodeInfo(View.NO_ID);
+            for (int i = 0; root != null && i < root.getChildCount(); i++) {
+                AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(
+                        AccessibilityNodeInfo.getVirtualDescendantId(root.getChildId(i)));
+                if (info == null) {
+                    continue;
+                }
+                CharSequence text = info.getText() != null && info.getText().length() > 0 ? info.getText()
+                        : info.getContentDescription();
+                Rect bounds = new Rect();
+                info.getBoundsInScreen(bounds);
+                nodes.add(new Node(text != null && text.length() > 0 ? text.toString() : null,
+                        info.getViewIdResourceName(), bounds, info.isEnabled(), info.isClickable()));
+            }
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), nodes);
+            }
+        }
+    }
+
+    /** The first thing on screen whose test tag or text is {@code key}, one that takes clicks first. */
+    Node find(String key) {
+        Node found = null;
+        for (Node node : nodes()) {
+            if ((key.equals(node.tag) || key.equals(node.text)) && (found == null || node.clickable && !found.clickable)) {
+                found = node;
+            }
+        }
+        if (found == null) {
+            throw new AssertionError("nothing on screen is \"" + key + "\"; on screen: " + texts());
+        }
+        return found;
+    }
+
+    /** Where the buttons with no text of their own are. */
+    List<Rect> unlabelledButtons() {
+        List<Rect> found = new ArrayList<>();
+        for (Node node : nodes()) {
+            if (node.clickable && node.text == null && node.tag == null) {
+                found.add(node.bounds);
+            }
+        }
+        return found;
+    }
+
+    /** Taps the middle of what {@code key} names, as a finger would. */
+    void tap(String key) {
+        Rect bounds = find(key).bounds;
+        assertTrue("\"" + key + "\" has no size on screen", bounds.width() > 0 && bounds.height() > 0);
+        tapAt(bounds);
+    }
+
+    void tapAt(Rect bounds) {
+        float x = bounds.exactCenterX();
+        float y = bounds.exactCenterY();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        decor().dispatchTouchEvent(down);
+        decor().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        settle();
+    }
+
+    /** Types {@code text} into the {@code index}th text field on screen, replacing what it held. */
+    void type(int index, String text) {
+        List<EditText> fields = new ArrayList<>();
+        collectFields(decor(), fields);
+        assertTrue("no text field " + index + " on screen: " + texts(), index < fields.size());
+        fields.get(index).setText(text);
+        settle();
+    }
+
+    private static void collectFields(View view, List<EditText> fields) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof EditText edit) {
+            fields.add(edit);
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectFields(group.getChildAt(i), fields);
+            }
+        }
+    }
+
+    @Override
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+}

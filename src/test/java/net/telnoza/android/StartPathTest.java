@@ -1,0 +1,96 @@
+package net.telnoza.android;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The app from its start: the landing, sign-up and log-in, the tabs, the public pages and links. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class StartPathTest {
+    static Intent link(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+
+    @Test
+    public void aNewUserSignsUpMovesThroughTheTabsSignsOutAndLogsIn() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start(new Intent(Intent.ACTION_MAIN));
+            app.waitForText("Sign in");
+            app.tap("sign-in-mode");
+            app.waitForText("Create account");
+            app.type(0, "new.user@telnoza.example");
+            app.type(1, "a-long-password");
+            app.tap("sign-in");
+            app.waitForText("My account");
+            app.waitForText("Markets");
+            String[][] tabs = {{"Social", "Browse markets"}, {"Portfolio", "Open contracts"},
+                {"Activity", "Signed-in devices"}, {"My account", "new.user@telnoza.example"},
+                {"Market predictions", "Markets"}};
+            for (String[] tab : tabs) {
+                app.tap(tab[0]);
+                app.waitForText(tab[1]);
+            }
+            app.tap("My account");
+            app.waitForText("Sign out");
+            app.tap("Sign out");
+            app.waitForText("Create account");
+            app.type(0, "new.user@telnoza.example");
+            app.type(1, "a-long-password");
+            app.tap("sign-in");
+            app.waitForText("My account");
+            app.controller.newIntent(link("https://api.example/markets/1/"));
+            app.waitForText("Buy Yes");
+        }
+    }
+
+    @Test
+    public void thePriceDisplayAndTheLanguageAreSavedAndShown() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start(link("https://api.example/account/settings"));
+            app.waitForText("67%");
+            app.tap("67%");
+            app.controller.newIntent(link("https://api.example/account/language"));
+            app.waitForText("English  \u2713");
+            assertTrue(app.shows("Dec 31, 2026 \u00b7 1,378.79 \u00b7 67%"));
+            List<Rect> languages = app.unlabelledButtons();
+            app.tap("\u65e5\u672c\u8a9e");
+            app.waitForText("\u65e5\u672c\u8a9e  \u2713");
+            // The apply button (its label is one of the app's hidden texts) comes under the list.
+            List<Rect> buttons = app.unlabelledButtons();
+            Rect apply = buttons.get(buttons.size() - 1);
+            assertTrue(apply.top > languages.get(languages.size() - 1).bottom);
+            app.tapAt(apply);
+            app.waitForText("Takes effect the next time you open the app");
+            app.controller.recreate();
+            app.settle();
+            assertEquals("ja", app.controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        }
+    }
+
+    @Test
+    public void linksOpenTheirPageAtStartAndWhileRunning() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start(link("https://api.example/account/settings"));
+            app.waitForText("Cents or probability percent");
+            String[][] pages = {{"language", "Language and appearance"}, {"legal", "Fixed Return is all or nothing"},
+                {"help", "Contact support"}, {"notify", "Sign in"}};
+            for (String[] page : pages) {
+                app.controller.newIntent(link("https://api.example/account/" + page[0]));
+                app.waitForText(page[1]);
+            }
+        }
+    }
+}
