@@ -3779,4 +3779,24 @@ public abstract class AccountScreenKt extends SupportLabels {
     public static final DefaultValue unitScale() {
         return new DefaultValue(1.0f);
     }
+
+    /**
+     * The corner radii {@code radius} (packed x and y) each made {@code amount} smaller, never
+     * below zero (CornerRadius.shrink: the radii of a border's inset outline).
+     */
+    public static long subtractFromSize(float amount, long radius) {
+        return DrawScope.pack(Math.max(0.0f, DrawScope.x(radius) - amount), Math.max(0.0f, DrawScope.y(radius) - amount));
+    }
+
+    /**
+     * Attaches to {@code error} the throwable that {@code block} gives, as a suppressed exception,
+     * so whoever sees {@code error} next sees it too. A null result, or {@code error} itself, adds
+     * nothing.
+     */
+    public static void addSuppressedExceptions(Throwable error, kotlin.jvm.functions.Function0<?> block) {
+        Object extra = block.invoke();
+        if (extra instanceof Throwable && extra != error) {
+            error.addSuppressed((Throwable) extra);
+        }
+    }
 }

@@ -22,4 +22,9 @@ public final class ActionContent implements kotlin.jvm.functions.Function3<Objec
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** DispatchThunk kind 0 is not used by this app: nothing constructs it. */
+    public static void render(int changed, Composer composer, ClickCallback ref, ActionFunction action) {
+        throw new IllegalStateException("DispatchThunk kind 0 is not used by this app");
+    }
 }

@@ -73,4 +73,7 @@ public final class Alignment {
         float gap = sizes.length == 0 ? 0.0f : (totalSize - sum(sizes)) / (float) sizes.length;
         placeFrom(gap / 2.0f, gap, sizes, result, reverse);
     }
+
+    /** The default horizontal arrangement, from the start; the same as {@link #START}. */
+    public static final PackedArrangement Default = START;
 }

@@ -79,7 +79,7 @@ public final class AuthFlowAction implements ClickCallback {
          this.valueState.setValue(Boolean.TRUE);
          this.error.setValue(null);
          this.result.setValue(null);
-         BaselineProfileUtils.startCoroutine(scope, null, new PageFetchCoroutine(source, this.itemsState, this.textState, this.listState, this.pendingState, payloadState, this.ref, this.result, this.counterState, this.provider, this.error, this.valueState, (Continuation)null), 3);
+         BaselineProfileUtils.startCoroutine(scope, null, new AuthPageFetchCoroutine(source, this.itemsState, this.textState, this.listState, this.pendingState, payloadState, this.ref, this.result, this.counterState, this.provider, this.error, this.valueState, (Continuation)null), 3);
          return unit;
       }
       }

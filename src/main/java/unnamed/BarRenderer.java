@@ -24,7 +24,7 @@ public final class BarRenderer implements ActionFunction {
     @Override
     public final Object invoke(Object obj) {
         IndicatorType indicatorType = this.config.kind;
-        CanvasOps canvasOps = (CanvasOps) obj;
+        DrawScope canvasOps = (DrawScope) obj;
         canvasOps.getClass();
         List list = this.bars;
         ChartSeries chartSeries = (ChartSeries) CollectionUtils.firstOrNull(list);
@@ -101,7 +101,7 @@ public final class BarRenderer implements ActionFunction {
                     long j = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(scaleInverse)) & 4294967295L);
                     float intBitsToFloat2 = Float.intBitsToFloat((int) (canvasOps.getSize() >> 32));
                     float scaleInverse2 = BaselineProfileUtils.scaleInverse(canvasOps, d2, d, doubleValue);
-                    CanvasOps.drawLine(canvasOps, withAlpha, j, (((long) Float.floatToRawIntBits(intBitsToFloat2)) << 32) | (((long) Float.floatToRawIntBits(scaleInverse2)) & 4294967295L), 1.0f, null, 496);
+                    DrawScope.drawLine(canvasOps, withAlpha, j, (((long) Float.floatToRawIntBits(intBitsToFloat2)) << 32) | (((long) Float.floatToRawIntBits(scaleInverse2)) & 4294967295L), 1.0f, null, 496);
                 }
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
@@ -110,7 +110,7 @@ public final class BarRenderer implements ActionFunction {
                     ArrayList arrayList3 = chartSeries2.values;
                     // The key is cut to an int before encoding; the result is used as this series'
                     // drawing colour.
-                    long encode = ProfileMagic.encode((int) j2);
+                    long encode = ColorMath.fromArgb((int) j2);
                     int ordinal2 = chartSeries2.type.ordinal();
                     // Ordinal 0 draws a line between neighbours, each point centred in its slot (x
                     // = i * w + w / 2); a null at either end skips that segment, leaving a gap.
@@ -128,7 +128,7 @@ public final class BarRenderer implements ActionFunction {
                                     float scaleInverse3 = BaselineProfileUtils.scaleInverse(canvasOps, d2, d, doubleValue2);
                                     long j3 = (((long) Float.floatToRawIntBits(i3 * intBitsToFloat + f)) << 32) | (((long) Float.floatToRawIntBits(scaleInverse3)) & 4294967295L);
                                     float scaleInverse4 = BaselineProfileUtils.scaleInverse(canvasOps, d2, d, doubleValue3);
-                                    CanvasOps.drawLine(canvasOps, encode, j3, (((long) Float.floatToRawIntBits(f + i2 * intBitsToFloat)) << 32) | (((long) Float.floatToRawIntBits(scaleInverse4)) & 4294967295L), 1.4f, null, 496);
+                                    DrawScope.drawLine(canvasOps, encode, j3, (((long) Float.floatToRawIntBits(f + i2 * intBitsToFloat)) << 32) | (((long) Float.floatToRawIntBits(scaleInverse4)) & 4294967295L), 1.4f, null, 496);
                                 }
                             }
                         }
@@ -156,7 +156,7 @@ public final class BarRenderer implements ActionFunction {
                                 if (f3 < 1.0f) {
                                     f3 = 1.0f;
                                 }
-                                CanvasOps.drawLine(canvasOps, j4, j5, j6, f3, null, 496);
+                                DrawScope.drawLine(canvasOps, j4, j5, j6, f3, null, 496);
                             }
                             i4 = i5;
                         }
@@ -176,7 +176,7 @@ public final class BarRenderer implements ActionFunction {
                             Double d8 = (Double) obj4;
                             if (d8 != null) {
                                 float scaleInverse7 = BaselineProfileUtils.scaleInverse(canvasOps, d2, d, d8.doubleValue());
-                                CanvasOps.drawCircle(canvasOps, encode, 1.4f, (((long) Float.floatToRawIntBits(intBitsToFloat / 2.0f + i6 * intBitsToFloat)) << 32) | (((long) Float.floatToRawIntBits(scaleInverse7)) & 4294967295L), null, 120);
+                                DrawScope.drawCircle(canvasOps, encode, 1.4f, (((long) Float.floatToRawIntBits(intBitsToFloat / 2.0f + i6 * intBitsToFloat)) << 32) | (((long) Float.floatToRawIntBits(scaleInverse7)) & 4294967295L), null, 120);
                             }
                             i6 = i7;
                         }

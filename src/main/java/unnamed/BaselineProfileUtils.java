@@ -261,4 +261,74 @@ public final class BaselineProfileUtils {
             return null;
         }, composer);
     }
+
+    /**
+     * The y of {@code value} on a scale from {@code min} (bottom edge) to {@code max} (top edge)
+     * of {@code scope} (BarRenderer's indicator panes); see {@link TradingUiKt#invalidNumberMessage}.
+     */
+    public static float scaleInverse(DrawScope scope, double min, double max, double value) {
+        return TradingUiKt.invalidNumberMessage(scope, min, max - min, value);
+    }
+
+    /**
+     * The y of the price {@code value} on a scale from {@code min} (bottom edge) spanning
+     * {@code range} up to the top edge of {@code scope} (ChartRenderer's candles); see
+     * {@link TradingUiKt#invalidNumberMessage}.
+     */
+    public static float interpolateYOffset(DrawScope scope, long min, float range, long value) {
+        return TradingUiKt.invalidNumberMessage(scope, min, range, value);
+    }
+
+    /** DispatchLambda kind 0 is not used by this app: nothing constructs it. */
+    public static void TextCheckbox(String key, boolean flag, cr0 callback, k50 composer, int changed) {
+        throw new IllegalStateException("DispatchLambda kind 0 is not used by this app");
+    }
+
+    /**
+     * The text button content of SupportDialogLambda's second kind; nothing constructs
+     * SupportDialogLambda, so it is not used by this app.
+     */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> defaultContent = (scope, composer, changed) -> {
+        throw new IllegalStateException("SupportDialogLambda is not used by this app");
+    };
+    /**
+     * Draws the main chart's indicator series ({@link ChartSeries}, one value per candle slot) over
+     * the candles, on the price scale from {@code priceMin} (bottom edge) to {@code priceMax} (top
+     * edge): each value sits in the centre of its slot, dot series mark every value, other series
+     * join neighbouring values, and a null value leaves a gap.
+     */
+    public static void drawDataSeries(DrawScope scope, java.util.List series, long priceMin, long priceMax) {
+        long span = priceMax - priceMin;
+        double range = span < 1L ? 1L : span;
+        float width = DrawScope.x(scope.packedSize());
+        for (Object item : series) {
+            ChartSeries line = (ChartSeries) item;
+            int count = line.values.size();
+            if (count == 0) {
+                continue;
+            }
+            float slot = width / count;
+            long color = ColorMath.fromArgb((int) line.key);
+            long previous = 0L;
+            boolean hasPrevious = false;
+            for (int index = 0; index < count; index++) {
+                Number value = (Number) line.values.get(index);
+                if (value == null) {
+                    hasPrevious = false;
+                    continue;
+                }
+                long point = DrawScope.pack(slot / 2.0f + index * slot,
+                        TradingUiKt.invalidNumberMessage(scope, priceMin, range, value.doubleValue()));
+                if (line.type == ChartStyle2.Dots) {
+                    DrawScope.drawCircle(scope, color, 1.4f, point, null, 120);
+                } else {
+                    if (hasPrevious) {
+                        DrawScope.drawLine(scope, color, previous, point, 1.4f, null, 496);
+                    }
+                    previous = point;
+                    hasPrevious = true;
+                }
+            }
+        }
+    }
 }

@@ -27,4 +27,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3<Obje
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The re-authentication button's label of {@link ComposeSwitchLambda} kind 6, which is not used by this app. */
+    public static final kotlin.jvm.functions.Function3 goLabel = new ButtonDefaults.Unused("ComposeSwitchLambda kind 6");
 }

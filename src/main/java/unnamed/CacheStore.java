@@ -19,6 +19,8 @@ public class CacheStore {
     public Object entryFilter;
     public Object primaryDao;
     public Object fallbackDao;
+    /** The readings {@link PeakSupplier} ranks ({@link Item}s), which it reaches by this class's name. */
+    public java.util.List items;
 
     /** The file of one window: {@code c_<symbol>_<interval>_<windowStart>}. */
     public String fileName(int symbol, long windowStart, String interval) {

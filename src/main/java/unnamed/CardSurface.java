@@ -173,4 +173,44 @@ public abstract class CardSurface {
     public static void draw(String tag, String text, Composer composer, int changed) {
         throw new IllegalStateException("DispatchLambda2 opcode 0 is not used by this app");
     }
+
+    /**
+     * The label and value row that {@link SettledStatsComposable} draws. No file holds its body and nothing
+     * constructs SettledStatsComposable, so it is not drawn.
+     */
+    public static void statRow(String label, String value, ColorValue color, boolean empty, Composer composer,
+            int changed, int defaults) {
+        throw new IllegalStateException("SettledStatsComposable is not used by this app");
+    }
+
+    /** DispatchLambda kind 1 is not used by this app: nothing constructs it. */
+    public static void showSettingRow(String key, boolean flag, cr0 callback, k50 composer, int changed) {
+        throw new IllegalStateException("DispatchLambda kind 1 is not used by this app");
+    }
+
+    /** DispatchAction kind 2 is not used by this app: nothing constructs it. */
+    public static void showCard(String name, String text, ColorValue color, boolean flag, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("DispatchAction kind 2 is not used by this app");
+    }
+
+    /** CheckmarkLambda kinds 1 and 2 are not used by this app: nothing constructs CheckmarkLambda. */
+    public static void checkmark(int changed, Composer composer, boolean checked) {
+        throw new IllegalStateException("CheckmarkLambda kinds 1 and 2 are not used by this app");
+    }
+
+    /** DelegatingLambda kind 1 is not used by this app: nothing constructs DelegatingLambda. */
+    public static void showMarketCard(MarketDetails item, Result2 result, boolean enabled, cr0 callback, sr0 content,
+            k50 composer, int changed) {
+        throw new IllegalStateException("DelegatingLambda kind 1 is not used by this app");
+    }
+
+    /**
+     * The button that {@link ComposeSwitchLambda} kind 6 draws. No file holds its body and nothing constructs that
+     * kind, so it is not drawn.
+     */
+    public static void showButton(NoArgFunction onClick, Modifier3 modifier, boolean enabled, Object shape,
+            Object colors, Object border, kotlin.jvm.functions.Function3 content, UiComposer composer, int changed,
+            int defaults) {
+        throw new IllegalStateException("ComposeSwitchLambda kind 6 is not used by this app");
+    }
 }

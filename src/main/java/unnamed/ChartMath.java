@@ -129,4 +129,26 @@ public abstract class ChartMath {
         // Rounds halves toward positive infinity: 2.5 gives 3, -2.5 gives -2.
         return (long) Math.floor(value + 0.5d);
     }
+
+    /** {@link #PALETTE_ALT} under the name the drawing renderer reads it by: one colour per {@link #FIB_LEVELS} entry. */
+    public static final List FIB_COLORS = PALETTE_ALT;
+
+    /**
+     * {@link #extendSegment} under the name the drawing renderer calls: the segment from
+     * {@code start} through {@code end} pushed past the view ({@code width} and {@code height}
+     * set how far) forward, and backward too when {@code backward} is set (a ray or an extended line).
+     */
+    public static Category clipLine(ChartPoint start, ChartPoint end, double width, double height, boolean backward) {
+        return extendSegment(start, end, width, height, backward);
+    }
+
+    /** {@link #interpolateValue} under the name the drawing renderer calls: a channel's vertical offset from its three points. */
+    public static double channelOffset(List points) {
+        return interpolateValue(points);
+    }
+
+    /** {@link #valueAt} under the name the drawing renderer calls: the price of a Fibonacci {@code level}. */
+    public static double fibLevelValue(ChartDrawing line, double level) {
+        return valueAt(line, level);
+    }
 }

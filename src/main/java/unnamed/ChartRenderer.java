@@ -30,7 +30,7 @@ public final class ChartRenderer implements ActionFunction {
     public final MutableState loadingState;
     public final MutableState indicatorState;
     public final MutableState markerState;
-    public final StyleSet styleSet;
+    public final TextMeasurer styleSet;
     public final long labelColor;
     public final String fontFamily;
     public final String fontStyle;
@@ -40,7 +40,7 @@ public final class ChartRenderer implements ActionFunction {
     public final MutableState showOverlayState;
 
     public ChartRenderer(long timeMillis, List samples, long lineColor, List categories, long upColor, long downColor, long priceMin, long priceMax, List entries, ChartHitTester hitTester, long neutralColor, double shrinkFactor, long overlayColor,
-            MutableState chartTypeState, List dataSeries, MutableState loadingState, MutableState indicatorState, MutableState markerState, StyleSet styleSet, long labelColor,
+            MutableState chartTypeState, List dataSeries, MutableState loadingState, MutableState indicatorState, MutableState markerState, TextMeasurer styleSet, long labelColor,
             String fontFamily, String fontStyle, MutableState fieldKeyState, int precision, long seed, MutableState showOverlayState) {
         this.timeMillis = timeMillis;
         this.samples = samples;
@@ -73,7 +73,7 @@ public final class ChartRenderer implements ActionFunction {
     @Override
     public final Object invoke(Object obj) {
         List dataSeries = this.dataSeries;
-        StyleSet styleSet = this.styleSet;
+        TextMeasurer styleSet = this.styleSet;
         long labelColor = this.labelColor;
         String fontFamily = this.fontFamily;
         String fontStyle = this.fontStyle;
@@ -381,18 +381,18 @@ public final class ChartRenderer implements ActionFunction {
                     boolean selected = Objects2.areEqual(chartDrawing.id, (String) fieldKeyState.getValue())
                             || chartDrawing == (ChartDrawing) this.indicatorState.getValue();
                     XLambda xLambda = new XLambda(chartHitTester, drawScope, (byte) 4);
-                    LabelStyle labelStyle = new LabelStyle(precision, (byte) 1);
-                    LabelPlacement labelPlacement = new LabelPlacement(precision, seed);
-                    Measurement measurement;
+                    PriceFormatter labelStyle = new PriceFormatter(precision, (byte) 1);
+                    ValueFormatter labelPlacement = new ValueFormatter(precision, seed);
+                    ChangeStats measurement;
                     // Only Measure drawings get a measurement, taken against the hit tester's
                     // bounds.
                     if (chartDrawing.type == DrawingType.Measure) {
-                        List items = MeasureHelper.items;
-                        measurement = MeasureHelper.measure(chartDrawing, chartHitTester.lowerBound, chartHitTester.upperBound);
+                        List items = ChartMath.PALETTE_DEFAULT;
+                        measurement = ChartMath.computeChangeStats(chartDrawing, chartHitTester.points, chartHitTester.xOrigin);
                     } else {
                         measurement = null;
                     }
-                    LineSettings.drawTool(drawScope, chartDrawing, arrayListPoints, selected, xLambda, labelStyle, labelPlacement, styleSet, labelColor, upColor, downColor, measurement, fontFamily, fontStyle);
+                    DrawingToolbarKt.drawDrawing(drawScope, chartDrawing, screenPoints(arrayListPoints), selected, xLambda, labelStyle, labelPlacement, styleSet, labelColor, upColor, downColor, measurement, fontFamily, fontStyle);
                 }
             } finally {
                 // The clip is restored whether or not drawing throws.
@@ -431,5 +431,18 @@ public final class ChartRenderer implements ActionFunction {
                     new DashStyle(new DashPathEffect(new float[]{6.0F, 4.0F}, 0.0F)), 464);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The hit tester's packed points ({@link PackedPoint}) as the drawing renderer reads them
+     * ({@link ScreenPoint}, the same packed offset).
+     */
+    private static ArrayList screenPoints(ArrayList packed) {
+        ArrayList points = new ArrayList(packed.size());
+        for (Object point : packed) {
+            long offset = ((PackedPoint) point).packed;
+            points.add(new ScreenPoint(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset)));
+        }
+        return points;
     }
 }

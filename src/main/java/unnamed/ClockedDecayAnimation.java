@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class ClockedDecayAnimation implements DecayAnimationSpec {
-    public final DecayModel decay;
+/**
+ * Places a popup (a text selection handle's) at the anchor's top-left, moved by the position that
+ * {@link #clock} gives and aligned by {@link #decay} against the popup's size (Compose's
+ * HandlePositionProvider).
+ */
+public final class ClockedDecayAnimation implements ye {
+    public final AlignmentFunc decay;
     public final WithdrawalState clock;
     public long lastValue = 0;
 
-    public ClockedDecayAnimation(DecayModel decayModel, WithdrawalState withdrawalState) {
+    public ClockedDecayAnimation(AlignmentFunc decayModel, WithdrawalState withdrawalState) {
         this.decay = decayModel;
         this.clock = withdrawalState;
     }
 
     @Override
-    public final long computeOffset(PackedVector packedVector, long j, Velocity velocity, long j2) {
+    public final long calculatePosition(IntBounds packedVector, long j, LayoutDirection velocity, long j2) {
         // The current clock sample. Its rounded value shifts the result on top of the decay
         // offset.
         long j3 = this.clock.sample();
@@ -22,7 +27,7 @@ public final class ClockedDecayAnimation implements DecayAnimationSpec {
         // Remembered so that the next unspecified sample can reuse it. It starts at 0.
         this.lastValue = j3;
         // The decay is evaluated from a zero start at play time j2.
-        long jValueAt = this.decay.valueAt(j2, 0L, velocity);
-        return PackedMath.add(PackedMath.add(packedVector.packed(), ComposeHelpers.roundPackedFloats(j3)), jValueAt);
+        long jValueAt = this.decay.align(j2, 0L, velocity);
+        return IntOffsets.plus(IntOffsets.plus(packedVector.getTopLeft(), ComposeHelpers.roundPackedFloats(j3)), jValueAt);
     }
 }

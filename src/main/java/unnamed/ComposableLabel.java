@@ -29,7 +29,7 @@ public final class ComposableLabel implements Function2 {
                 // false. If shouldRender returns false, skip is called instead of rendering.
                 if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     double min = indicatorParam.minValue;
-                    boolean integerFormat = indicatorParam.integerFormat;
+                    boolean integerFormat = indicatorParam.isInteger;
                     // The range is rendered as one string, min, then an en dash with a space on
                     // each side, then max.
                     BasicText.render(StringFormat.concat(NumberFormatting.format(min, integerFormat), " \u2013 ", NumberFormatting.format(indicatorParam.maxValue, integerFormat)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

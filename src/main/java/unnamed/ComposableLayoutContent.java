@@ -9,14 +9,14 @@ public final class ComposableLayoutContent extends LambdaBase implements Functio
     public final ActionFunction $scroll;
     public final Modifier3 $scrollState;
     public final float $scrollYOffset;
-    public final ContentColors $state;
+    public final Shape $state;
     public final long $activeIndicatorColor;
     public final long $tabTransition;
     public final Function2 $trigger;
     public final Function2 $tweenDuration;
     public final RenderSnapshot $window;
 
-    public ComposableLayoutContent(final long j, final ClickCallback clickCallback, final SheetState sheetState, final AnimatableState animatableState, final CoroutineScope coroutineScope, final ActionFunction actionFunction, final Modifier3 modifier3, final float f, final ContentColors contentColors, final long j2, final long j3, final Function2 function2, final Function2 function22, final RenderSnapshot renderSnapshot) {
+    public ComposableLayoutContent(final long j, final ClickCallback clickCallback, final SheetState sheetState, final AnimatableState animatableState, final CoroutineScope coroutineScope, final ActionFunction actionFunction, final Modifier3 modifier3, final float f, final Shape contentColors, final long j2, final long j3, final Function2 function2, final Function2 function22, final RenderSnapshot renderSnapshot) {
         super(2);
         this.$translucent = j;
         this.$menuBarState = clickCallback;
@@ -44,7 +44,7 @@ public final class ComposableLayoutContent extends LambdaBase implements Functio
         } else {
             // Box layout aligned top-start, with the shadow disabled.
             Modifier3 modifier3WithSpec = ModifierFactory.withShadow(ComposedModifiers.withSpec(androidx.compose.foundation.layout.c.c, new PaddingSpec((byte) 2)), false, Callbacks.EMPTY);
-            LayoutMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(TextDefaults.alignTopStart, false);
+            BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(TextDefaults.alignTopStart, false);
             int keyHash = Objects2.currentCompositeKeyHash(composer);
             LocalValueMap currentCompositionLocals = composer.currentCompositionLocals();
             Modifier3 composedModifierMaterialize = ComposedModifiers.materialize(composer, modifier3WithSpec);
@@ -70,7 +70,7 @@ public final class ComposableLayoutContent extends LambdaBase implements Functio
             OrderDisplayUtils.set(composer, ComposeUiNodeSetters.SetModifier, composedModifierMaterialize);
             SheetState sheetState = this.$pagerState;
             // The background shows for every sheet value except Hidden.
-            boolean visible = sheetState.anchoredDraggableState.currentValue.getValue() != SheetValue.Hidden;
+            boolean visible = sheetState.getCurrentValue() != SheetValue.Hidden;
             long translucent = this.$translucent;
             ClickCallback menuBarState = this.$menuBarState;
             LayoutContentHelper.ShowBackground(translucent, menuBarState, visible, composer, 0);
@@ -79,5 +79,30 @@ public final class ComposableLayoutContent extends LambdaBase implements Functio
             composer.endNode(true);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The padding of the sheet's box; nothing in this app constructs {@code ComposableLayoutContent}. */
+    static final class PaddingSpec {
+        PaddingSpec(byte kind) {
+            throw new IllegalStateException("ComposableLayoutContent is not used by this app");
+        }
+    }
+
+    /** The semantics of the sheet's box; nothing in this app constructs {@code ComposableLayoutContent}. */
+    static final class Callbacks {
+        static final Callback1 EMPTY = properties -> {
+            throw new IllegalStateException("ComposableLayoutContent is not used by this app");
+        };
+    }
+
+    /** The sheet's scrim and body; nothing in this app constructs {@code ComposableLayoutContent} (the app's sheets are {@link Sheets}). */
+    static final class LayoutContentHelper {
+        static void ShowBackground(long color, ClickCallback onDismiss, boolean visible, Composer composer, int changed) {
+            throw new IllegalStateException("ComposableLayoutContent is not used by this app");
+        }
+
+        static void ShowContent(AnimatableState progress, CoroutineScope scope, ClickCallback animateToDismiss, ActionFunction settleToDismiss, Modifier3 modifier, SheetState sheetState, float sheetMaxWidth, Shape shape, long containerColor, long contentColor, float tonalElevation, Function2 dragHandle, Function2 windowInsets, RenderSnapshot content, Composer composer, int changed) {
+            throw new IllegalStateException("ComposableLayoutContent is not used by this app");
+        }
     }
 }

@@ -158,4 +158,74 @@ public final class ComposeLambdaHolder implements Function2 {
       this.fourth = secondAction;
       this.index = index;
    }
+
+   /** Argument type of kind 3; {@code ComposeLambdaHolder} kind 3 is not used by this app. */
+   static final class k12 {
+      private k12() {
+         throw new IllegalStateException("ComposeLambdaHolder kind 3 is not used by this app");
+      }
+   }
+
+   /** Argument type of kind 4; {@code ComposeLambdaHolder} kind 4 is not used by this app. */
+   static final class ly2 {
+      private ly2() {
+         throw new IllegalStateException("ComposeLambdaHolder kind 4 is not used by this app");
+      }
+   }
+
+   /** Argument type of kind 1; {@code ComposeLambdaHolder} kind 1 is not used by this app. */
+   static final class h70 {
+      private h70() {
+         throw new IllegalStateException("ComposeLambdaHolder kind 1 is not used by this app");
+      }
+   }
+
+   /** Argument types of kind 5; {@code ComposeLambdaHolder} kind 5 is not used by this app. */
+   static final class yy2 {
+      private yy2() {
+         throw new IllegalStateException("ComposeLambdaHolder kind 5 is not used by this app");
+      }
+   }
+
+   /** Argument types of kind 5; {@code ComposeLambdaHolder} kind 5 is not used by this app. */
+   static final class wy2 {
+      private wy2() {
+         throw new IllegalStateException("ComposeLambdaHolder kind 5 is not used by this app");
+      }
+   }
+
+   /** Argument types of kind 5; {@code ComposeLambdaHolder} kind 5 is not used by this app. */
+   static final class dn0 {
+      private dn0() {
+         throw new IllegalStateException("ComposeLambdaHolder kind 5 is not used by this app");
+      }
+   }
+
+   /** The composable of kind 0; {@code ComposeLambdaHolder} kind 0 is not used by this app. */
+   static final class qz {
+      static void i(String text, to1 target, cr0 firstAction, er0 callback, cr0 secondAction, k50 composer, int changed) {
+         throw new IllegalStateException("ComposeLambdaHolder kind 0 is not used by this app");
+      }
+   }
+
+   /** The composable of kind 1; {@code ComposeLambdaHolder} kind 1 is not used by this app. */
+   static final class m70 {
+      static void c(String text, h70 helper, ok1 modifier, tr0 content, cr0 action, k50 composer, int changed) {
+         throw new IllegalStateException("ComposeLambdaHolder kind 1 is not used by this app");
+      }
+   }
+
+   /** The composable of kind 4; {@code ComposeLambdaHolder} kind 4 is not used by this app. */
+   static final class ky2 {
+      static void p(ly2 section, String text, cr0 firstAction, cr0 secondAction, cr0 thirdAction, k50 composer, int changed) {
+         throw new IllegalStateException("ComposeLambdaHolder kind 4 is not used by this app");
+      }
+   }
+
+   /** The composable of kind 5; {@code ComposeLambdaHolder} kind 5 is not used by this app. */
+   static final class bz2 {
+      static void a(yy2 transition, wy2 settings, Object third, Object fourth, dn0 owner, k50 composer, int changed) {
+         throw new IllegalStateException("ComposeLambdaHolder kind 5 is not used by this app");
+      }
+   }
 }

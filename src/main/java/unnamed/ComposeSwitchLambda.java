@@ -94,7 +94,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     LayoutPolicy measure = ColumnPolicies.measure(top, alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier resolved = ComposeHelpers.resolve(composer, pickerModifier);
+                    UiModifier resolved = ComposedModifiers.resolve(composer, pickerModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeOps.constructor;
                     // Creates the column node on first composition and reuses it afterwards. Each
@@ -113,7 +113,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The hash is written only on insert or when it differs from the remembered
                     // one, so an unchanged node is left alone.
                     if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
-                        HashUpdater.updateHash(keyHash, composer, keyHash, setHash);
+                        HashCombiner.updateNode(keyHash, composer, keyHash, setHash);
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
                     UiSupport.set(composer, setModifier, resolved);
@@ -138,7 +138,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     LayoutPolicy measure2 = ColumnPolicies.measure(top, alignStart, composer, 0);
                     int keyHash2 = Long.hashCode(composer.keyHash);
                     LocalsMap locals2 = composer.currentLocals();
-                    UiModifier resolved2 = ComposeHelpers.resolve(composer, listModifier);
+                    UiModifier resolved2 = ComposedModifiers.resolve(composer, listModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -148,7 +148,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     UiSupport.set(composer, setMeasure, measure2);
                     UiSupport.set(composer, setLocals, locals2);
                     if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash2)) {
-                        HashUpdater.updateHash(keyHash2, composer, keyHash2, setHash);
+                        HashCombiner.updateNode(keyHash2, composer, keyHash2, setHash);
                     }
                     UiSupport.set(composer, setModifier, resolved2);
                     // Both branches open a group with its own key, even the empty one. Switching
@@ -185,7 +185,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         // same key get the same tag.
                         TextComponents.text(displayName,
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.e(rowModifier,
-                                false, null, null, (NoArgFunction) onRowClick, 15), 12.0f, 12.0f), "sym-picker-row-" + categoryInfo.code), 0L, 0L,
+                                false, null, null, (ClickCallback) onRowClick, 15), 12.0f, 12.0f), "sym-picker-row-" + categoryInfo.code), 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65532);
                     }
                     // Closes the loop group, then the list node, then the picker node, in reverse
@@ -294,7 +294,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     LayoutPolicy columnPolicy = ColumnPolicies.measure(new SpacedArrangement(8.0f, new ArrangementAnchor((byte) 1)), Alignments.verticalBiasTop, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier resolved = ComposeHelpers.resolve(composer, modifier);
+                    UiModifier resolved = ComposedModifiers.resolve(composer, modifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeOps.constructor;
                     composer.startNode();
@@ -307,7 +307,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     UiSupport.set(composer, NodeOps.setLocals, locals);
                     NodeSetter setHash = NodeOps.setHash;
                     if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
-                        HashUpdater.updateHash(keyHash, composer, keyHash, setHash);
+                        HashCombiner.updateNode(keyHash, composer, keyHash, setHash);
                     }
                     UiSupport.set(composer, NodeOps.setModifier, resolved);
                     String value = (String) multiplier.getValue();
@@ -319,7 +319,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         onChange = new TwoStateCallback(multiplier, multError, (byte) 13);
                         composer.updateRememberedValue(onChange);
                     }
-                    InputField.show(value, (OneArgFunction) onChange, fieldModifier, false, null, ComposeHelpers.multiplierLabel, null, null, null, null, false, null, null, null,
+                    InputField.show(value, (OneArgFunction) onChange, fieldModifier, false, null, FieldDefaults.multiplierLabel, null, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     // A non-null multError value replaces the error passed in. Error "a" with
                     // multError "b" shows "b", and with both null no error text appears.
@@ -370,7 +370,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     LayoutPolicy columnPolicy = ColumnPolicies.measure(new SpacedArrangement(8.0f, new ArrangementAnchor((byte) 1)), Alignments.verticalBiasTop, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier resolved = ComposeHelpers.resolve(composer, modifier);
+                    UiModifier resolved = ComposedModifiers.resolve(composer, modifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeOps.constructor;
                     composer.startNode();
@@ -383,7 +383,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     UiSupport.set(composer, NodeOps.setLocals, locals);
                     NodeSetter setHash = NodeOps.setHash;
                     if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
-                        HashUpdater.updateHash(keyHash, composer, keyHash, setHash);
+                        HashCombiner.updateNode(keyHash, composer, keyHash, setHash);
                     }
                     UiSupport.set(composer, NodeOps.setModifier, resolved);
                     String bio = (String) focus.getValue();
@@ -401,7 +401,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             805306368, 7864248);
                     // The heading is tags, then " · ", then pick_up_to_n with "{n}" replaced by
                     // limit. With limit 3, "3" appears in place of {n}.
-                    TextComponents.text(ComposeShortcuts.concat(StringResources.getString(net.telnoza.app.R.string.tags, composer), " \u00b7 ",
+                    TextComponents.text(StringUtils2.concat(StringResources.getString(net.telnoza.app.R.string.tags, composer), " \u00b7 ",
                             StringOps.replaceAll(StringResources.getString(net.telnoza.app.R.string.pick_up_to_n, composer), "{n}", String.valueOf(limit))), null,
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocal.key)).smallStyle, composer, 0, 0, 65534);
                     composer.startGroup(-451184521);
@@ -422,7 +422,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.verticalBiasCenter, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.keyHash);
                         LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowResolved = ComposeHelpers.resolve(composer, modifier);
+                        UiModifier rowResolved = ComposedModifiers.resolve(composer, modifier);
                         UiNode.companion.getClass();
                         NodeFactory rowFactory = NodeOps.constructor;
                         composer.startNode();
@@ -435,7 +435,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         UiSupport.set(composer, NodeOps.setLocals, rowLocals);
                         NodeSetter rowSetHash = NodeOps.setHash;
                         if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), rowKeyHash)) {
-                            HashUpdater.updateHash(rowKeyHash, composer, rowKeyHash, rowSetHash);
+                            HashCombiner.updateNode(rowKeyHash, composer, rowKeyHash, rowSetHash);
                         }
                         UiSupport.set(composer, NodeOps.setModifier, rowResolved);
                         // Unchecked options are disabled once the limit is reached
@@ -486,7 +486,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.verticalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier resolved = ComposeHelpers.resolve(composer, modifier);
+                    UiModifier resolved = ComposedModifiers.resolve(composer, modifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeOps.constructor;
                     composer.startNode();
@@ -499,7 +499,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     UiSupport.set(composer, NodeOps.setLocals, locals);
                     NodeSetter setHash = NodeOps.setHash;
                     if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
-                        HashUpdater.updateHash(keyHash, composer, keyHash, setHash);
+                        HashCombiner.updateNode(keyHash, composer, keyHash, setHash);
                     }
                     UiSupport.set(composer, NodeOps.setModifier, resolved);
                     composer.startGroup(-306925424);
@@ -556,7 +556,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             composer.updateRememberedValue(onSelect);
                         }
                         TextComponents.text(label, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.e(chipModifier,
-                                false, null, null, (NoArgFunction) onSelect, 15), 10.0f, 4.0f),
+                                false, null, null, (ClickCallback) onSelect, 15), 10.0f, 4.0f),
                                 booleanValue ? "tp-curve-pnl" : "tp-curve-roi"), textColor, 0L, weight, null, 0L, null, 0L, 0,
                                 false, 0, 0, chipStyle, composer, 0, 0, 65496);
                     }
@@ -601,7 +601,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         // while -1 takes StatusColors.negative.
                         if ((((Boolean) showPnl.getValue()).booleanValue() ? ((PricePoint) ListOps.lastItem(points)).pnl
                                 : ((PricePoint) ListOps.lastItem(points)).roi) >= 0L) {
-                            lineColor = ComposeShortcuts.cachedLong(composer, 1618116471, composer, false);
+                            lineColor = StringUtils2.resolveColor((Composer) composer, 1618116471, (Composer) composer, false);
                         } else {
                             composer.startGroup(1618116953);
                             lineColor = StatusColors.negative(composer);
@@ -619,7 +619,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         RowLayoutPolicy labelPolicy = RowPolicies.rowPolicy(start, Alignments.rowTop, composer, 0);
                         int labelKeyHash = Long.hashCode(composer.keyHash);
                         LocalsMap labelLocals = composer.currentLocals();
-                        UiModifier labelResolved = ComposeHelpers.resolve(composer, modifier);
+                        UiModifier labelResolved = ComposedModifiers.resolve(composer, modifier);
                         UiNode.companion.getClass();
                         NodeFactory labelFactory = NodeOps.constructor;
                         composer.startNode();
@@ -632,7 +632,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         UiSupport.set(composer, NodeOps.setLocals, labelLocals);
                         NodeSetter labelSetHash = NodeOps.setHash;
                         if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), labelKeyHash)) {
-                            HashUpdater.updateHash(labelKeyHash, composer, labelKeyHash, labelSetHash);
+                            HashCombiner.updateNode(labelKeyHash, composer, labelKeyHash, labelSetHash);
                         }
                         UiSupport.set(composer, NodeOps.setModifier, labelResolved);
                         // The first and last labels sit at the two ends of the row, separated by

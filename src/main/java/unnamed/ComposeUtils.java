@@ -64,4 +64,9 @@ public final class ComposeUtils {
     public static String concat(String first, String second) {
         return first.concat(second);
     }
+
+    /** {@code modifier} padded by {@code all} dp on every side; see {@link androidx.compose.foundation.layout.b#h}. */
+    public static Modifier withPadding(Modifier3 modifier, float all) {
+        return androidx.compose.foundation.layout.b.h(modifier, all);
+    }
 }

@@ -90,4 +90,25 @@ public final class ComposedModifiers {
     public static void showContract(Contract contract, Long value, int flags, Composer composer, int changed) {
         throw new IllegalStateException("ComposeCallWrapper kind 9 is not used by this app");
     }
+
+    /** DispatchTask kind 2 is not used by this app: nothing constructs it. */
+    public static void LabeledValue(String label, String value, ColorValue color, k50 composer, int changed, int defaults) {
+        throw new IllegalStateException("DispatchTask kind 2 is not used by this app");
+    }
+
+    /** The empty-list placeholder item of {@link ListContentBuilder}, which is not used by this app. */
+    public static final v30 emptyPrimary = new v30(0, false, new ListContentBuilder.UnusedItem());
+
+    /** The footer item of {@link ListContentBuilder}, which is not used by this app. */
+    public static final v30 emptySecondary = new v30(0, false, new ListContentBuilder.UnusedItem());
+
+    /** {@code modifier} with its composed elements made in composition; see {@link #materialize}. */
+    public static Modifier composed(k50 composer, Modifier3 modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** The inset padding of {@link ComposableLayoutContent}, which is not used by this app. */
+    public static Modifier withSpec(Modifier3 modifier, ComposableLayoutContent.PaddingSpec spec) {
+        throw new IllegalStateException("ComposableLayoutContent is not used by this app");
+    }
 }

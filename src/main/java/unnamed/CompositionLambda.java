@@ -153,7 +153,7 @@ public final class CompositionLambda implements Function2 {
             // The task is rebuilt when the scope, the service or either string changes. The
             // callback and the states are not keys, so a new callback alone keeps the old task.
             if(anyChanged || task == empty) {
-               StateTask stateTask = new StateTask(scope, callback, this.firstState, this.secondState, this.thirdState, this.fourthState, service, text, argumentText);
+               StateTask stateTask = new StateTask(scope, callback, (MutableState) this.firstState, (MutableState) this.secondState, (MutableState) this.thirdState, (MutableState) this.fourthState, service, text, argumentText);
                composer.updateRememberedValue(stateTask);
                task = stateTask;
             }
@@ -173,7 +173,7 @@ public final class CompositionLambda implements Function2 {
          int changedFlags = (Integer)o1;
          if(composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             // Row with 8dp spacing, vertically centered
-            RowPolicy policy = DefaultRowHorizontalPolicy.create(new ah(8.0F, new SpacingParams((byte)1)), TextDefaults.centerVertically, composer, 6);
+            RowPolicy policy = DefaultRowHorizontalPolicy.create(new ah(8.0F, new SpacingParams((byte)1)), TextDefaults.CENTER_VERTICALLY, composer, 6);
             // Folds the 64-bit compound key into an int.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -188,15 +188,15 @@ public final class CompositionLambda implements Function2 {
                composer.useNode();
             }
 
-            AmountFormatter.setProperty(composer, ComposeUiNodeProps.setMeasurePolicy, policy);
-            AmountFormatter.setProperty(composer, ComposeUiNodeProps.setLocalValues, locals);
+            OrderDisplayUtils.set(composer, ComposeUiNodeProps.setMeasurePolicy, policy);
+            OrderDisplayUtils.set(composer, ComposeUiNodeProps.setLocalValues, locals);
             KeyHashSetter setKeyHash = ComposeUiNodeProps.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs.
             if(composer.inserting || !Objects2.isEqual(composer.rememberedValue(), keyHash)) {
                SharedHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            AmountFormatter.setProperty(composer, ComposeUiNodeProps.setModifier, modifier);
+            OrderDisplayUtils.set(composer, ComposeUiNodeProps.setModifier, modifier);
             Object supplier = composer.rememberedValue();
             MutableValue firstState = this.firstState;
             // The supplier has no keys, so it is created once per slot.
@@ -212,7 +212,7 @@ public final class CompositionLambda implements Function2 {
             boolean anyChanged = composer.changedInstance(scope) | composer.changedInstance(style) | composer.changed(factory);
             Object task = composer.rememberedValue();
             if(anyChanged || task == empty) {
-               StateTask stateTask = new StateTask(scope, firstState, this.secondState, this.thirdState, this.fourthState, counter, style, factory, this.text);
+               StateTask stateTask = new StateTask(scope, (MutableState) firstState, (MutableState) this.secondState, (MutableState) this.thirdState, (MutableState) this.fourthState, counter, style, factory, this.text);
                composer.updateRememberedValue(stateTask);
                task = stateTask;
             }
@@ -227,5 +227,67 @@ public final class CompositionLambda implements Function2 {
          return unit;
       }
       }
+   }
+
+   /** Banner model of kind 0; {@code CompositionLambda} kind 0 is not used by this app. */
+   static final class BannerModel {
+      private BannerModel() {
+         throw new IllegalStateException("CompositionLambda kind 0 is not used by this app");
+      }
+   }
+
+   /** Seek bar read by kind 0; {@code CompositionLambda} kind 0 is not used by this app. */
+   static final class SeekBarView {
+      private SeekBarView() {
+         throw new IllegalStateException("CompositionLambda kind 0 is not used by this app");
+      }
+   }
+
+   /** Count listener of kind 0; {@code CompositionLambda} kind 0 is not used by this app. */
+   static final class InternalListener {
+      InternalListener(Counter counter, byte kind) {
+         throw new IllegalStateException("CompositionLambda kind 0 is not used by this app");
+      }
+   }
+
+   /** Update action of kind 0; {@code CompositionLambda} kind 0 is not used by this app. */
+   static final class BannerUpdateAction {
+      BannerUpdateAction(e90 scope, MutableValue flagState, BannerModel model, Counter counter, MutableValue textState, Counter secondCounter, String text) {
+         throw new IllegalStateException("CompositionLambda kind 0 is not used by this app");
+      }
+   }
+
+   /** Input action of kind 0; {@code CompositionLambda} kind 0 is not used by this app. */
+   static final class BannerInputAction {
+      BannerInputAction(e90 scope, MutableValue inputState, Counter counter, String text, MutableValue textState) {
+         throw new IllegalStateException("CompositionLambda kind 0 is not used by this app");
+      }
+   }
+
+   /** Screen of kind 0; {@code CompositionLambda} kind 0 is not used by this app. */
+   static final class BannerScreen {
+      static void show(BannerModel model, SeekBarView seekBar, String text, int count, ActionFunction onCount, boolean flag, ActionFunction onUpdate, String input, ActionFunction onInput, UiComposer composer, int changed) {
+         throw new IllegalStateException("CompositionLambda kind 0 is not used by this app");
+      }
+   }
+
+   /** Button content of kinds 1 and 2; {@code CompositionLambda} kinds 1 and 2 are not used by this app. */
+   static final class UnusedContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+      final int kind;
+
+      UnusedContent(int kind) {
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object scope, Object composer, Object changed) {
+         throw new IllegalStateException("CompositionLambda kind " + kind + " is not used by this app");
+      }
+   }
+
+   /** Button labels of kind 2; {@code CompositionLambda} kind 2 is not used by this app. */
+   static final class ButtonLabels {
+      static final kotlin.jvm.functions.Function3 primary = new UnusedContent(2);
+      static final kotlin.jvm.functions.Function3 secondary = new UnusedContent(2);
    }
 }

@@ -18,7 +18,7 @@ public final class ConditionalFloatProvider implements ClickCallback {
         final SliderState sliderState = this.state;
         switch (b) {
             case 0: {
-                final Density density = Objects2.requireOwner(sliderState).density;
+                final Density density = s21.A0(sliderState).density;
                 // Both counters are read and their values discarded. Variant 0 always returns zero
                 // converted to pixels.
                 sliderState.leftCounter.value();

@@ -30,7 +30,7 @@ public final class ContentInvoker extends l61 implements Function2 {
         byte b = this.mode;
         // The low bit of flags is always set before passing on; changed is unboxed but otherwise
         // unused.
-        ww0.a(this.holder, this.label, this.options, this.timeout, (k50) composer, w11.c0(this.flags | 1), b);
+        IconKt.Icon(this.holder, this.label, this.options, this.timeout, (k50) composer, w11.c0(this.flags | 1), b);
         return h13.a;
     }
 }

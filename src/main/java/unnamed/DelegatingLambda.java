@@ -40,7 +40,7 @@ public final class DelegatingLambda implements Function2 {
                 ((Number) changed).intValue();
                 // Unlike the other kinds, flags goes to showQueueStatus as an argument, and the
                 // trailing flag is the constant w11.c0(1).
-                ChatSupportUi.showQueueStatus((TicketStatus) owner, this.enabled, i, (String) tag, (Integer) value, (String) label, (k50) composer, w11.c0(1));
+                ChatSupportUi.showQueueStatus((TicketStatus) owner, this.enabled, i, (String) tag, (Integer) value, (String) label, (Composer) composer, w11.c0(1));
                 return unit;
             case 1:
                 ((Number) changed).intValue();
@@ -49,7 +49,7 @@ public final class DelegatingLambda implements Function2 {
                 return unit;
             default:
                 ((Number) changed).intValue();
-                DrawingToolbarKt.ToolButton((String) tag, (String) label, this.enabled, (ToolOption) owner, (cr0) value, (k50) composer, w11.c0(1 | i));
+                DrawingToolbarKt.ToolButton((String) tag, (String) label, this.enabled, (ToolButtonType) owner, (ClickCallback) value, (Composer) composer, w11.c0(1 | i));
                 return unit;
         }
     }
@@ -64,7 +64,7 @@ public final class DelegatingLambda implements Function2 {
         this.flags = flags;
     }
 
-    public DelegatingLambda(String tag, String label, boolean enabled, ToolOption toolOption, cr0 callback, int flags) {
+    public DelegatingLambda(String tag, String label, boolean enabled, ToolButtonType toolOption, cr0 callback, int flags) {
         this.kind = 2;
         this.tag = tag;
         this.label = label;

@@ -89,4 +89,146 @@ public final class DerivedStateFunction implements ActionFunction {
                 return unit;
         }
     }
+
+    /** Stand-in of kind 1; nothing in this app constructs {@code DerivedStateFunction}. */
+    static final class hd0 {
+        private hd0() {
+            throw new IllegalStateException("DerivedStateFunction kind 1 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 1; nothing in this app constructs {@code DerivedStateFunction}. */
+    static final class s11 {
+        int a;
+
+        private s11() {
+            throw new IllegalStateException("DerivedStateFunction kind 1 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 1; nothing in this app constructs {@code DerivedStateFunction}. */
+    static final class im1 {
+        int[] c;
+
+        int d(Object key) {
+            throw new IllegalStateException("DerivedStateFunction kind 1 is not used by this app");
+        }
+
+        void h(int value, Object key) {
+            throw new IllegalStateException("DerivedStateFunction kind 1 is not used by this app");
+        }
+
+        private im1() {
+            throw new IllegalStateException("DerivedStateFunction kind 1 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 1; nothing in this app constructs {@code DerivedStateFunction}. */
+    static final class lm2 {
+        private lm2() {
+            throw new IllegalStateException("DerivedStateFunction kind 1 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 2; nothing in this app constructs {@code DerivedStateFunction}. */
+    static final class hw0 {
+        wt2 a;
+        int b;
+        ty2 c;
+        cr0 d;
+
+        private hw0() {
+            throw new IllegalStateException("DerivedStateFunction kind 2 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 2; nothing in this app constructs {@code DerivedStateFunction}. */
+    interface l21 {
+        t61 getLayoutDirection();
+    }
+
+    /** Stand-in of kind 2; nothing in this app constructs {@code DerivedStateFunction}. */
+    static final class mi1 implements l21 {
+        @Override
+        public t61 getLayoutDirection() {
+            throw new IllegalStateException("DerivedStateFunction kind 2 is not used by this app");
+        }
+
+        private mi1() {
+            throw new IllegalStateException("DerivedStateFunction kind 2 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 2; nothing in this app constructs {@code DerivedStateFunction}. */
+    static final class dy1 {
+        int P;
+
+        private dy1() {
+            throw new IllegalStateException("DerivedStateFunction kind 2 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 2; nothing in this app constructs {@code DerivedStateFunction}. */
+    static final class cy1 {
+        static void j(cy1 painter, dy1 scope, int x, int y) {
+            throw new IllegalStateException("DerivedStateFunction kind 2 is not used by this app");
+        }
+
+        private cy1() {
+            throw new IllegalStateException("DerivedStateFunction kind 2 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 2; nothing in this app constructs {@code DerivedStateFunction}. */
+    static final class wt2 {
+        wt2Position a;
+
+        void a(ss1 orientation, x62 cursorRect, int containerSize, int textFieldSize) {
+            throw new IllegalStateException("DerivedStateFunction kind 2 is not used by this app");
+        }
+
+        private wt2() {
+            throw new IllegalStateException("DerivedStateFunction kind 2 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 2; nothing in this app constructs {@code DerivedStateFunction}. */
+    static final class wt2Position {
+        float g() {
+            throw new IllegalStateException("DerivedStateFunction kind 2 is not used by this app");
+        }
+
+        private wt2Position() {
+            throw new IllegalStateException("DerivedStateFunction kind 2 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 2; nothing in this app constructs {@code DerivedStateFunction}. */
+    static final class ty2 {
+        private ty2() {
+            throw new IllegalStateException("DerivedStateFunction kind 2 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 2; nothing in this app constructs {@code DerivedStateFunction}. */
+    static final class bv2 {
+        av2 a;
+
+        private bv2() {
+            throw new IllegalStateException("DerivedStateFunction kind 2 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 2; nothing in this app constructs {@code DerivedStateFunction}. */
+    static final class av2 {
+        private av2() {
+            throw new IllegalStateException("DerivedStateFunction kind 2 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 2; nothing in this app constructs {@code DerivedStateFunction}. */
+    enum t61 { Ltr, Rtl }
+
+    /** Stand-in of kind 2; nothing in this app constructs {@code DerivedStateFunction}. */
+    enum ss1 { Vertical, Horizontal }
 }

@@ -24,4 +24,9 @@ public final class Dispatcher2 {
                 () -> AccountTexts.line(text, AccountTexts.BODY, 0L, composer));
         composer.endGroup(false);
     }
+
+    /** ByteQuadAction's restart target; nothing constructs ByteQuadAction, so it is not used by this app. */
+    public static void dispatch(byte first, byte second, Composer composer, int changed, byte fourth) {
+        throw new IllegalStateException("ByteQuadAction is not used by this app");
+    }
 }

@@ -9,10 +9,18 @@ import java.util.Objects;
 public final class DividerWeight {
     public final Orientation orientation;
     public final float weight;
+    /**
+     * The scrolled offset, starting at {@link #weight}; this is the text field scroller's position
+     * (the saver in ValueConverter kind 12 restores it from the saved offset and orientation).
+     */
+    public final ParcelableFloatState position;
+    /** The largest offset the content allows; 0 until the content is laid out. */
+    public final ParcelableFloatState maximum = new ParcelableFloatState(0f);
 
     public DividerWeight(Orientation orientation, float weight) {
         this.orientation = orientation;
         this.weight = weight;
+        this.position = new ParcelableFloatState(weight);
     }
 
     @Override

@@ -109,7 +109,7 @@ public abstract class DrawingToolbarKt {
             // 6 marks the ColumnScope receiver as static. Card's own bits for the content lambda
             // (slot 1, mask 112) are forwarded as they are.
             Integer flags = i3 & 112 | 6;
-            renderSnapshot.render(ColumnScopeImpl.INSTANCE, composer, flags);
+            renderSnapshot.render(ColumnScopeInstance.INSTANCE, composer, flags);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
@@ -139,7 +139,7 @@ public abstract class DrawingToolbarKt {
         // forces a pass.
         if (composer.shouldExecute(recomposeScopeImpl & 1, (38347923 & recomposeScopeImpl) != 38347922)) {
             // Full width (fraction 1.0).
-            final Modifier3 modifierRowModifier = RadioButtonRow.rowModifier(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), RadioButtonRow.defaultColors(composer), false);
+            final Modifier3 modifierRowModifier = RadioButtonRow.horizontalScroll(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), RadioButtonRow.rememberScroll(composer), false);
             // Buttons are 2 apart and vertically centred.
             final RowMeasurePolicy measurePolicyRowPolicy = RowPolicies.rowPolicy(new SpacedBy(2.0f, new SpacingParams((byte) 1)), TextDefaults.biasCenter, composer, 54);
             final int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -367,8 +367,8 @@ public abstract class DrawingToolbarKt {
                 objRememberedValue2 = new DescriptionSemantics(str2, (byte) 17);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Modifier3 modifier3ClipToShape2 = ClickHelper.onClick(background, false, (ActionFunction) objRememberedValue2);
-            IntrinsicMeasurer intrinsicMeasurerBoxPolicy = Widgets.boxPolicy(TextDefaults.alignCenter, false);
+            Modifier3 modifier3ClipToShape2 = SemanticsModifiers.semantics(background, false, (ActionFunction) objRememberedValue2);
+            IntrinsicMeasurer intrinsicMeasurerBoxPolicy = BoxPolicies.boxPolicy(TextDefaults.alignCenter, false);
             final int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap densityLocal$ui_release = composer.currentCompositionLocalMap();
             final Modifier3 applyModifiers = ComposedModifiers.materialize(composer, modifier3ClipToShape2);
@@ -422,7 +422,7 @@ public abstract class DrawingToolbarKt {
             boolean zChanged = (recomposeScopeImpl & 14) == 4;
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == EmptyMarker.EMPTY) {
-                final Encoder encoder = new Encoder((byte) 5);
+                final PathNodeBuffer encoder = new PathNodeBuffer();
                 final String str2 = (String) MapFactory.getValue(str, toolIcons);
                 // The encoder buffer is cleared if present and created if null, so commands left
                 // from an earlier key never carry over.
@@ -449,7 +449,7 @@ public abstract class DrawingToolbarKt {
                 objRememberedValue2 = new PathAction(iconPath, j, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            KeyMapping.keyHandler(0, composer, (ActionFunction) objRememberedValue2, sized);
+            KeyMapping.canvas(0, composer, (ActionFunction) objRememberedValue2, sized);
         } else {
             composer.skipToGroupEnd();
         }
@@ -463,7 +463,7 @@ public abstract class DrawingToolbarKt {
      * LineSettings is the settings bar for one drawing: color swatches, width, style, Edit (Text
      * tool only) and delete.
      */
-    public static final void LineSettings(final LineDrawing drawing, final ActionFunction actionFunction, final ClickCallback clickCallback, final ClickCallback clickCallback2, final ClickCallback clickCallback3, final ClickCallback clickCallback4, final Modifier3 modifier3, Composer composer, final int i) {
+    public static final void LineSettings(final ChartDrawing drawing, final ActionFunction actionFunction, final ClickCallback clickCallback, final ClickCallback clickCallback2, final ClickCallback clickCallback3, final ClickCallback clickCallback4, final Modifier3 modifier3, Composer composer, final int i) {
         final long color = drawing.color;
         actionFunction.getClass();
         clickCallback.getClass();
@@ -501,12 +501,12 @@ public abstract class DrawingToolbarKt {
             Iterator it = ChartMath.PALETTE_DEFAULT.iterator();
             while (it.hasNext()) {
                 final long jLongValue = ((Number) it.next()).longValue();
-                RadixCheck.checkRadix(16);
+                MiscUtils.checkRadix(16);
                 // Only the low 24 RGB bits go into the label, so alpha is dropped. For example,
                 // 0xFF00FF00 gives "ff00", padded to "00FF00", then "#00FF00".
                 String hex = Long.toString(jLongValue & 16777215L, 16);
                 hex.getClass();
-                String string = TextPadding.padStartZeros(6, hex).toUpperCase(Locale.ROOT);
+                String string = StringUtils.padStart(6, hex).toUpperCase(Locale.ROOT);
                 string.getClass();
                 final String strConcat = "#".concat(string);
                 Modifier3 swatchSize = androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 18.0f);
@@ -539,7 +539,7 @@ public abstract class DrawingToolbarKt {
                     objRememberedValue2 = new ColorCopyAction(strStringResource, strConcat, (byte) 1);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                Widgets.emptyBox(ClickHelper.onClick(selectable, false, (ActionFunction) objRememberedValue2), composer, 0);
+                BoxLayout.box(SemanticsModifiers.semantics(selectable, false, (ActionFunction) objRememberedValue2), composer, 0);
             }
             composer.endNode(false);
             // Divider is 2 wide and 18 tall, in the outline color.
@@ -550,7 +550,7 @@ public abstract class DrawingToolbarKt {
             MenuItem(StringFormat.format(drawing.width, "px"), StringResources.stringResource(R.string.line_width, composer), clickCallback, composer, recomposeScopeImpl & 896);
             // The glyph index is lineStyle clamped to 0..2, so 5 shows "····" and -1 shows "——".
             // (mask >> 3) moves clickCallback2 from slot 3 to slot 2.
-            MenuItem((String) ListOfItemsHelper.listOfItems(new String[]{"——", "- - -", "····"}).get(RangeClamp.clamp(drawing.lineStyle, 0, 2)), StringResources.stringResource(R.string.line_style, composer), clickCallback2, composer, (recomposeScopeImpl >> 3) & 896);
+            MenuItem((String) ListOfItemsHelper.listOfItems(new String[]{"——", "- - -", "····"}).get(RangeClamp.clamp(drawing.col, 0, 2)), StringResources.stringResource(R.string.line_style, composer), clickCallback2, composer, (recomposeScopeImpl >> 3) & 896);
             // Both branches open and close a group, keeping the slot layout the same whether or
             // not Edit is shown.
             if (drawing.tool == DrawingType.Text) {
@@ -573,8 +573,8 @@ public abstract class DrawingToolbarKt {
                 objRememberedValue3 = new DescriptionSemantics(strStringResource3, (byte) 15);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Modifier3 modifier3OnClick = ClickHelper.onClick(deleteButton, false, (ActionFunction) objRememberedValue3);
-            IntrinsicMeasurer intrinsicMeasurerBoxPolicy = Widgets.boxPolicy(TextDefaults.alignCenter, false);
+            Modifier3 modifier3OnClick = SemanticsModifiers.semantics(deleteButton, false, (ActionFunction) objRememberedValue3);
+            IntrinsicMeasurer intrinsicMeasurerBoxPolicy = BoxPolicies.boxPolicy(TextDefaults.alignCenter, false);
             final int keyHash2 = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap densityLocal$ui_release2 = composer.currentCompositionLocalMap();
             final Modifier3 applyModifiers2 = ComposedModifiers.materialize(composer, modifier3OnClick);
@@ -634,8 +634,8 @@ public abstract class DrawingToolbarKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             // 6 horizontal padding, applied after the clip and click handling.
-            final Modifier3 modifier3OnClick = androidx.compose.foundation.layout.b.j(ClickHelper.onClick(clickable, false, (ActionFunction) objRememberedValue), 6.0f, 0.0f, 2);
-            IntrinsicMeasurer intrinsicMeasurerBoxPolicy = Widgets.boxPolicy(TextDefaults.alignCenter, false);
+            final Modifier3 modifier3OnClick = androidx.compose.foundation.layout.b.j(SemanticsModifiers.semantics(clickable, false, (ActionFunction) objRememberedValue), 6.0f, 0.0f, 2);
+            IntrinsicMeasurer intrinsicMeasurerBoxPolicy = BoxPolicies.boxPolicy(TextDefaults.alignCenter, false);
             final int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap densityLocal$ui_release = composer.currentCompositionLocalMap();
             final Modifier3 applyModifiers = ComposedModifiers.materialize(composer, modifier3OnClick);
@@ -696,10 +696,10 @@ public abstract class DrawingToolbarKt {
             Object objRememberedValue2 = composer.rememberedValue();
             // The StateHolder is remembered once for the editor's lifetime.
             if (objRememberedValue2 == EmptyMarker.EMPTY) {
-                objRememberedValue2 = new StateHolder();
+                objRememberedValue2 = new FocusHandle();
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            final StateHolder stateHolder = (StateHolder) objRememberedValue2;
+            final FocusHandle stateHolder = (FocusHandle) objRememberedValue2;
             RenderSnapshot content = ComposableLambdaFactory.composableLambda(-316539479, new NameEditorLambda(stateHolder, mutableState, actionFunction), composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // 54 marks both of Card's parameters as static.
@@ -724,20 +724,20 @@ public abstract class DrawingToolbarKt {
     }
 
     // Draws one chart drawing; its anchor handles are added when it is selected.
-    public static final void drawDrawing(DrawScope ds, LineDrawing drawing, ArrayList points, boolean selected,
+    public static final void drawDrawing(DrawScope ds, ChartDrawing drawing, ArrayList points, boolean selected,
             PriceToY priceToY, PriceFormatter priceFormatter, ValueFormatter changeFormatter, TextMeasurer textMeasurer,
-            long backgroundColor, long upColor, long downColor, MeasureResult measure, String barsTemplate,
+            long backgroundColor, long upColor, long downColor, ChangeStats measure, String barsTemplate,
             String placeholder) {
         // anchors hold chart values, read only by Measure for direction. points hold packed screen
         // offsets, and most cases read points 0 and 1.
-        List anchors = drawing.points;
+        List anchors = drawing.anchors;
         textMeasurer.getClass();
         barsTemplate.getClass();
         placeholder.getClass();
         long color = ColorConverter.fromArgb((int) drawing.color);
         // Dash pattern: lineStyle 1 is 6 on / 4 off, 2 is 2 on / 3 off, and any other value is
         // solid (null).
-        int lineStyle = drawing.lineStyle;
+        int lineStyle = drawing.col;
         StrokeStyle dash;
         if (lineStyle != 1) {
             if (lineStyle != 2) {
@@ -774,7 +774,7 @@ public abstract class DrawingToolbarKt {
                 // The line through both points is clipped to the canvas. This case passes false to
                 // clipLine; the next passes true.
                 Category line = ChartMath.clipLine(unpackOffset(((ScreenPoint) points.get(0)).offset), unpackOffset(((ScreenPoint) points.get(1)).offset), width, height, false);
-                drawSegment(color, strokeWidth, dash, ds, packOffset((FloatOffset) line.first), packOffset((FloatOffset) line.second), null, 0.0f, 960);
+                drawSegment(color, strokeWidth, dash, ds, packOffset((ChartPoint) line.first), packOffset((ChartPoint) line.second), null, 0.0f, 960);
                 lineColor = color;
                 break;
             }
@@ -782,7 +782,7 @@ public abstract class DrawingToolbarKt {
                 handleIndex = 0;
                 List palette = ChartMath.PALETTE_DEFAULT;
                 Category line = ChartMath.clipLine(unpackOffset(((ScreenPoint) points.get(0)).offset), unpackOffset(((ScreenPoint) points.get(1)).offset), width, height, true);
-                drawSegment(color, strokeWidth, dash, ds, packOffset((FloatOffset) line.first), packOffset((FloatOffset) line.second), null, 0.0f, 960);
+                drawSegment(color, strokeWidth, dash, ds, packOffset((ChartPoint) line.first), packOffset((ChartPoint) line.second), null, 0.0f, 960);
                 lineColor = color;
                 break;
             }
@@ -904,7 +904,7 @@ public abstract class DrawingToolbarKt {
                 // Fill at 12% alpha first, then the outline at the stroke width with the drawing's
                 // dash.
                 DrawScope.drawRect(ds, ColorValue.withAlpha(0.12f, color), topLeft, rectSize, 0.0f, null, 120);
-                DrawScope.drawRect(ds, color, topLeft, rectSize, 0.0f, new Stroke(strokeWidth, 0.0f, 0, 0, dash, 14), 104);
+                DrawScope.drawRect(ds, color, topLeft, rectSize, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, dash == null ? null : dash.pathEffect, 14), 104);
                 lineColor = color;
                 break;
             }
@@ -948,7 +948,7 @@ public abstract class DrawingToolbarKt {
                     // Level text has three decimals: 0.618 gives 618 and "0.618"; 1.0 gives 1000
                     // and "1.000".
                     long scaled = (long) Math.rint(level * 1000.0);
-                    String levelText = scaled / 1000L + "." + TextPadding.padStartZeros(3, String.valueOf(scaled % 1000L));
+                    String levelText = scaled / 1000L + "." + StringUtils.padStart(3, String.valueOf(scaled % 1000L));
                     // The price is cast to long before formatting, which drops the fraction: 101.9
                     // becomes 101.
                     Object priceText = priceFormatter.format((long) price);
@@ -977,7 +977,7 @@ public abstract class DrawingToolbarKt {
                     return;
                 }
                 // Equal values count as rising and use upColor.
-                boolean rising = ((ChartPoint) anchors.get(1)).value >= ((ChartPoint) anchors.get(0)).value;
+                boolean rising = ((Anchor) anchors.get(1)).position >= ((Anchor) anchors.get(0)).position;
                 long tint = rising ? upColor : downColor;
                 float minX = Math.min(Float.intBitsToFloat((int) (((ScreenPoint) points.get(0)).offset >> 32)),
                         Float.intBitsToFloat((int) (((ScreenPoint) points.get(1)).offset >> 32)));
@@ -1015,16 +1015,16 @@ public abstract class DrawingToolbarKt {
                 String sign = change >= 0L ? "+" : "";
                 Object changeText = changeFormatter.format(change);
                 List palette = ChartMath.PALETTE_DEFAULT;
-                double percent = measure.changePercent;
+                double percent = measure.percent;
                 // Percent shows two decimals and an explicit sign: -3.456 gives 346 and "-3.46",
                 // while -0.004 rounds to 0 and shows "+0.00".
                 long hundredths = ChartMath.roundToLong(Math.abs(percent) * 100.0);
                 String percentText = (percent < 0.0 && hundredths != 0L ? "-" : "+")
-                        .concat(hundredths / 100L + "." + TextPadding.padStartZeros(2, String.valueOf(hundredths % 100L)));
+                        .concat(hundredths / 100L + "." + StringUtils.padStart(2, String.valueOf(hundredths % 100L)));
                 String changeLine = new StringBuilder(sign).append(changeText).append(" (").append(percentText).append("%)").toString();
                 // "{n}" in barsTemplate is replaced by the bar count.
-                String barsText = TextReplace.replaceAll(barsTemplate, "{n}", String.valueOf(measure.barCount));
-                long seconds = measure.durationSeconds;
+                String barsText = TextReplace.replaceAll(barsTemplate, "{n}", String.valueOf(measure.bars));
+                long seconds = measure.seconds;
                 // At least a day shows days, at least an hour shows hours and minutes, anything
                 // shorter shows minutes. For example, 172800 s is "2d", 5400 s is "1h 30m" and 120
                 // s is "2m".
@@ -1109,7 +1109,7 @@ public abstract class DrawingToolbarKt {
                 handleIndex++;
                 long center = ((ScreenPoint) o).offset;
                 DrawScope.drawCircle(ds, backgroundColor, 4.5f, center, null, 120);
-                DrawScope.drawCircle(ds, lineColor, 4.5f, center, new Stroke(1.5f, 0.0f, 0, 0, null, 30), 104);
+                DrawScope.drawCircle(ds, lineColor, 4.5f, center, new StrokeStyle(1.5f, 0.0f, 0, 0, null, 30), 104);
             }
         }
     }
@@ -1148,7 +1148,7 @@ public abstract class DrawingToolbarKt {
      * Packs x into the high 32 bits and y into the low 32 bits as raw float bits. For example,
      * (1.0, 2.0) gives 0x3F80000040000000.
      */
-    public static final long packOffset(FloatOffset f) {
+    public static final long packOffset(ChartPoint f) {
         float x1 = (float) f.x;
         float y1 = (float) f.y;
         int ix1 = Float.floatToRawIntBits(x1);
@@ -1161,9 +1161,9 @@ public abstract class DrawingToolbarKt {
     /**
      * Inverse of packOffset, using the same layout as every packed offset and size in this file.
      */
-    public static final FloatOffset unpackOffset(long packed) {
+    public static final ChartPoint unpackOffset(long packed) {
         float x = Float.intBitsToFloat((int) (packed >> 32));
         float y = Float.intBitsToFloat((int) (packed & 0xffffffffL));
-        return new FloatOffset(x, y);
+        return new ChartPoint(x, y);
     }
 }

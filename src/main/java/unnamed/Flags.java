@@ -93,4 +93,7 @@ public final class Flags {
             boolean enabled, Object colors, UiComposer composer, int changed, int defaults) {
         Checkboxes.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
     }
+
+    /** The button label of {@link CompositionLambda} kind 1, which is not used by this app. */
+    public static final kotlin.jvm.functions.Function3 buttonContent = new CompositionLambda.UnusedContent(1);
 }

@@ -9,4 +9,9 @@ public final class ForwardingHolder implements ValueHolder {
     public ForwardingHolder(ForwardingSource source) {
         this.source = source;
     }
+
+    @Override
+    public Object getValue() {
+        return this.source.getValue();
+    }
 }

@@ -17,7 +17,7 @@ public interface GraphicsLayerApi {
     }
 
     float getAlpha();
-    CanvasHandle getCanvas();
+    Canvas3 getCanvas();
     float getCameraDistance();
     int getBlendMode();
     float getElevation();
@@ -54,11 +54,11 @@ public interface GraphicsLayerApi {
     void setScaleX(float scaleX);
     void setSize(long size);
     void setPosition(long position);
-    void setPaint(LayerPaint paint);
+    void setPaint(Paint paint);
     /**
      * Records the drawing for this layer using the given density, direction and bounds.
      */
-    void draw(DensityScale density, LayoutDirection layoutDirection, LayerBounds bounds, DrawBlock drawBlock);
+    void draw(Density density, LayoutDirection layoutDirection, RenderHandle bounds, ActionFunction drawBlock);
 
     void prepare();
     void flush();

@@ -50,4 +50,10 @@ public final class HandlerFactory {
     public static long keyOf(android.view.KeyEvent event) {
         return NavigationKeys.pack(event.getKeyCode());
     }
+
+    /** ContentLambda's restart target; nothing constructs ContentLambda in that form, so it is not used by this app. */
+    public static void render(WithdrawalState content, boolean enabled, ItemKey key, boolean visible, long duration,
+            float elevation, ShapeModifier shape, Composer composer, int changed) {
+        throw new IllegalStateException("ContentLambda is not used by this app");
+    }
 }

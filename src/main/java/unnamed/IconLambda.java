@@ -5,13 +5,13 @@ package unnamed;
  * must be a Number.
  */
 public final class IconLambda extends LambdaBase implements Function2 {
-    public final IconModel model;
+    public final ImagePainter model;
     public final String label;
     public final Modifier3 modifier;
     public final long flags;
     public final int changed;
 
-    public IconLambda(IconModel model, String label, Modifier3 modifier, long flags, int changed) {
+    public IconLambda(ImagePainter model, String label, Modifier3 modifier, long flags, int changed) {
         super(2);
         this.model = model;
         this.label = label;

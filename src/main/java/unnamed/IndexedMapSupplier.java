@@ -23,8 +23,8 @@ public final class IndexedMapSupplier implements ClickCallback {
         boolean found = false;
         while (i6 < size5) {
             int i7 = i6 + 1;
-            Entry entry = (Entry) entries.get(i6);
-            Entry entry2 = entry;
+            KeyInfo entry = (KeyInfo) entries.get(i6);
+            KeyInfo entry2 = entry;
             Object value3 = entry2;
             Object tag = entry2.tag;
 
@@ -75,4 +75,55 @@ public final class IndexedMapSupplier implements ClickCallback {
 
         return new IndexedMap(arrayMap);
     }
+
+   /** Stand-in of the pending group list; nothing in this app constructs {@code IndexedMapSupplier}. */
+   static final class IndexedSource {
+      ArrayList entries;
+
+      private IndexedSource() {
+         throw new IllegalStateException("IndexedMapSupplier is not used by this app");
+      }
+   }
+
+   /** Stand-in of a group's key info; nothing in this app constructs {@code IndexedMapSupplier}. */
+   static final class KeyInfo {
+      int index;
+      Object tag;
+
+      private KeyInfo() {
+         throw new IllegalStateException("IndexedMapSupplier is not used by this app");
+      }
+   }
+
+   /** Stand-in of the hash map; nothing in this app constructs {@code IndexedMapSupplier}. */
+   static final class ArrayMap {
+      Object[] keys;
+      Object[] values;
+
+      ArrayMap(int capacity) {
+         throw new IllegalStateException("IndexedMapSupplier is not used by this app");
+      }
+
+      int find(Object key) {
+         throw new IllegalStateException("IndexedMapSupplier is not used by this app");
+      }
+   }
+
+   /** Stand-in of a bucket of entries; nothing in this app constructs {@code IndexedMapSupplier}. */
+   static final class ValueList {
+      ValueList(int capacity) {
+         throw new IllegalStateException("IndexedMapSupplier is not used by this app");
+      }
+
+      void add(Object value) {
+         throw new IllegalStateException("IndexedMapSupplier is not used by this app");
+      }
+   }
+
+   /** Stand-in of the multimap; nothing in this app constructs {@code IndexedMapSupplier}. */
+   static final class IndexedMap {
+      IndexedMap(ArrayMap map) {
+         throw new IllegalStateException("IndexedMapSupplier is not used by this app");
+      }
+   }
 }

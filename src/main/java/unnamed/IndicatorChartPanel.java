@@ -18,8 +18,8 @@ public final class IndicatorChartPanel implements TwoArgFunction {
     public final ClickCallback onClose;
     public final List activeIndicators;
     public final ActionFunction onIndicatorsChange;
-    public final StateHolder editedIndex;
-    public final StateHolder searchQuery;
+    public final MutableState editedIndex;
+    public final MutableState searchQuery;
     public final LinkedHashMap descriptions;
     public final List favorites;
     public final String favoritedLabel;
@@ -27,7 +27,7 @@ public final class IndicatorChartPanel implements TwoArgFunction {
     public final ActionFunction onFavoritesChange;
 
     public IndicatorChartPanel(ClickCallback onClose, List activeIndicators, ActionFunction onIndicatorsChange,
-            StateHolder editedIndex, StateHolder searchQuery, LinkedHashMap descriptions, List favorites,
+            MutableState editedIndex, MutableState searchQuery, LinkedHashMap descriptions, List favorites,
             String favoritedLabel, String notFavoritedLabel, ActionFunction onFavoritesChange, byte variant) {
         this.variant = variant;
         this.onClose = onClose;
@@ -110,7 +110,7 @@ public final class IndicatorChartPanel implements TwoArgFunction {
                     TextAppearance titleStyle = ((TypeScale) composer.consume(TypographyLocal.CURRENT)).headerStyle;
                     TextComposables.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
-                    ComposableContent buttonContent = PanelComposables.BUTTON_CONTENT;
+                    v30 buttonContent = PanelComposables.BUTTON_CONTENT;
                     PanelComposables.iconButton(onClose, null, false, null, null, null, buttonContent, composer,
                             805306368, 510);
                     // Closes the header row only. The outer column stays open until the last
@@ -208,7 +208,7 @@ public final class IndicatorChartPanel implements TwoArgFunction {
                     }
 
                     // Search field
-                    StateHolder query = searchQuery;
+                    MutableState query = searchQuery;
                     String value = (String) query.getValue();
                     ModifierChain searchModifier = androidx.compose.ui.platform.a.a(
                             androidx.compose.foundation.layout.c.f(modifier, 1.0F), "chart-ind-search");
@@ -288,7 +288,7 @@ public final class IndicatorChartPanel implements TwoArgFunction {
                                     Iterator specIterator = list.iterator();
                                     count = 0;
                                     while (specIterator.hasNext()) {
-                                        if (((IndicatorSpec) specIterator.next()).type == type && ++count < 0) {
+                                        if (((IndicatorSpec) specIterator.next()).kind == type && ++count < 0) {
                                             throw new ArithmeticException("Count overflow has happened.");
                                         }
                                     }

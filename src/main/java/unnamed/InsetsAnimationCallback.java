@@ -20,13 +20,13 @@ public final class InsetsAnimationCallback extends i53 implements Runnable, hq1,
     public boolean insetsApplied;
 
     @Override
-    public final void a(r53 animation) {
+    public final void a(InsetsAnimation animation) {
         animationRunning = false;
         insetsApplied = false;
         e63 insets = pendingInsets;
-        // Insets are applied only when the animation's a.a() is positive and b() has stored
+        // Insets are applied only when the animation's duration is positive and b() has stored
         // insets.
-        if (animation.a.a() > 0L && insets != null) {
+        if (animation.impl.getDurationMillis() > 0L && insets != null) {
             c63 impl = insets.a;
 
             i23 animatedState = owner.r;
@@ -77,7 +77,7 @@ public final class InsetsAnimationCallback extends i53 implements Runnable, hq1,
     }
 
     @Override
-    public final gn1 e(r53 animation, gn1 bounds) {
+    public final gn1 e(InsetsAnimation animation, gn1 bounds) {
         animationRunning = false;
         return bounds;
     }

@@ -25,6 +25,11 @@ public class IntBounds {
         return this.bottom - this.top;
     }
 
+    /** The top-left corner, packed as {@link IntOffsets} packs it (x in the high 32 bits). */
+    public final long getTopLeft() {
+        return IntOffsets.pack(this.left, this.top);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -14,7 +14,7 @@ public final class InvalidationScheduler {
    public InvalidationScheduler(LayoutHolder layoutNode, OwnerView owner) {
       this.layoutNode = layoutNode;
       this.owner = owner;
-      IntWrapper empty = DefaultValues.EMPTY;
+      IntWrapper empty = DefaultValues.DEFAULT;
       this.pendingNodes = new IntWrapper();
       this.dirtyNodes = new IntWrapper();
    }
@@ -30,6 +30,44 @@ public final class InvalidationScheduler {
          }
 
          this.invalidated = true;
+      }
+   }
+
+   /** Stand-in of the layout node; nothing in this app constructs {@code InvalidationScheduler}. */
+   static final class LayoutHolder {
+      private LayoutHolder() {
+         throw new IllegalStateException("InvalidationScheduler is not used by this app");
+      }
+   }
+
+   /** Stand-in of the owner view; nothing in this app constructs {@code InvalidationScheduler}. */
+   static final class OwnerView {
+      ListenerVector pendingCallbacks;
+
+      private OwnerView() {
+         throw new IllegalStateException("InvalidationScheduler is not used by this app");
+      }
+   }
+
+   /** Stand-in of the owner's callback list; nothing in this app constructs {@code InvalidationScheduler}. */
+   static final class ListenerVector {
+      private ListenerVector() {
+         throw new IllegalStateException("InvalidationScheduler is not used by this app");
+      }
+
+      int indexOf(Object callback) {
+         throw new IllegalStateException("InvalidationScheduler is not used by this app");
+      }
+
+      void add(Object callback) {
+         throw new IllegalStateException("InvalidationScheduler is not used by this app");
+      }
+   }
+
+   /** Stand-in of the method reference; nothing in this app constructs {@code InvalidationScheduler}. */
+   static final class MethodReference {
+      MethodReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
+         throw new IllegalStateException("InvalidationScheduler is not used by this app");
       }
    }
 }

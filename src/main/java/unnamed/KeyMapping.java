@@ -151,4 +151,21 @@ public final class KeyMapping {
     public static void canvas(int changed, Composer composer, ActionFunction onDraw, Modifier3 modifier) {
         ComposeUtils.canvas(changed, composer, onDraw, modifier);
     }
+
+    /**
+     * A label and a coloured value sharing {@link TradeDetailsCard}'s stake row. No file holds its body and
+     * nothing constructs TradeDetailsCard, so it is not drawn.
+     */
+    public static void detailRow(String label, String value, long color, Modifier3 modifier, Composer composer,
+            int changed) {
+        throw new IllegalStateException("TradeDetailsCard is not used by this app");
+    }
+
+    /**
+     * A label and value line of {@link TradeDetailsCard}'s term box. No file holds its body and nothing
+     * constructs TradeDetailsCard, so it is not drawn.
+     */
+    public static void simpleRow(String label, String value, Composer composer, int changed) {
+        throw new IllegalStateException("TradeDetailsCard is not used by this app");
+    }
 }

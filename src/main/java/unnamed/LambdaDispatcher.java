@@ -60,11 +60,11 @@ public final class LambdaDispatcher implements ActionFunction {
             case 2 -> invokeCase2((IntervalType) value);
             case 3 -> invokeCase3((Throwable) value);
             case 4 -> invokeCase4((EffectScope) value);
-            case 5 -> invokeCase5((Event) value);
+            case 5 -> invokeCase5((AnimationStep) value);
             case 6 -> invokeCase6((Long) value);
             case 7 -> invokeCase7((MeasureState) value);
             case 8 -> invokeCase8((EffectScope) value);
-            case 9 -> invokeCase9((Event) value);
+            case 9 -> invokeCase9((AnimationStep) value);
             default -> invokeDefault((ListScope) value);
         };
     }
@@ -255,7 +255,7 @@ public final class LambdaDispatcher implements ActionFunction {
 
     private Object invokeCase4(EffectScope verifier) {
         // this.arg0 = RequestSource, this.arg1 = SubscriptionChannel, this.arg2 = Info, this.arg3 = TaskExecutor
-        RequestSource source = (RequestSource) this.arg0;
+        ScanSource source = (ScanSource) this.arg0;
         SubscriptionChannel channel = (SubscriptionChannel) this.arg1;
         Info display = (Info) this.arg2;
         TaskExecutor executor = (TaskExecutor) this.arg3;
@@ -272,7 +272,7 @@ public final class LambdaDispatcher implements ActionFunction {
             Holder stateHolder = new Holder();
             BoundTask task = new BoundTask(binaryBmp, source2, stateHolder, (byte) 13);
 
-            Dispatcher dispatcher = channel.dispatcher;
+            AnalysisDispatcher dispatcher = channel.dispatcher;
             dispatcher.register(display, executor, task, source3);
             Subscription handle = new Subscription(channel, dispatcher);
 
@@ -284,7 +284,7 @@ public final class LambdaDispatcher implements ActionFunction {
         return new EffectDisposer((byte) 1);
     }
 
-    private Object invokeCase5(Event ev) {
+    private Object invokeCase5(AnimationStep ev) {
         // this.arg0 = SourceState, this.arg1 = ScrollState, this.arg2 = SourceState, this.arg3 = KeyboardOptions
         SourceState previous = (SourceState) this.arg0;
         ScrollState scrollState = (ScrollState) this.arg1;
@@ -429,7 +429,7 @@ public final class LambdaDispatcher implements ActionFunction {
         return new DisposeAction(cycleDetectorRef, (byte) 9);
     }
 
-    private Object invokeCase9(Event ev) {
+    private Object invokeCase9(AnimationStep ev) {
         // this.arg0 = SourceState (offsetY), this.arg1 = ScrollConsumer, this.arg2 = ViewHolder, this.arg3 = ThresholdCheck
         SourceState offsetY = (SourceState) this.arg0;
         ScrollConsumer mouth = (ScrollConsumer) this.arg1;
@@ -479,5 +479,241 @@ public final class LambdaDispatcher implements ActionFunction {
         ListRowContent row = new ListRowContent(list, onSelect, firstState, secondState);
         scope.addTypedItems(size, null, contentType, new RenderSnapshot(802480018, true, row));
         return Unit.INSTANCE;
+    }
+
+    /** Stand-in of kind 0; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class SummaryContent {
+        SummaryContent(RenderSnapshot emptyContent, byte kind) {
+            throw new IllegalStateException("LambdaDispatcher kind 0 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 0; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class GroupHeaderContent {
+        GroupHeaderContent(int configHash, String firstLabel, String secondLabel, List<?> rows) {
+            throw new IllegalStateException("LambdaDispatcher kind 0 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 0; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class GroupItemKey implements kotlin.jvm.functions.Function1<Object, Object> {
+        @Override
+        public Object invoke(Object index) {
+            throw new IllegalStateException("LambdaDispatcher kind 0 is not used by this app");
+        }
+
+        GroupItemKey(int configHash, byte kind) {
+            throw new IllegalStateException("LambdaDispatcher kind 0 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 0; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class GroupRowContent {
+        GroupRowContent(List<?> rows, byte kind) {
+            throw new IllegalStateException("LambdaDispatcher kind 0 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 4; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class ScanSource {
+        BinaryBitmap bitmap;
+        EventSink primarySink;
+        EventSink secondarySink;
+        Subscription subscription;
+
+        boolean isActive() {
+            throw new IllegalStateException("LambdaDispatcher kind 4 is not used by this app");
+        }
+
+        ScanSource() {
+            throw new IllegalStateException("LambdaDispatcher kind 4 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 4; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class SubscriptionChannel {
+        AnalysisDispatcher dispatcher;
+        final java.util.concurrent.atomic.AtomicReference<Object> current = new java.util.concurrent.atomic.AtomicReference<>();
+
+        SubscriptionChannel() {
+            throw new IllegalStateException("LambdaDispatcher kind 4 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 4; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class AnalysisDispatcher {
+        void register(Info display, TaskExecutor executor, BoundTask task, EventSink sink) {
+            throw new IllegalStateException("LambdaDispatcher kind 4 is not used by this app");
+        }
+
+        AnalysisDispatcher() {
+            throw new IllegalStateException("LambdaDispatcher kind 4 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 4; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class Info {
+        Info() {
+            throw new IllegalStateException("LambdaDispatcher kind 4 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 4; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class TaskExecutor {
+        TaskExecutor() {
+            throw new IllegalStateException("LambdaDispatcher kind 4 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 4; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class EventSink {
+        EventSink() {
+            throw new IllegalStateException("LambdaDispatcher kind 4 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 4; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class BoundTask {
+        BoundTask(BinaryBitmap bitmap, EventSink sink, Holder holder, byte kind) {
+            throw new IllegalStateException("LambdaDispatcher kind 4 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 4; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class Subscription {
+        Subscription(SubscriptionChannel channel, AnalysisDispatcher dispatcher) {
+            throw new IllegalStateException("LambdaDispatcher kind 4 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 4; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class EffectDisposer {
+        EffectDisposer(byte kind) {
+            throw new IllegalStateException("LambdaDispatcher kind 4 is not used by this app");
+        }
+    }
+
+    /** Animation step of kinds 5 and 9; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class AnimationStep {
+        MutableState currentValue;
+        Object rawValue;
+        StepAnimation animation;
+
+        void cancel() {
+            throw new IllegalStateException("LambdaDispatcher kind 5 or 9 is not used by this app");
+        }
+
+        AnimationStep() {
+            throw new IllegalStateException("LambdaDispatcher kind 5 or 9 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 5; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class StepAnimation {
+        StepConverter converter;
+
+        StepAnimation() {
+            throw new IllegalStateException("LambdaDispatcher kind 5 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 5; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class StepConverter {
+        Object convert(Object value) {
+            throw new IllegalStateException("LambdaDispatcher kind 5 is not used by this app");
+        }
+
+        StepConverter() {
+            throw new IllegalStateException("LambdaDispatcher kind 5 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 7; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class MeasureState {
+        Measurable2 measured;
+
+        MeasureState() {
+            throw new IllegalStateException("LambdaDispatcher kind 7 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 8; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class BackCallbackHolder {
+        Object callback;
+
+        BackCallbackHolder() {
+            throw new IllegalStateException("LambdaDispatcher kind 8 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 8; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class ObserverWrapper {
+        ObserverWrapper() {
+            throw new IllegalStateException("LambdaDispatcher kind 8 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 8; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class BackAction {
+        BackAction() {
+            throw new IllegalStateException("LambdaDispatcher kind 8 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 8; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class BackBinding {
+        BackBinding(ScopeOwner parent, ObserverWrapper observer, BackAction onBack) {
+            throw new IllegalStateException("LambdaDispatcher kind 8 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 8; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class DisposeAction {
+        DisposeAction(BackCallbackHolder holder, byte kind) {
+            throw new IllegalStateException("LambdaDispatcher kind 8 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 9; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class ScrollConsumer {
+        float consume(ViewHolder view, float delta) {
+            throw new IllegalStateException("LambdaDispatcher kind 9 is not used by this app");
+        }
+
+        ScrollConsumer() {
+            throw new IllegalStateException("LambdaDispatcher kind 9 is not used by this app");
+        }
+    }
+
+    /** Stand-in of kind 9; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class ThresholdCheck {
+        Object check(float top) {
+            throw new IllegalStateException("LambdaDispatcher kind 9 is not used by this app");
+        }
+
+        ThresholdCheck() {
+            throw new IllegalStateException("LambdaDispatcher kind 9 is not used by this app");
+        }
+    }
+
+    /** Stand-in of the default kind; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class ListHeaderContent {
+        ListHeaderContent(List list, byte kind) {
+            throw new IllegalStateException("LambdaDispatcher default kind is not used by this app");
+        }
+    }
+
+    /** Stand-in of the default kind; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class ListContentType {
+        ListContentType(List list, byte kind) {
+            throw new IllegalStateException("LambdaDispatcher default kind is not used by this app");
+        }
+    }
+
+    /** Stand-in of the default kind; nothing in this app constructs {@code LambdaDispatcher}. */
+    static final class ListRowContent {
+        ListRowContent(List list, ActionFunction onSelect, MutableState firstState, MutableState secondState) {
+            throw new IllegalStateException("LambdaDispatcher default kind is not used by this app");
+        }
     }
 }

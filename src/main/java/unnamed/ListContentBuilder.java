@@ -68,4 +68,66 @@ public final class ListContentBuilder implements ActionFunction {
         }
         return h13.a;
     }
+
+    /** The tab body item; nothing in this app constructs {@code ListContentBuilder}. */
+    static final class TabBodyContent {
+        TabBodyContent(List primaryItems, List secondaryItems, int selectedTab, an1 primaryExpanded) {
+            throw new IllegalStateException("ListContentBuilder is not used by this app");
+        }
+    }
+
+    /** The header item; nothing in this app constructs {@code ListContentBuilder}. */
+    static final class HeaderContent {
+        HeaderContent(an1 expanded, byte kind) {
+            throw new IllegalStateException("ListContentBuilder is not used by this app");
+        }
+    }
+
+    /** The header above a run of rows; nothing in this app constructs {@code ListContentBuilder}. */
+    static final class ItemsHeader {
+        ItemsHeader(List items, byte kind) {
+            throw new IllegalStateException("ListContentBuilder is not used by this app");
+        }
+    }
+
+    /** The key spec of a run of rows; nothing in this app constructs {@code ListContentBuilder}. */
+    static final class ItemsSpec {
+        ItemsSpec(byte kind) {
+            throw new IllegalStateException("ListContentBuilder is not used by this app");
+        }
+    }
+
+    /** The row keys of a run; nothing in this app constructs {@code ListContentBuilder}. */
+    static final class ItemKeyFunction implements kotlin.jvm.functions.Function1<Object, Object> {
+        ItemKeyFunction(ItemsSpec spec, List items, byte kind) {
+            throw new IllegalStateException("ListContentBuilder is not used by this app");
+        }
+
+        @Override
+        public Object invoke(Object index) {
+            throw new IllegalStateException("ListContentBuilder is not used by this app");
+        }
+    }
+
+    /** A primary row; nothing in this app constructs {@code ListContentBuilder}. */
+    static final class ListItemContent {
+        ListItemContent(List items, LinkedHashMap lookup, long timestamp, er0 onAction, an1 flag) {
+            throw new IllegalStateException("ListContentBuilder is not used by this app");
+        }
+    }
+
+    /** A secondary row; nothing in this app constructs {@code ListContentBuilder}. */
+    static final class SecondaryItemContent {
+        SecondaryItemContent(List items, er0 onAction, byte kind) {
+            throw new IllegalStateException("ListContentBuilder is not used by this app");
+        }
+    }
+
+    /** The placeholder and footer items; nothing in this app constructs {@code ListContentBuilder}. */
+    static final class UnusedItem implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            throw new IllegalStateException("ListContentBuilder is not used by this app");
+        }
+    }
 }

@@ -112,4 +112,9 @@ public class ListScope {
             return index;
         }
     }
+
+    /** items(count, key, contentType, itemContent) under the name the first commit also uses. */
+    public void addTypedItems(int count, kotlin.jvm.functions.Function1 key, Object contentType, RenderSnapshot itemContent) {
+        items(count, key, contentType, itemContent);
+    }
 }

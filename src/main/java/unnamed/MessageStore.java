@@ -5,4 +5,8 @@ package unnamed;
  * {@link ActionFunction} extends it, so every ActionFunction is one.
  */
 public interface MessageStore extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** Hands {@code value} to the handler ({@link #invoke}), the name {@link ResetStateAction} calls it by. */
+    default void push(Object value) {
+        invoke(value);
+    }
 }

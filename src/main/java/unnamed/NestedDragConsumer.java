@@ -33,7 +33,7 @@ public final class NestedDragConsumer implements NestedScrollConnection {
             // example, old 100 and new 80 consumes -20.
             float oldOffset = Float.isNaN(offsetState.getFloatValue()) ? 0.0f : offsetState.getFloatValue();
             offsetState.setFloatValue(newOffset);
-            result = MarketUi.packFloatsToLong(0.0f, newOffset - oldOffset);
+            result = MarketUi.packFloats(0.0f, newOffset - oldOffset);
         } else {
             result = 0;
         }
@@ -80,7 +80,7 @@ public final class NestedDragConsumer implements NestedScrollConnection {
             ParcelableFloatState offsetState = draggable.offsetState;
             float oldOffset = Float.isNaN(offsetState.getFloatValue()) ? 0.0f : offsetState.getFloatValue();
             offsetState.setFloatValue(newOffset);
-            result = MarketUi.packFloatsToLong(0.0f, newOffset - oldOffset);
+            result = MarketUi.packFloats(0.0f, newOffset - oldOffset);
         }
         return result;
     }

@@ -181,4 +181,38 @@ public final class Objects2 {
     public static final RenderSnapshot openDialogTitle = LabelText.ofLabel(-129355846, () -> openDialogText);
     /** The one-click order switch's label. */
     public static final RenderSnapshot oneClickLabel = LabelText.ofLabel(-506147628, () -> oneClickText);
+
+    /** DispatchAction kind 0 is not used by this app: nothing constructs it. */
+    public static void showPanel(String name, String text, UiModifier modifier, boolean flag, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("DispatchAction kind 0 is not used by this app");
+    }
+
+    /** DispatchAction kind 1 is not used by this app: nothing constructs it. */
+    public static void showToggle(String name, boolean flag, UiModifier modifier, ClickCallback callback, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("DispatchAction kind 1 is not used by this app");
+    }
+
+    /** SpacerLambda's restart target; nothing constructs SpacerLambda, so it is not used by this app. */
+    public static void Spacer(ImagePainter model, String text, Modifier3 modifier, TextStyleHolder style,
+            TextOverflow overflow, float lineHeight, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("SpacerLambda is not used by this app");
+    }
+
+    /**
+     * The order buttons of {@link OrderSummaryContent} for a tab, each a Triple of label, side and icon colour.
+     * No file holds its body and nothing constructs OrderSummaryContent, so it is not run.
+     */
+    public static Iterable buildItems(int tab, Composer composer) {
+        throw new IllegalStateException("OrderSummaryContent is not used by this app");
+    }
+
+    /**
+     * Whether {@link OrderSummaryContent}'s order button for {@code side} can place an order (non-null when it
+     * can). No file holds its body and nothing constructs OrderSummaryContent, so it is not run.
+     */
+    public static Object isOrderable(boolean enabled, boolean expanded, PayoutState payoutState,
+            MinimumOrderInfo minimumOrder, MutableState selectedTab, MutableState quote, Category category,
+            MutableState lastAmount, int side) {
+        throw new IllegalStateException("OrderSummaryContent is not used by this app");
+    }
 }

@@ -209,4 +209,9 @@ public final class OrderDisplayUtils {
             Composer composer, int changed) {
         throw new IllegalStateException("the order display content is not used by this app");
     }
+
+    /** The animation duration scale of {@code context}; see {@link MotionDurationScale#scaleOf}. */
+    public static float getFontScale(kotlin.coroutines.CoroutineContext context) {
+        return MotionDurationScale.scaleOf(context);
+    }
 }

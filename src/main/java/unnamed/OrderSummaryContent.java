@@ -293,7 +293,7 @@ public final class OrderSummaryContent implements Function3 {
                     listener = new RowActionListener(preferences, side, this.limit, expanded, payoutState, category, this.scope, submitting, this.pendingAmount, this.maxAmount, enabled, minimumOrderInfo, selectedTab, quote, lastAmount, this.actions, this.priceLabel, this.quantityLabel, this.totalLabel, this.bidState, this.askState, this.spreadState, this.depthState, this.feeLabel, this.statusLabel, this.noticeLabel, availableBalance, this.showNotice, this.leverage, this.filterState, this.sortState, this.buyText, this.sellText, this.cancelText, this.confirmText, this.closedText, this.helpText, this.footerText, this.subtitle, this.caption, this.onClick, this.viewState, this.counter, this.selectionState, this.errorState);
                     composer.updateRememberedValue(listener);
                 }
-                CardSurface.render((ClickCallback) listener, buttonModifier, buttonEnabled, null, icon, null, null, null, ComposableLambdaFactory.composableLambda(145638806, new ContentLambda(label, side, enabled, expanded, payoutState, minimumOrderInfo, selectedTab, quote, category, lastAmount, (byte) 1), composer), composer, 805306368, 488);
+                CardSurface.render((ClickCallback) listener, buttonModifier, buttonEnabled, null, icon, null, null, null, ComposableLambdaFactory.composableLambda(145638806, new SideButtonContent(label, side, enabled, expanded, payoutState, minimumOrderInfo, selectedTab, quote, category, lastAmount, (byte) 1), composer), composer, 805306368, 488);
             }
             composer.endGroup(false);
             composer.endGroup(true);

@@ -11,4 +11,24 @@ public final class PanelComposables {
         Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed,
                 defaults);
     }
+
+    /** The picker's close button: a cross glyph. */
+    public static final v30 BUTTON_CONTENT = new v30(-1160000201, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> glyph("\u2715", (Composer) c,
+                    ((Number) flags).intValue()));
+
+    /** The picker's search field placeholder: a magnifier glyph (the app has no string resource for it). */
+    public static final v30 FIELD_PLACEHOLDER = new v30(-1160000202, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> glyph("\u2315", (Composer) c,
+                    ((Number) flags).intValue()));
+
+    /** Draws {@code text} in the surrounding text style, unless the composer may skip the lambda. */
+    private static Object glyph(String text, Composer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            TextViews.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** The loading placeholder of the support screens: the loading indicator, see {@link Loading#spinner}. */
 public final class Placeholder {
+    /** The one value that {@link SheetAction} mode 0 hands to its handler. */
+    public static final Placeholder INSTANCE = new Placeholder();
+
     private Placeholder() {
     }
 

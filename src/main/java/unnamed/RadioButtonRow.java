@@ -23,6 +23,14 @@ public final class RadioButtonRow {
         return TextStyle.resolveDefaults(style);
     }
 
+    /**
+     * {@code style} resolved for {@code direction}, as text measurement takes it; the defaults do
+     * not depend on the direction here, so this is {@link #resolveStyle(TextStyle3, Constraints)}.
+     */
+    public static TextStyle resolveStyle(TextStyle3 style, LayoutDirection direction) {
+        return TextStyle.resolveDefaults(style);
+    }
+
     /** A remembered scroll state starting at 0; see {@link Scrolling#rememberScrollState}. */
     public static ScrollState rememberScroll(k50 composer) {
         return Scrolling.rememberScrollState(composer);
@@ -39,5 +47,13 @@ public final class RadioButtonRow {
      */
     public static void show(String tag, String text, Composer composer, int changed) {
         throw new IllegalStateException("DispatchLambda2 opcode 2 is not used by this app");
+    }
+
+    /**
+     * The row styling of {@link TradeDetailsCard}'s outer column. No file holds its body and nothing constructs
+     * TradeDetailsCard, so it is not applied.
+     */
+    public static Modifier3 rowModifier(Modifier3 modifier, ColorScheme colors, boolean enabled) {
+        throw new IllegalStateException("TradeDetailsCard is not used by this app");
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class RemoveOrCacheAction implements ClickCallback {
    public final StateMap pendingMap;
-   public final PendingRequest request;
+   public final MarketPost request;
    public final TaskScope scope;
    public final boolean forceRemove;
    public final String key;
    public final ValueState cacheState;
 
-   public RemoveOrCacheAction(StateMap pendingMap, PendingRequest request, TaskScope scope, boolean forceRemove,
+   public RemoveOrCacheAction(StateMap pendingMap, MarketPost request, TaskScope scope, boolean forceRemove,
          String key, ValueState cacheState) {
       this.pendingMap = pendingMap;
       this.request = request;
@@ -20,7 +20,7 @@ public final class RemoveOrCacheAction implements ClickCallback {
 
    @Override
    public final Object invoke() {
-      PendingRequest pending = this.request;
+      MarketPost pending = this.request;
       Long id = pending.id;
       StateMap map = this.pendingMap;
       if (map.containsKey(id)) {

@@ -7,10 +7,10 @@ public final class RequestSlot {
 
    public Object key;
    public Callback2 content;
-   public SlotComposition composition;
+   public Composition composition;
    public boolean pending;
    public boolean reused;
-   public ActiveState activity;
+   public MutableState activity;
    public SlotRecord record;
    public boolean released;
 }

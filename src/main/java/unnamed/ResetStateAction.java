@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ResetStateAction extends LambdaBase implements ClickCallback {
-   public final StateHolder target;
+   public final RangeStateHolder target;
    public final long start;
    public final long end;
    public final StoreProvider provider;
 
-   public ResetStateAction(StateHolder target, long start, long end, StoreProvider provider) {
+   public ResetStateAction(RangeStateHolder target, long start, long end, StoreProvider provider) {
       super(0);
       this.target = target;
       this.start = start;
@@ -16,7 +16,7 @@ public final class ResetStateAction extends LambdaBase implements ClickCallback 
 
    @Override
    public final Object invoke() {
-      StateHolder target = this.target;
+      RangeStateHolder target = this.target;
       // The state is marked not ready and its new bounds are written before it is pushed. No push
       // happens when source.get() returns null.
       target.getState().ready = false;

@@ -6,4 +6,8 @@ public abstract class SemanticsKeys {
      */
     public static final AccessibilityKey testTagsAsResourceIdKey = new AccessibilityKey("TestTagsAsResourceId", false, SemanticsMerge.testTagsPolicy);
     public static final AccessibilityKey accessibilityClassNameKey = new AccessibilityKey("AccessibilityClassName", true, SemanticsMerge.classNamePolicy);
+    /** The expanded flag that {@link ExpandableSettings} publishes. */
+    public static final AccessibilityKey stateKey = new AccessibilityKey("Expanded");
+    /** The on/off state that a toggleable node ({@link tx2}) publishes, a {@link ToggleableState}. */
+    public static final AccessibilityKey toggleableStateKey = new AccessibilityKey("ToggleableState");
 }

@@ -45,4 +45,14 @@ public class Spacer {
     public static void weightSpacer(UiComposer composer, androidx.compose.foundation.layout.LayoutWeightElement weight) {
         SpacerMeasurePolicy.emit(weight, composer);
     }
+
+    /** Modifier-local map part ({@link StateValueSource}): whether this map provides {@code key}; the base map provides none. */
+    public boolean accepts(ValueSpec key) {
+        return false;
+    }
+
+    /** Modifier-local map part: the value this map provides for {@code key}; the base map provides none. */
+    public Object resolve(ValueSpec key) {
+        throw new IllegalStateException();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SpacerLambda implements Function2 {
-    public final IconModel model;
+    public final ImagePainter model;
     public final String text;
     public final Modifier3 modifier;
     public final TextStyleHolder style;
@@ -10,7 +10,7 @@ public final class SpacerLambda implements Function2 {
     public final short maxLines;
     public final byte flags;
 
-    public SpacerLambda(IconModel model, String text, Modifier3 modifier, TextStyleHolder style, TextOverflow overflow, float lineHeight, int maxLines, int flags) {
+    public SpacerLambda(ImagePainter model, String text, Modifier3 modifier, TextStyleHolder style, TextOverflow overflow, float lineHeight, int maxLines, int flags) {
         this.model = model;
         this.text = text;
         this.modifier = modifier;

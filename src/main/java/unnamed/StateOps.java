@@ -89,4 +89,9 @@ public final class StateOps {
     public static String filtersOf(State state) {
         return (String) state.getValue();
     }
+
+    /** CheckmarkLambda kind 3 and up are not used by this app: nothing constructs CheckmarkLambda. */
+    public static void setChecked(int changed, Composer composer, boolean checked) {
+        throw new IllegalStateException("CheckmarkLambda kind 3 and up are not used by this app");
+    }
 }

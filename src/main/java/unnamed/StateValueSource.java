@@ -10,7 +10,7 @@ public final class StateValueSource extends Spacer {
         // is assigned elsewhere.
         switch (b) {
             case 1:
-                LayoutScope layoutScope = LayoutKeys.ANY;
+                ValueSpec layoutScope = KeyMapping.defaultKey;
                 this.source = LayoutUtils.createStateHolder(null);
                 break;
             default:
@@ -19,30 +19,30 @@ public final class StateValueSource extends Spacer {
     }
 
     @Override
-    public final boolean accepts(final LayoutScope layoutScope) {
+    public final boolean accepts(final ValueSpec layoutScope) {
         byte b = this.variant;
         switch (b) {
             case 0:
                 ((ValueProvider) this.source).getClass();
-                return layoutScope == KeyMapping.PRIMARY;
+                return layoutScope == KeyMapping.stateKey;
             default:
-                return layoutScope == LayoutKeys.ANY;
+                return layoutScope == KeyMapping.defaultKey;
         }
     }
 
     @Override
-    public final Object resolve(final LayoutScope layoutScope) {
+    public final Object resolve(final ValueSpec layoutScope) {
         switch (this.variant) {
             case 0:
                 ((ValueProvider) this.source).getClass();
-                if (layoutScope != KeyMapping.PRIMARY) {
+                if (layoutScope != KeyMapping.stateKey) {
                     // Call resolve only with a scope that accepts returned true for. Any other
                     // scope reaches Checks.check.
                     Checks.check("Check failed.");
                 }
                 return ((ValueProvider) this.source).getValue();
             default:
-                if (layoutScope != LayoutKeys.ANY) {
+                if (layoutScope != KeyMapping.defaultKey) {
                     Checks.check("Check failed.");
                 }
                 Object value = ((MutableState2) this.source).getValue();

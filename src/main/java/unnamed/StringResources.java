@@ -76,4 +76,20 @@ public class StringResources {
         SurfaceOps.Surface(modifier, null, color, onColor, 3.0F, 0.0F, row, ui, 0, modifier == null ? 1 : 0);
         ui.endReplaceGroup();
     }
+
+    /**
+     * The y of {@code value} in {@code scope} for a range starting at {@code min} and
+     * {@code span} wide (DashedLineDrawer): {@code min} lands on the bottom edge and
+     * {@code min + span} on the top, or the other way round when {@code reverse} is set.
+     */
+    public static float scaleValue(boolean reverse, DrawingScope scope, float min, float span, long value) {
+        float height = Float.intBitsToFloat((int) (scope.getSizePacked() & 0xffffffffL));
+        float fraction = (value - min) / span;
+        return reverse ? fraction * height : height - fraction * height;
+    }
+
+    /** DispatchLambda kind 2 is not used by this app: nothing constructs it. */
+    public static void showSetting(String key, boolean flag, cr0 callback, k50 composer, int changed) {
+        throw new IllegalStateException("DispatchLambda kind 2 is not used by this app");
+    }
 }

@@ -41,7 +41,7 @@ public final class SupportDialogLambda implements Function3 {
          scope.getClass();
          if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
             PaddingValue padding = androidx.compose.foundation.layout.b.a(0.0F, 2);
-            CardSurface.surface(content, null, false, null, null, padding, BaselineProfileUtils.defaultContent, composer, 817889280, 382);
+            Buttons.textButton(content, null, false, null, null, padding, BaselineProfileUtils.defaultContent, composer, 817889280, 382);
          } else {
             composer.skipToGroupEnd();
          }

@@ -13,8 +13,8 @@ public abstract class SurfaceDefaults {
         long color = ColorValue.UNSPECIFIED;
         composer.c0(-1280632857);
         if (((Boolean) composer.k(SurfaceDefaults.filledPalette)).booleanValue()) {
-            ShapeValue shape = SurfaceShapes.defaultShape;
-            an1 color2 = LayoutUtils.rememberUpdated(new ColorValue(color), composer);
+            ShapeValue shape = Shapes.defaultShape;
+            an1 color2 = States.rememberUpdatedState(new ColorValue(color), composer);
             // h is consulted only when (changed & 14) ^ 6 exceeds 4. Bits 0 give 6, so h decides;
             // bits 4 give 2 and force a rebuild.
             boolean invalid = (((changed & 14) ^ 6) <= 4 || !composer.h(isFilled)) && (changed & 6) != 4 ? false : true;

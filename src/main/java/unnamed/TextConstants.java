@@ -8,6 +8,9 @@ public final class TextConstants {
     /** The empty range at offset 0. */
     public static final TextConstants ZERO = new TextConstants(0L);
 
+    /** The stability flags of this class, which the compiled callers read and ignore. */
+    public static final int sentinel = 0;
+
     public final long packedValue;
 
     public TextConstants(long packedValue) {

@@ -181,6 +181,12 @@ public final class TextDefaults implements u80, uo, fk2, r70, iz0, zn2 {
     /** The trading data source the trader composables take by default (their {@code kind} argument). */
     public static final TextDefaults DEFAULT = new TextDefaults((byte) 0);
 
+    /**
+     * The draw block a graphics layer records when it is given none ({@link GraphicsLayerApi#DEFAULT}),
+     * kind 28. No layer draws through it in this app, so it carries no drawing of its own.
+     */
+    public static final TextDefaults LAYER_DEFAULT = new TextDefaults((byte) 28);
+
     /** Field colors derived from the current color scheme, cached on the scheme after the first call. */
     public static at2 defaultFieldColors(k50 composer) {
         final g20 colorScheme = (g20) composer.k(h20.a);

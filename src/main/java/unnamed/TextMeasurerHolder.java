@@ -8,7 +8,7 @@ public final class TextMeasurerHolder {
 
     public final rf textDelegate;
 
-    public t61 layoutDirection;
+    public LayoutDirection layoutDirection;
 
     public final TextStyle3 layoutInput;
 
@@ -48,7 +48,7 @@ public final class TextMeasurerHolder {
         this.placeholders = wk0.P;
     }
 
-    public final void setLayoutDirection(t61 layoutDirection) {
+    public final void setLayoutDirection(LayoutDirection layoutDirection) {
         ItemList textMeasurer = this.measurer;
         // The measurer is rebuilt when absent, when the direction changes, or when the old one
         // reports stale. Otherwise the existing one is kept.

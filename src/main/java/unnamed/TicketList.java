@@ -84,4 +84,9 @@ public final class TicketList {
         stringBuilder.append(")");
         return stringBuilder.toString();
     }
+
+    /** DispatchThunk kind 1 is not used by this app: nothing constructs it. */
+    public static void render(int flags, ActionFunction action, ClickCallback ref, Composer composer, int changed) {
+        throw new IllegalStateException("DispatchThunk kind 1 is not used by this app");
+    }
 }

@@ -47,7 +47,7 @@ public final class TradeDetailsCard implements Function3 {
             // Outer column: full width, row styling, and 20 by 8 padding. Each node opened below
             // needs an endReplaceGroup(true) in the same nesting order, and the last one closes
             // this column.
-            Modifier3 paddedBox = androidx.compose.foundation.layout.b.i(RadioButtonRow.rowModifier(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), RadioButtonRow.colorScheme(composer), true), 20.0f, 8.0f);
+            Modifier3 paddedBox = androidx.compose.foundation.layout.b.i(RadioButtonRow.rowModifier(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), UiDefaults.colorScheme(composer), true), 20.0f, 8.0f);
             HorizontalBias verticalTop = TextDefaults.verticalBiasTop;
 
             SpacedBy spacedBy = new SpacedBy(10f, new SpacedAlignment((byte) 1));
@@ -80,7 +80,7 @@ public final class TradeDetailsCard implements Function3 {
             int direction = this.direction;
             int mode = this.mode;
             // Combined direction/mode decides the accent color and the header label
-            int variant = FontTypefaceFactory.mapAlignment(direction, mode);
+            int variant = LayoutUtils.mapAlignment(direction, mode);
 
             // borderColor is reused for the pill text, the pill background at 12% alpha and, in
             // mode 1, the primary button colors. Changing it restyles all three.
@@ -127,17 +127,17 @@ public final class TradeDetailsCard implements Function3 {
                     composer.startReplaceGroup(6709351);
                     // Variant 1 gets an up arrow, variant 2 a down arrow, and any other variant
                     // the bare label.
-                    arrow = "↑ " + MarketScreens.getRangeLabel(variant, composer);
+                    arrow = "↑ " + MarketScreens.conditionLabel(variant, composer);
                     composer.endReplaceGroup(false);
                     break;
                 case 2:
                     composer.startReplaceGroup(6711815);
-                    arrow = "↓ " + MarketScreens.getRangeLabel(variant, composer);
+                    arrow = "↓ " + MarketScreens.conditionLabel(variant, composer);
                     composer.endReplaceGroup(false);
                     break;
                 default:
                     composer.startReplaceGroup(6713536);
-                    arrow = MarketScreens.getRangeLabel(variant, composer);
+                    arrow = MarketScreens.conditionLabel(variant, composer);
                     composer.endReplaceGroup(false);
                     break;
             }

@@ -10,4 +10,9 @@ public final class ia1 extends ListScope {
             int defaults) {
         addItems(scope, count, key, itemContent, defaults);
     }
+
+    /** items(count, key, contentType, itemContent) under its obfuscated name. */
+    public void T(int count, kotlin.jvm.functions.Function1 key, Object contentType, RenderSnapshot itemContent) {
+        items(count, key, contentType, itemContent);
+    }
 }

@@ -19,4 +19,9 @@ public class q41 {
     public static void e(k50 composer, Modifier3 modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** The cursor rectangle of {@link DerivedStateFunction} kind 2, which is not used by this app. */
+    static x62 q(DerivedStateFunction.cy1 painter, int offset, DerivedStateFunction.ty2 text, DerivedStateFunction.av2 layout, boolean rtl, int width) {
+        throw new IllegalStateException("DerivedStateFunction kind 2 is not used by this app");
+    }
 }

@@ -14,4 +14,9 @@ public final class r11 {
     public static void Y(String tag, String message) {
         android.util.Log.w(tag, message);
     }
+
+    /** The composable of {@link ComposeLambdaHolder} kind 2, which is not used by this app. */
+    public static void h(String text, String secondText, cr0 firstAction, cr0 secondAction, er0 callback, k50 composer, int changed) {
+        throw new IllegalStateException("ComposeLambdaHolder kind 2 is not used by this app");
+    }
 }

@@ -9,4 +9,9 @@ public final class r31 {
     public static String H(java.io.Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    /** The insets as the value a {@link i23} holds (Compose's toInsetsValues); both are {@link InsetsValue}. */
+    public static InsetsValue O(InsetsValue insets) {
+        return InsetsValue.of(insets.left, insets.top, insets.right, insets.bottom);
+    }
 }

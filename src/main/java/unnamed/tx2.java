@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class tx2 extends f10 {
+public final class tx2 extends ClickableNodeBase {
    public boolean A0;
    public er0 B0;
    public final as2 C0;
@@ -9,7 +9,7 @@ public final class tx2 extends f10 {
     * checked is stored in A0 and is also handed to ok2 together with onValueChange, which B0 keeps
     * as well.
     */
-   public tx2(boolean checked, bm1 interactionSource, boolean enabled, boolean fromPersistedConfig, o92 role, er0 onValueChange) {
+   public tx2(boolean checked, ResetStateBlock interactionSource, boolean enabled, boolean fromPersistedConfig, RoleInfo role, er0 onValueChange) {
       super(interactionSource, null, enabled, fromPersistedConfig, null, role, new ok2(onValueChange, checked, (byte) 2));
       this.A0 = checked;
       this.B0 = onValueChange;
@@ -17,12 +17,12 @@ public final class tx2 extends f10 {
    }
 
    @Override
-   public final void R0(mf2 semantics) {
+   public final void applySettings(SemanticsConfig semantics) {
       // The semantics report On exactly when A0 is true.
-      ux2 state = this.A0 ? ux2.On : ux2.Off;
-      o51[] properties = xf2.a;
-      yf2 key = vf2.I;
-      o51 property = xf2.a[24];
-      semantics.d(key, state);
+      ToggleableState state = this.A0 ? ToggleableState.On : ToggleableState.Off;
+      PropertyRef[] properties = SemanticsPropertyRefs.properties;
+      AccessibilityKey key = SemanticsKeys.toggleableStateKey;
+      PropertyRef property = SemanticsPropertyRefs.properties[24];
+      semantics.set(key, state);
    }
 }

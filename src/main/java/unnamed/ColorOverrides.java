@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that {@link SheetContent} carries to its renderer; nothing constructs SheetContent. */
+public interface ColorOverrides {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that {@link ComposeSwitchLambda} kind 4 hands on; nothing constructs that kind. */
+public interface Position {
+}
