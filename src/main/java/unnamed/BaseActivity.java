@@ -15,7 +15,7 @@ import android.os.Bundle;
  * instance as the non-configuration instance) and is cleared when the activity is destroyed for
  * good.
  */
-public class BaseActivity extends Activity implements ViewModelStoreOwner, SavedStateRegistryOwner {
+public class BaseActivity extends Activity implements ViewModelStoreOwner, SavedStateRegistryOwner, ObserverState {
     public final ScopeContext lifecycleRegistry = new ScopeContext(this);
     /**
      * The lifecycle with the slot of its coroutine scope.

@@ -104,8 +104,8 @@ public class ComposeHost extends ViewGroup implements Owner {
     }
 
     /**
-     * The Android locals: context, view, configuration, the saved-state owner of the view tree and
-     * the clipboard.
+     * The Android locals: context, view, configuration, the saved-state owner of the view tree, the
+     * lifecycle owner (the activity) and the clipboard.
      */
     protected ProvidedLocal[] providedLocals() {
         ArrayList<ProvidedLocal> locals = new ArrayList<>();
@@ -119,6 +119,9 @@ public class ComposeHost extends ViewGroup implements Owner {
         }
         if (savedState != null) {
             locals.add(AndroidCompositionLocals_androidKt.e.provides(savedState));
+        }
+        if (getContext() instanceof ObserverState) {
+            locals.add(ObserverLocals.local.provides(getContext()));
         }
         locals.add(AndroidCompositionLocals_androidKt.f.provides(this));
         locals.add(CompositionLocalsList.clipboard.provides(new ClipboardWriter(new ClipboardHolder(getContext()))));

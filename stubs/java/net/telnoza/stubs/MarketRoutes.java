@@ -681,7 +681,7 @@ public final class MarketRoutes {
                 "sell_bp", List.of(Math.max(0, up - 100), Math.max(0, 9900 - up)), "sell_open", open,
                 "sell_until", State.iso(r.closesAt - 60_000), "buy_until", State.iso(r.closesAt - 60_000), "slip_default_bp", 100);
         long shotAt = r.closesAt + 5_000;
-        return Json.obj("", r.id, "title", title(r), "title_lang", "en", "translated", false,
+        return Json.obj("", r.id, "title", title(r), "title_lang", title(r), "translated", false,
                 "rules", "Resolves Up if the " + sym.code + " price at " + State.iso(r.closesAt)
                         + " is at or above the price at " + State.iso(r.opensAt) + ", otherwise Down.",
                 "rules_translated", false, "outcomes", List.of("Up", "Down"), "category", r.series.category,

@@ -44,6 +44,14 @@ public class StartPathTest {
                 app.waitForText(tab[1]);
             }
             app.tap("My account");
+            app.waitForText("Contact support");
+            app.tap("Contact support");
+            app.waitForText("Support");
+            app.tap("My account");
+            app.waitForText("Help centre");
+            app.tap("Help centre");
+            app.waitFor("the help centre's search", () -> app.nodes().stream().anyMatch(n -> "help-search".equals(n.tag())));
+            app.tap("My account");
             app.waitForText("Sign out");
             app.tap("Sign out");
             app.waitForText("Create account");

@@ -1,0 +1,37 @@
+package net.telnoza.android;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertTrue;
+
+/** The markets tab: the open prediction markets by title, each opening its page. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class MarketsTest {
+    @Test
+    public void theHomeScreenListsTheOpenMarketsAndOpensOne() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start(new Intent(Intent.ACTION_MAIN));
+            app.waitForText("Sign in");
+            app.type(0, "demo@telnoza.example");
+            app.type(1, "telnoza-demo-1");
+            app.tap("sign-in");
+            app.waitFor("the markets", () -> app.nodes().stream().anyMatch(n -> n.tag() != null && n.tag().startsWith("home-market-")));
+            AppDriver.Node market = app.nodes().stream().filter(n -> n.tag() != null && n.tag().startsWith("home-market-"))
+                    .findFirst().get();
+            String title = app.nodes().stream().filter(n -> n.text() != null && market.bounds().contains(n.bounds()))
+                    .findFirst().get().text();
+            assertTrue(title, title.startsWith("BTC up or down in 15 minutes"));
+            app.tap(market.tag());
+            app.waitForText("Probability");
+            assertTrue(app.shows(title));
+        }
+    }
+}
