@@ -18,7 +18,9 @@ public final class AccountScreens {
      * password fields and the sign-in button. Signing in logs the client in and fetches the
      * profile off the main thread, then hands the profile to {@code onSignedIn}; a failure shows the
      * could-not-reach notice. A text button switches the form between signing in and creating an
-     * account (which sends the stored referral code). Under the form, links open the public help,
+     * account (which sends the stored referral code). Google and Apple open the provider's sign-in
+     * in the browser ({@link SocialLoginAction}); its return link finishes the sign-in
+     * ({@link SubscriptionPurchaseFlow}). Under the form, links open the public help,
      * support and settings pages through {@code onOpenTab}.
      */
     public static void signIn(ActionFunction onSignedIn, ActionFunction onOpenTab, String title, String label, String hint,
@@ -66,6 +68,13 @@ public final class AccountScreens {
             signUp.setValue(!(Boolean) signUp.getValue());
             return kotlin.Unit.INSTANCE;
         }, composer);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        ScreenBlocks.beginRow(composer, null, 8.0F);
+        ScreenBlocks.outlinedButton(StringResources.stringResource(R.string.google, composer), "sign-in-google",
+                new SocialLoginAction(context, (byte) 0), composer);
+        ScreenBlocks.outlinedButton(StringResources.stringResource(R.string.apple, composer), "sign-in-apple",
+                new SocialLoginAction(context, (byte) 1), composer);
+        composer.endNode();
         ScreenBlocks.beginRow(composer, null, 8.0F);
         ScreenBlocks.textButton(StringResources.stringResource(R.string.help_centre, composer), "sign-in-help",
                 new Route(onOpenTab, "help"), composer);
