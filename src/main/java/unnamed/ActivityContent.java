@@ -108,6 +108,18 @@ public final class ActivityContent implements Function2 {
             MutableState showDetails = rememberState(composer, no);            // prediction markets, not fixed return
             MutableState zoomLevel = rememberState(composer, null);            // the open contract
             Effects.launchedEffect(composer, new SessionProfileLoad(profile, checked, null), kotlin.Unit.INSTANCE);
+            // A session the server no longer accepts (PtApiClient tells AuthRules' listeners) signs
+            // the app out: the sign-in form comes back with the signed-out notice as its hint.
+            String signedOut = this.activity.getString(net.telnoza.app.R.string.this_account_has_been_signed_out_please);
+            Effects.disposableEffect(kotlin.Unit.INSTANCE, (ActionFunction) effectScope -> {
+                cr0 onSessionLost = () -> {
+                    profile.setValue(null);
+                    hint.setValue(signedOut);
+                    return kotlin.Unit.INSTANCE;
+                };
+                AuthRules.sessionLostListeners.add(onSessionLost);
+                return (DisposableEffectResult) () -> AuthRules.sessionLostListeners.remove(onSessionLost);
+            }, composer);
             // A link the activity received (at start or through onNewIntent) is routed once to the
             // tab, page or item it names, or finishes a Google or Apple sign-in; the flow then
             // clears it. The scroll request and its flag are the flow's own: no screen reads them.

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Google and Apple sign-in: the provider's page in the browser, then its return link. */
+/** Google and Apple sign-in (the provider's page in the browser, then its return link), and signing in again. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -53,6 +53,27 @@ public class SocialSignInTest {
             app.waitForText("My account");
             app.tap("My account");
             app.waitForText("apple.user@example.com");
+        }
+    }
+
+    @Test
+    public void aSessionRevokedOnTheServerAsksToSignInAgain() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start(new Intent(Intent.ACTION_MAIN));
+            app.waitForText("Sign in");
+            app.type(0, "demo@telnoza.example");
+            app.type(1, "telnoza-demo-1");
+            app.tap("sign-in");
+            app.waitForText("My account");
+            synchronized (app.server.state) {
+                app.server.state.sessions.clear();
+            }
+            app.tap("Portfolio");
+            app.waitForText("This account has been signed out. Please sign in again.");
+            app.type(0, "demo@telnoza.example");
+            app.type(1, "telnoza-demo-1");
+            app.tap("sign-in");
+            app.waitForText("My account");
         }
     }
 }
