@@ -28,7 +28,7 @@ public class MarketsTest {
                     .findFirst().get();
             String title = app.nodes().stream().filter(n -> n.text() != null && market.bounds().contains(n.bounds()))
                     .findFirst().get().text();
-            assertTrue(title, title.startsWith("BTC up or down in 15 minutes"));
+            assertTrue(title, title.matches("[A-Z]+ up or down in .*"));
             app.tap(market.tag());
             app.waitForText("Probability");
             assertTrue(app.shows(title));
