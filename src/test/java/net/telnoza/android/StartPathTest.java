@@ -101,4 +101,19 @@ public class StartPathTest {
             }
         }
     }
+
+    @Test
+    public void aReferralLinkIsKeptAndReportedOnce() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start(link("https://api.example/?a=1&ref=AB12&ref=ZZ99#top"));
+            app.waitFor("the referral report", () -> app.server.state.promoHits.containsKey("AB12"));
+            app.controller.newIntent(link("https://api.example/?ref=AB12"));
+            app.controller.newIntent(link("https://api.example/?ref=not%20valid"));
+            app.controller.newIntent(link("https://api.example/?ref=CD34"));
+            app.waitFor("the second referral report", () -> app.server.state.promoHits.containsKey("CD34"));
+            assertEquals(Integer.valueOf(1), app.server.state.promoHits.get("AB12"));
+            assertEquals(2, app.server.state.promoHits.size());
+            assertEquals("CD34", app.controller.get().getSharedPreferences("", 0).getString("ref_code", ""));
+        }
+    }
 }
