@@ -26,6 +26,12 @@ public final class Seed {
             series(st, 2, 2, "eth-up-down-1h", "ETH up or down in 1 hour", "1h", 3600);
             series(st, 3, 3, "gold-up-down-1h", "Gold up or down in 1 hour", "1h", 3600);
             st.banner = Json.obj("", "welcome-1", "title", "Welcome to Telnoza", "body", "Open a demo account to practise with 10,000 USD.");
+            article(st, "deposit-usdc", "How to deposit USDC", "money", "Deposits and withdrawals",
+                    "Open Deposit, pick the network and send USDC to the address shown. It is credited once the network confirms it.");
+            article(st, "withdraw", "How to withdraw", "money", "Deposits and withdrawals",
+                    "Add a withdrawal address, enter the amount and confirm with your TOTP code.");
+            article(st, "fixed-return", "What is Fixed Return?", "trading", "Trading",
+                    "Pick a direction and an expiry. If the contract ends on your side you get the payout, otherwise you lose the stake.");
 
             long now = State.now();
             Random random = new Random(7);
@@ -115,6 +121,11 @@ public final class Seed {
 
             st.settleDue();
         }
+    }
+
+    static void article(State st, String id, String title, String category, String categoryTitle, String body) {
+        st.articles.add(Json.obj("", id, "title", title, "category", category, "category_title", categoryTitle,
+                "updated_at", "2026-11-01T00:00:00Z", "snippet", body.substring(0, Math.min(60, body.length())), "body", body));
     }
 
     static void symbol(State st, int id, String code, int scale, long base, int slotMode) {

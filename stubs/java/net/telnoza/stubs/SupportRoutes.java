@@ -244,6 +244,38 @@ public final class SupportRoutes {
                 return ApiServer.Reply.bytes(200, f.bytes, f.type);
             }
         });
+        api.route("GET", "/v1/help/articles", (ex, body) -> {
+            String q = new Req(ex, body).q("q").trim().toLowerCase();
+            synchronized (st) {
+                List<Object> items = new ArrayList<>();
+                for (Map<String, Object> a : st.articles) {
+                    if (q.isEmpty() || (a.get("title") + " " + a.get("body")).toLowerCase().contains(q)) {
+                        items.add(summary(a));
+                    }
+                }
+                return ok(Json.obj("items", items));
+            }
+        });
+        api.route("GET", "/v1/help/articles/{}", (ex, body) -> {
+            String id = new Req(ex, body).seg(4);
+            synchronized (st) {
+                for (Map<String, Object> a : st.articles) {
+                    if (a.get("").equals(id)) {
+                        Map<String, Object> full = summary(a);
+                        full.put("body", a.get("body"));
+                        List<Object> related = new ArrayList<>();
+                        for (Map<String, Object> other : st.articles) {
+                            if (other != a && other.get("category").equals(a.get("category"))) {
+                                related.add(summary(other));
+                            }
+                        }
+                        full.put("related", related);
+                        return ok(full);
+                    }
+                }
+                throw ApiError.notFound("article");
+            }
+        });
         api.route("POST", "/v1/me/support/chat", (ex, body) -> {
             Req r = new Req(ex, body);
             State.Account a = AuthRoutes.me(st, r);
@@ -349,5 +381,12 @@ public final class SupportRoutes {
             return i;
         }
         return -1;
+    }
+
+    /** An article as lists show it: all but its body. */
+    static Map<String, Object> summary(Map<String, Object> article) {
+        Map<String, Object> summary = new java.util.LinkedHashMap<>(article);
+        summary.remove("body");
+        return summary;
     }
 }
