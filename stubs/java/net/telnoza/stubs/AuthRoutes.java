@@ -199,6 +199,48 @@ public final class AuthRoutes {
         });
         api.route("GET", "/status.json", (ex, body) -> ok(Json.obj("maintenance", false, "until", "")));
 
+        api.route("GET", "/v1/me/sessions", (ex, body) -> {
+            Req r = new Req(ex, body);
+            State.Account a = me(st, r);
+            synchronized (st) {
+                State.Session current = st.byAccess(r.cookie(ACCESS_COOKIE));
+                List<Object> rows = new ArrayList<>();
+                for (State.Session s : st.sessions.values()) {
+                    if (s.accountId == a.id) {
+                        rows.add(Json.obj("id", s.id, "device", s.device == null ? "" : s.device, "location", "localhost",
+                                "last_seen", State.iso(s.createdAt), "current", s == current));
+                    }
+                }
+                return ok(Json.obj("sessions", rows));
+            }
+        });
+        api.route("POST", "/v1/me/sessions/revoke-others", (ex, body) -> {
+            Req r = new Req(ex, body);
+            State.Account a = me(st, r);
+            synchronized (st) {
+                State.Session current = st.byAccess(r.cookie(ACCESS_COOKIE));
+                int revoked = 0;
+                for (State.Session s : new ArrayList<>(st.sessions.values())) {
+                    if (s.accountId == a.id && s != current) {
+                        st.closeSession(s);
+                        revoked++;
+                    }
+                }
+                return ok(Json.obj("revoked", revoked));
+            }
+        });
+        api.route("POST", "/v1/me/sessions/{}/revoke", (ex, body) -> {
+            Req r = new Req(ex, body);
+            State.Account a = me(st, r);
+            synchronized (st) {
+                State.Session s = st.sessions.get(r.seg(4));
+                if (s == null || s.accountId != a.id) {
+                    throw ApiError.notFound("session");
+                }
+                st.closeSession(s);
+                return ok(Json.obj());
+            }
+        });
         api.route("GET", "/v1/me/profile", (ex, body) -> {
             State.Account a = me(st, new Req(ex, body));
             synchronized (st) {

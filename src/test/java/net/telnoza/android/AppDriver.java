@@ -95,16 +95,37 @@ final class AppDriver implements AutoCloseable {
     }
 
     /** A thing on screen: its text (or content description), test tag and bounds on screen. */
-    record Node(String text, String tag, Rect bounds, boolean enabled, boolean clickable) {
+    record Node(String text, String tag, Rect bounds, boolean enabled, boolean clickable, View window) {
+    }
+
+    /** The windows on screen, the activity's first, then dialogs and popups above it. */
+    List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        windows.add(decor());
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object view : new ArrayList<>((List<?>) views.get(global))) {
+                if (view != decor() && ((View) view).isShown()) {
+                    windows.add((View) view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return windows;
     }
 
     List<Node> nodes() {
         List<Node> nodes = new ArrayList<>();
-        collect(decor(), nodes);
+        for (View window : windows()) {
+            collect(window, window, nodes);
+        }
         return nodes;
     }
 
-    private static void collect(View view, List<Node> nodes) {
+    private static void collect(View window, View view, List<Node> nodes) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -113,7 +134,7 @@ final class AppDriver implements AutoCloseable {
             view.getLocationOnScreen(at);
             nodes.add(new Node(textView.getText().toString(), null,
                     new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()), view.isEnabled(),
-                    view.isClickable()));
+                    view.isClickable(), window));
         }
         AccessibilityNodeProvider provider = view.getAccessibilityNodeProvider();
         if (provider != null) {
@@ -129,12 +150,12 @@ final class AppDriver implements AutoCloseable {
                 Rect bounds = new Rect();
                 info.getBoundsInScreen(bounds);
                 nodes.add(new Node(text != null && text.length() > 0 ? text.toString() : null,
-                        info.getViewIdResourceName(), bounds, info.isEnabled(), info.isClickable()));
+                        info.getViewIdResourceName(), bounds, info.isEnabled(), info.isClickable(), window));
             }
         }
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), nodes);
+                collect(window, group.getChildAt(i), nodes);
             }
         }
     }
@@ -166,19 +187,26 @@ final class AppDriver implements AutoCloseable {
 
     /** Taps the middle of what {@code key} names, as a finger would. */
     void tap(String key) {
-        Rect bounds = find(key).bounds;
-        assertTrue("\"" + key + "\" has no size on screen", bounds.width() > 0 && bounds.height() > 0);
-        tapAt(bounds);
+        Node node = find(key);
+        assertTrue("\"" + key + "\" has no size on screen", node.bounds.width() > 0 && node.bounds.height() > 0);
+        tapAt(node.bounds, node.window);
     }
 
     void tapAt(Rect bounds) {
-        float x = bounds.exactCenterX();
-        float y = bounds.exactCenterY();
+        tapAt(bounds, decor());
+    }
+
+    /** Taps the middle of {@code bounds} (on screen) in {@code window}. */
+    void tapAt(Rect bounds, View window) {
+        int[] origin = new int[2];
+        window.getLocationOnScreen(origin);
+        float x = bounds.exactCenterX() - origin[0];
+        float y = bounds.exactCenterY() - origin[1];
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        decor().dispatchTouchEvent(down);
-        decor().dispatchTouchEvent(up);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
         settle();

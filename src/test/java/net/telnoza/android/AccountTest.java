@@ -1,0 +1,44 @@
+package net.telnoza.android;
+
+import android.content.Intent;
+
+import net.telnoza.stubs.State;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+
+/** The account's signed-in devices. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class AccountTest {
+    @Test
+    public void theOtherDevicesAreListedAndSignedOutAfterTheConfirmation() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            State st = app.server.state;
+            State.Account demo = st.byEmail("demo@telnoza.example");
+            st.openSession(demo, "Desktop browser");
+            app.start(new Intent(Intent.ACTION_MAIN));
+            app.waitForText("Sign in");
+            app.type(0, "demo@telnoza.example");
+            app.type(1, "telnoza-demo-1");
+            app.tap("sign-in");
+            app.waitForText("My account");
+            app.tap("Activity");
+            app.tap("activity-devices");
+            app.waitForText("Desktop browser");
+            app.tap("Sign out all other devices");
+            app.waitForText("Sign out every device except this one? They will need to sign in again.");
+            app.tap("Confirm");
+            app.waitFor("the other device gone", () -> !app.shows("Desktop browser"));
+            synchronized (st) {
+                assertEquals(1, st.sessions.values().stream().filter(s -> s.accountId == demo.id).count());
+            }
+        }
+    }
+}
