@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccessibilityAction {
+public class AccessibilityAction {
     public final String label;
     public final Action action;
     public AccessibilityAction(String label, Action action) {

@@ -102,6 +102,12 @@ public final class AnimatableState {
 
    public static Object runAnimation$default(AnimatableState state, Object target, AnimSpec spec,
          SuspendFrame continuation, int mask) {
+      return runAnimation(state, target, spec, (kotlin.coroutines.Continuation) continuation, mask);
+   }
+
+   /** {@link #runAnimation$default} for any caller's continuation (a Kotlin suspend call passes its own). */
+   public static Object runAnimation(AnimatableState state, Object target, AnimSpec spec,
+         kotlin.coroutines.Continuation continuation, int mask) {
       // Mask bit 2 means no spec was given, so the default spring is used.
       AnimSpec usedSpec = (mask & 2) != 0 ? state.spring : spec;
       // The current velocity is round-tripped through the converter so the new animation starts

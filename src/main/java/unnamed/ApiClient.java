@@ -5,4 +5,14 @@ package unnamed;
  * so callers that name either class reach the same client and the same static members.
  */
 public final class ApiClient extends PtApiClient {
+
+    /** The replies of a post, parsed; SuspendStepLambda kind 2 is not used by this app. */
+    public static RepliesBody parse(Object json) {
+        throw new IllegalStateException("SuspendStepLambda kind 2 is not used by this app");
+    }
+
+    /** Updates a post; SuspendStepLambda kind 10 is not used by this app. */
+    public Object updatePost(long postId, boolean flag) {
+        throw new IllegalStateException("SuspendStepLambda kind 10 is not used by this app");
+    }
 }

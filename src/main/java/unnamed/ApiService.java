@@ -21,4 +21,20 @@ public interface ApiService {
      * Answers the stored message and the chat id the server files it under.
      */
     SentMessage sendMessage(String chatId, String text);
+
+    /** The three option groups of the page that {@code token} names; PageFetchCoroutine kind 0 is not used by this app. */
+    static kotlin.Triple<OptionGroup, OptionGroup, OptionGroup> fetchPage(String token) {
+        throw new IllegalStateException("PageFetchCoroutine kind 0 is not used by this app");
+    }
+
+    /** Makes a pay-in; PageFetchCoroutine kind 1 is not used by this app. */
+    static PayinResponse fetchPayin(String option, long amount, String requestId, MutableState method) {
+        throw new IllegalStateException("PageFetchCoroutine kind 1 is not used by this app");
+    }
+
+    /** Sends the five fields of a user request; PageFetchCoroutine kind 2 is not used by this app. */
+    static UserResponse fetchUser(MutableState first, MutableState second, MutableState third, MutableState fourth,
+            MutableState fifth) {
+        throw new IllegalStateException("PageFetchCoroutine kind 2 is not used by this app");
+    }
 }

@@ -36,9 +36,9 @@ internal class BetContinuation(
     val `$biometric`: Boolean,
     val `$sessionRef`: SessionHandle,
     val `$balanceFlow`: MutableState<MarketWatchAdapter?>,
-    val `$statusFlow`: MutableState<DurationOption?>,
+    val `$statusFlow`: MutableState<PeriodOption?>,
     val `$staleQuoteText`: String,
-    val `$slotGroup`: SlotSchedule?,
+    val `$slotGroup`: SymbolFeed?,
     val `$slotClosedText`: String,
     val `$modeMismatchText`: String,
     val `$payoutChangedText`: String,
@@ -50,7 +50,7 @@ internal class BetContinuation(
     val `$action`: CoroutineScope.() -> Unit,
     val `$nextExpiryFlow`: MutableState<String?>,
     val retryCounter: Counter,
-    val `$configFlow`: MutableState<ChartConfig?>
+    val `$configFlow`: MutableState<QuoteResult?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -121,17 +121,17 @@ internal class BetContinuation(
         // A placed order clears the request id, so the following order gets a fresh one.
         placed.onSuccess { order ->
             `$requestIdFlow`.value = ""
-            val pending = order.pending
+            val pending = order.duplicate
             val kind = if (pending) StatusKind.Warning else StatusKind.Success
             val heading = if (pending) `$winText` else `$loseText`
             val amountText = formatAmount(order.amount)
-            val payoutBp = order.payoutBp
+            val payoutBp = order.payoutBp ?: 0
             // The payout suffix is shown only for a positive basis-point value.
             val payoutText = if (payoutBp > 0) " \u00b7 ${`$percentLabel`} ${formatBps(payoutBp)}%" else ""
-            `$uiStateFlow`.value = StatusMessage(kind, heading, "#${order.id} \u00b7 $amountText$payoutText")
+            `$uiStateFlow`.value = StatusMessage(kind, heading, "#${order.orderId} \u00b7 $amountText$payoutText")
             // A failed balance fetch is ignored; the placement result is already shown.
             runCatching { withContext(Dispatchers.IO) { fetchBalance() } }
-                .onSuccess { `$expiryFlow`.value = it.amount }
+                .onSuccess { `$expiryFlow`.value = it.balance }
             refreshAccount(`$biometric`, `$sessionRef`, `$balanceFlow`, `$statusFlow`)
         }
 
@@ -162,11 +162,11 @@ internal class BetContinuation(
         if (isStaleQuote(error)) {
             `$uiStateFlow`.value = StatusMessage(StatusKind.Warning, `$staleQuoteText`)
             runCatching { withContext(Dispatchers.IO) { fetchBalance() } }
-                .onSuccess { `$expiryFlow`.value = it.amount }
+                .onSuccess { `$expiryFlow`.value = it.balance }
             refreshAccount(`$biometric`, `$sessionRef`, `$balanceFlow`, `$statusFlow`)
         } else if (apiError?.code == "SLOT_CLOSED") {
             val schedule = `$slotGroup`
-            val currentExpiry = schedule?.slots?.firstOrNull { it.id == `$variantId` }?.expiry
+            val currentExpiry = (schedule?.expiries as List<ExpiryConfig>?)?.firstOrNull { it.expiry == `$variantId` }?.expiryMs
             // The server's next_expiry wins; a blank value counts as absent.
             val nextExpiry = (apiError?.details?.get("next_expiry") as String?)?.takeUnless { it.isBlank() }
             if (nextExpiry != null) {
@@ -174,18 +174,18 @@ internal class BetContinuation(
             } else if (currentExpiry != null && `$lockedLevel` != null && schedule != null) {
                 val lockedLevel: Int = `$lockedLevel`
                 // First later slot that still offers a payout for the locked level
-                val nextSlot = schedule.slots.firstOrNull { slot ->
-                    val payout = if (slot.levelPayouts.isNotEmpty()) {
-                        slot.levelPayouts.firstOrNull { it.level == lockedLevel }?.payout
-                    } else if (slot.maxLevel >= lockedLevel) {
-                        slot.payout
+                val nextSlot = (schedule.expiries as List<ExpiryConfig>).firstOrNull { slot ->
+                    val payout = if (slot.tiers.isNotEmpty()) {
+                        (slot.tiers as List<SlotTier>).firstOrNull { it.stepMinutes == lockedLevel }?.lockAtMs
+                    } else if (slot.stepMinutes >= lockedLevel) {
+                        slot.lockAtMs
                     } else {
                         null
                     }
-                    payout != null && slot.expiry > currentExpiry
+                    payout != null && slot.expiryMs > currentExpiry
                 }
                 // Set to null when no later slot qualifies.
-                `$nextExpiryFlow`.value = nextSlot?.id
+                `$nextExpiryFlow`.value = nextSlot?.expiry
             }
             // The counter grows only on slot errors, mode mismatch and a variant BAD_REQUEST.
             retryCounter.count++
@@ -201,7 +201,7 @@ internal class BetContinuation(
             // Without a config, both up and down payouts start from the previous value, or the new
             // one if none.
             if (config == null) {
-                config = ChartConfig(
+                config = QuoteResult(
                     currentStake,
                     currentLevel,
                     currentMultiplier,
@@ -254,3 +254,59 @@ internal class BetContinuation(
         `$loadingFlow`.value = false
     }
 }
+
+/**
+ * Places one binary order through [PlaceOrderCall] (POST /v1/orders) and returns the server's
+ * answer; the request blocks, so callers run it on the IO dispatcher. The arguments are
+ * PlaceOrderCall's, in its order: side, idempotency key, expected payout, demo, expiry and step,
+ * then the symbol, duration, stake and play that it reads from states.
+ */
+private fun submitBinaryOrder(
+    side: Int, idemKey: String, expectPayoutBp: Int?, demo: Boolean, expiry: String?, stepMinutes: Int?,
+    symbol: Int, durationSeconds: Int, stakeAmount: Long, play: Int,
+): OrderResult = PlaceOrderCall(
+    side, idemKey, expectPayoutBp, demo, expiry, stepMinutes, States.mutableStateOf(symbol),
+    States.mutableStateOf(durationSeconds), States.mutableStateOf(stakeAmount), States.mutableStateOf(play), null
+).invokeSuspend(kotlin.Unit) as OrderResult
+
+/** A slippage tolerance in basis points as a percent text: 300 gives "3%". */
+private fun formatSlippage(bps: Int): String = ComposeHelpers.formatPercent(bps)
+
+/** A payout in basis points as a percent number without the sign: 8500 gives "85". */
+private fun formatBps(bps: Int): String = ComposeHelpers.formatPercent(bps).removeSuffix("%")
+
+/** The order amount the server sends as a text of millionths, as a dollar amount. */
+private fun formatAmount(amount: String): String = OrderDisplayUtils.formatAmount(amount.toLong())
+
+/** Errors that change the session (demo not opened or closed) are handled there; true when handled. */
+private fun handleAuthFailure(error: Throwable, settings: ChartPreferences): Boolean =
+    SessionFlags.handleDemoError(error, settings)
+
+/** The quote with the payouts, personal flag or expiry replaced, the other fields kept. */
+private fun QuoteResult.copy(
+    upPayoutBp: Int = this.upPayoutBp, downPayoutBp: Int = this.downPayoutBp,
+    payoutConfirmed: Boolean = personal, variantKey: String? = expiry,
+): QuoteResult = QuoteResult(
+    symbol, play, seconds, upPayoutBp, downPayoutBp, closedForBuy, closedForSell, payoutConfirmed, asOf, sentiment, variantKey
+)
+
+/** The failure text of an order: the template with the error's message, as ErrorMessages.formatError writes it. */
+private fun formatErrorMessage(template: String, error: Throwable): String = ErrorMessages.formatError(template, error)
+
+/** The account's balance after an order, for the session's mode (demo or real). */
+private fun fetchBalance(): AccountInfo = PtApiClient.instance.getAccount(SessionFlags.isDemoMode())
+
+/**
+ * What the order screen shows after an attempt: its kind, heading and text, and optionally an
+ * action with its label (the deposit offer on an insufficient balance).
+ */
+internal class StatusMessage(
+    val kind: StatusKind,
+    val title: String,
+    val message: String? = null,
+    val actionLabel: String? = null,
+    val action: (CoroutineScope.() -> Unit)? = null,
+)
+
+/** The kinds of [StatusMessage]. */
+internal enum class StatusKind { Success, Warning, Error }

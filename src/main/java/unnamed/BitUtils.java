@@ -55,4 +55,14 @@ public final class BitUtils {
     public static void showResolutionInfo(ResolutionInfo info, Modifier3 modifier, Composer composer, int changed) {
         throw new IllegalStateException("ComposeCallWrapper kind 13 is not used by this app");
     }
+
+    /**
+     * The scrollable text field composable that {@link TextFieldInvoker} re-runs. No file holds its
+     * body and nothing constructs TextFieldInvoker, so it is not drawn.
+     */
+    public static void scrollableTextField(Modifier3 modifier, ta1 axisRange, TextMetrics metrics, boolean enabled,
+            db0 options, boolean readOnly, Modifier2 innerModifier, TextFieldProps props, bh colors, VerticalBias bias,
+            ShapeSpec shape, ActionFunction onAction, Composer composer, int changed, int changed1, int defaults) {
+        throw new IllegalStateException("TextFieldInvoker is not used by this app");
+    }
 }

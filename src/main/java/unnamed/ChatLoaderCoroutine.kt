@@ -83,7 +83,7 @@ class ChatLoaderCoroutine(
                             createChatFn,
                             isPreviewMode,
                             null
-                        ),
+                        ) as kotlin.Function2<Any?, Any?, Any?>,
                         this
                     )
                     if (result2 === coroutineSingletons) {
@@ -115,21 +115,21 @@ class ChatLoaderCoroutine(
             val created = failure as ChatSession
             val debugTag2: DebugTag = ChatSupportUi.LocalChatService
             resultState.value = created
-            val session: SupportSession = created.session
+            val session: TicketDetail = created.ticket
             messagesState.value = session.messages
-            val ticket = session.status
-            statusState.value = TicketStatusMapper.fromValue(ticket)
-            pagerState.setCount(created.page)
-            isChatState.value = !session.type.equals("chat")
-            unreadState.value = created.unreadCount
+            val ticket = session.state
+            statusState.value = TicketStatus.fromValue(ticket)
+            pagerState.setCount(created.waitEstimateSec)
+            isChatState.value = !session.channel.equals("chat")
+            unreadState.value = created.queuePosition
             // The ended flag is taken from the status mapped just above, so the two cannot
             // disagree.
             ChatSupportUi.setFlag(endedState, statusState.value == TicketStatus.Ended)
             // The title is the text of the latest non-empty message with sender type 2
-            val latestBotMessage = session.messages.findLast { message: TicketMessage ->
-                message.sender == 2 && message.text.isNotEmpty()
+            val latestBotMessage = (session.messages as List<TicketMessage>).findLast { message: TicketMessage ->
+                message.kind == 2 && message.agentName.isNotEmpty()
             }
-            val botTitle = latestBotMessage?.text
+            val botTitle = latestBotMessage?.agentName
             // With no matching message the title is the empty string, never null.
             titleState.value = botTitle ?: ""
         }
@@ -140,7 +140,7 @@ class ChatLoaderCoroutine(
             }
             // For status codes 404, 405 and 501 the callback runs instead of an error message, and
             // errorState stays cleared.
-            if (error is ServerException && error.statusCode in listOf(
+            if (error is ServerException && error.status in listOf(
                     404,
                     405,
                     501

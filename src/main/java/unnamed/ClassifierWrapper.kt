@@ -4,22 +4,21 @@ import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
-import androidx.compose.ui.text.TextRange
 
-internal class ClassifierWrapper(
+class ClassifierWrapper(
     private val scope: TaskScope,
     private val context: Context,
     private val platformClassifier: TextClassifierHolder,
     private val localeSource: LocaleSource?,
 ) : TextClassificationSource {
     private var classifier: TextClassifier? = null
-    private val mutex = Mutex()
-    private val cachedResult = MutableStateFlow<CachedResult?>(null)
+    val mutex = Mutex()
+    val cachedResult = MutableStateFlow<CachedResult?>(null)
     private val lock = Any()
 
     suspend fun classifyText(
         sequence: CharSequence,
-        range: TextRange,
+        range: Long,
         classifier: TextClassifier,
     ) {
         // The check and the store hold the mutex, but the classification does not, so two
@@ -30,7 +29,7 @@ internal class ClassifierWrapper(
         }
 
         val request = TextClassification.Request.Builder(
-                sequence, range.start, range.end).setDefaultLocales(
+                sequence, TextConstants.start(range), TextConstants.end(range)).setDefaultLocales(
                 buildLocaleList())
             .build()
         // This uses the classifier argument, not the classifier field.

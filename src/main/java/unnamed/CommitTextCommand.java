@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CommitTextCommand implements tj0 {
+public final class CommitTextCommand implements EditCommand {
 
     public final AnnotatedText text;
     public final int newCursorPosition;

@@ -8,6 +8,8 @@ import net.telnoza.app.R
 import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
 import java.text.Bidi
+import java.util.Arrays
+import androidx.compose.foundation.layout.LayoutWeightElement
 import unnamed.Candle as HistoryItem
 import unnamed.TextLayout as TextLayoutSource
 import unnamed.Sample as SeriesPoint
@@ -33,6 +35,19 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
 
         @JvmField
         var retryMinutesText = ""
+
+        /** [CaptureInvoker]'s restart, which nothing constructs; its source form is PositionRow in ComposeHelpers.4.kt. */
+        @JvmStatic
+        fun PositionRow(entry: Entry, flag: Boolean, estimate: EstimateTime, resolution: ResolutionInfo, onClick: Callback,
+                composer: Composer, changed: Int, mode: Byte) {
+            throw IllegalStateException("CaptureInvoker is not used by this app")
+        }
+
+        /** [DispatchLambda]'s restart, which nothing constructs; its source form is SelectableOption in ComposeHelpers.5.kt. */
+        @JvmStatic
+        fun SelectableOption(label: String, selected: Boolean, onClick: cr0, composer: k50, changed: Int) {
+            throw IllegalStateException("DispatchLambda is not used by this app")
+        }
 
         /** [ComposeCallWrapper] kind 12, which nothing constructs; its source form is QuoteRows in ComposeHelpers.5.kt. */
         @JvmStatic
@@ -726,6 +741,292 @@ abstract class ComposeHelpers(@JvmField val flags: Byte) {
             val closedAwaiting = StringResources.resolve(R.string.trading_closed_awaiting_result, composer)
             val updatingQuote = StringResources.resolve(R.string.updating_quote, composer)
             return PayoutLabels(settled, voidedRefunded, suspended, closedAwaiting, updatingQuote, 0.toByte())
+        }
+
+        @JvmStatic
+        fun loadCachedValue(
+            keys: Array<Any?>,
+            transformer: ValueTransformer?,
+            calculation: cr0,
+            composer: k50,
+            changedFlags: Int,
+            defaultMask: Int,
+        ): Any? {
+            // Bit 2 of defaultMask selects ha0.L. Otherwise transformer is used and must be non-null, or
+            // !! throws.
+            val transformerOrDefault: ValueTransformer = (if ((defaultMask and 2) != 0) SaveableOps.AUTO_SAVER else transformer)!!
+            // Base 36 keeps the key short; for example, 100 becomes "2s".
+            val composeInstanceKey = composer.T.toString(36)
+            val registry = composer.k(SaveableLocals.registry) as SaveableRegistry?
+            var remembered = composer.Q()
+            val empty = e50.a
+            if (remembered === empty) {
+                // On first composition, a value found in the registry under this key and passed through
+                // the transformer wins over a fresh calculation. With no registry or no entry,
+                // calculation.a() supplies it.
+                val vaultHandle = registry?.consumeRestored(composeInstanceKey)?.let { transformerOrDefault.transform(it) }
+                val created = SaveableOps.SavedValue(transformerOrDefault, registry, composeInstanceKey, vaultHandle ?: calculation.a(), keys)
+                composer.l0(created)
+                remembered = created
+            }
+            val query = remembered as SaveableOps.SavedValue
+            val cachedKeys = query.inputs
+            val cachedValue = query.value
+            // The stored value is reused only while the new keys equal the stored ones element by element
+            // (Arrays.equals). Any changed or reordered key, or a different length, makes calculation.a()
+            // run again.
+            val computedValue = (if (Arrays.equals(keys, cachedKeys)) cachedValue else null) ?: calculation.a()
+            // Non-short-circuit `or` makes every composer.i and composer.g call run on each pass, even
+            // after one has already returned true. Only the middle term uses the short-circuit && and ||.
+            val changed = composer.i(query) or
+                ((((changedFlags and 0x70) xor 0x30) > 32 && composer.i(transformerOrDefault)) || (changedFlags and 0x30) == 32) or
+                composer.i(registry) or
+                composer.g(composeInstanceKey) or
+                composer.i(computedValue) or
+                composer.i(keys)
+            var effect = composer.Q()
+            if (changed || effect === empty) {
+                effect = SaveableOps.updateEffect(query, transformerOrDefault, registry, composeInstanceKey, computedValue, keys)
+                composer.l0(effect)
+            }
+            Effects.sideEffect(effect as cr0, composer)
+            return computedValue
+        }
+
+        @JvmStatic
+        fun readStateString(state: an1): String? {
+            return state.value as String?
+        }
+
+        @JvmStatic
+        fun removeTwoAt(index: Int, array: Array<Any?>): Array<Any?> {
+            // array needs at least two elements, or arrayOfNulls throws on the negative size.
+            val result = arrayOfNulls<Any?>(array.size - 2)
+            array.copyInto(result, 0, 0, index)
+            array.copyInto(result, index, index + 2, array.size)
+            return result
+        }
+
+        @JvmStatic
+        fun writeStateBoolean(state: an1, value: Boolean) {
+            state.value = value
+        }
+
+        @JvmStatic
+        fun removeAt(index: Int, array: Array<Any?>): Array<Any?> {
+            // array needs at least one element, or arrayOfNulls throws on the negative size.
+            val result = arrayOfNulls<Any?>(array.size - 1)
+            array.copyInto(result, 0, 0, index)
+            array.copyInto(result, index, index + 1, array.size)
+            return result
+        }
+
+        @JvmStatic
+        fun readStateText(state: an1): String? {
+            return state.value as String?
+        }
+
+        /**
+         * Both 32-bit halves hold Float bits. Math.round rounds each one separately, rounding halves up
+         * and mapping NaN to 0.
+         */
+        @JvmStatic
+        fun roundPackedFloats(value: Long): Long {
+            val roundedHigh = Math.round(Float.fromBits((value ushr 32).toInt())).toLong()
+            val roundedLow = Math.round(Float.fromBits((value and 4294967295L).toInt())).toLong()
+            // The low half is masked because a negative rounded value sign-extends to 64 bits and would
+            // overwrite the high half. For example, high 2.5f and low -1.5f round to 3 and -1, giving
+            // 0x00000003_FFFFFFFF.
+            return (roundedHigh shl 32) or (roundedLow and 4294967295L)
+        }
+
+        @JvmStatic
+        fun readStateTypeInfo(state: an1): Entry? {
+            return state.value as Entry?
+        }
+
+        @JvmStatic
+        fun equalsIgnoreSlashes(left: String, right: String): Boolean {
+            // If either string is empty the result is false, even when both are empty. A string of only
+            // slashes is not empty, so "/" equals "//".
+            if (left.isEmpty() || right.isEmpty()) {
+                return false
+            }
+            // Kotlin's uppercase() is locale-independent, so "a/b" equals "AB" in every locale.
+            val leftUpper = left.replace("/", "").uppercase()
+            val rightUpper = right.replace("/", "").uppercase()
+            return leftUpper == rightUpper
+        }
+
+        @JvmStatic
+        fun readStateInteger(state: an1): Int? {
+            return state.value as Int?
+        }
+
+        @JvmStatic
+        fun pickContentColor(tint: Int, composer: k50): Long {
+            return when (tint) {
+                1 -> ThemeColors.positiveInGroup(composer as Composer, -2123061764, composer, false)
+                2 -> {
+                    composer.c0(-2123060898)
+                    val color = dw2.g(composer)
+                    composer.q(false)
+                    color
+                }
+
+                else -> {
+                    composer.c0(-2123059300)
+                    val color = (composer.k(h20.a) as g20).q
+                    composer.q(false)
+                    color
+                }
+            }
+        }
+
+        @JvmStatic
+        fun readStateCount(state: an1): Int? {
+            return state.value as Int?
+        }
+
+        @JvmStatic
+        fun readStateValue(state: an1): String? {
+            return state.value as String?
+        }
+
+        @JvmStatic
+        fun chartPadding(composer: k50): ok1 {
+            return androidx.compose.foundation.layout.b.i(
+                jg1.x(
+                    r21.n(androidx.compose.foundation.layout.c.f(lk1.a, 1.0f), w92.b(12.0f)),
+                    1.0f,
+                    (composer.k(h20.a) as g20).B,
+                    w92.b(12.0f),
+                ),
+                12.0f,
+                10.0f,
+            )
+        }
+
+        @JvmStatic
+        fun LabelValueRow(
+            label: String,
+            value: String,
+            composer: k50,
+            changedFlags: Int,
+        ) {
+            composer.d0(-117114208)
+            // Bit 4 or 2 records whether label changed, and bit 32 or 16 whether value changed.
+            val flags = changedFlags or (if (composer.g(label)) 4 else 2) or (if (composer.g(value)) 32 else 16)
+            // The mask 19 covers bits 1, 2 and 16. The value 18 is 2 | 16, meaning both parameters are
+            // reported unchanged and bit 1 is clear.
+            if (composer.T(flags and 1, (flags and 19) != 18)) {
+                val rowModifier = androidx.compose.foundation.layout.c.f(lk1.a, 1.0f)
+                val rowPolicy = z92.a(ch.a, z6.Z, composer, 0)
+                val keyHash = composer.T.hashCode()
+                val locals = composer.m()
+                val materialized = kg1.A(composer, rowModifier)
+                val nodeFactory = a50.b
+                composer.f0()
+                if (composer.S) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.o0()
+                }
+                c01.R(composer, a50.f, rowPolicy)
+                c01.R(composer, a50.e, locals)
+                val setKeyHash = a50.g
+                // The key hash is written only for a new node or when the stored one differs. This avoids
+                // a write on every recomposition.
+                if (composer.S || composer.Q() != keyHash) {
+                    xu0.k(keyHash, composer, keyHash, setKeyHash)
+                }
+                c01.R(composer, a50.d, materialized)
+                val typography = d03.a
+                val bodyStyle = (composer.k(typography) as c03).l
+                val textColor = (composer.k(h20.a) as g20).s
+                // The label gets weight 1 with fill, so it takes the leftover width and the value sits at
+                // the row's end.
+                xu2.b(
+                    label, LayoutWeightElement(1.0f, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    bodyStyle, composer, flags and 14, 0, 65528,
+                )
+                xu2.b(
+                    value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    (composer.k(typography) as c03).l, composer, (flags shr 3) and 14, 0, 65534,
+                )
+                composer.q(true)
+            } else {
+                composer.W()
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                // The restart block captures the caller's changedFlags, not the merged flags.
+                scope.d = LabelValueRowRestart(label, value, changedFlags, 3.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun indexedItemFor(
+            position: SelectionLayout,
+            model: SelectableInfo,
+            animation: SelectionHandles.AnchorInfo,
+        ): SelectionHandles.AnchorInfo {
+            val targetIndex = if (position.isStartHandle) {
+                model.rawStartHandleOffset
+            } else {
+                model.rawEndHandleOffset
+            }
+            val destinationIndex = if (position.isStartHandle) {
+                position.startSlot
+            } else {
+                position.endSlot
+            }
+            val modelIndex = model.slot
+            val indexToKey = model.textLayout
+            val visibleIndex = model.rawPreviousHandleOffset
+            if (destinationIndex != modelIndex) {
+                return model.anchorForOffset(targetIndex)
+            }
+
+            val normalizedIndex = x21.D(ya1.NONE, RawLineInit(model, targetIndex))
+            val oppositePosition = if (position.isStartHandle) {
+                model.rawEndHandleOffset
+            } else {
+                model.rawStartHandleOffset
+            }
+            val interpolatedPosition = x21.D(
+                ya1.NONE,
+                WordSnapInit(model, targetIndex, oppositePosition, position, normalizedIndex),
+            )
+            if (model.selectableId != animation.selectableId) {
+                return interpolatedPosition.value as SelectionHandles.AnchorInfo
+            }
+            if (targetIndex == visibleIndex) {
+                return animation
+            }
+            val targetKey = indexToKey.layout.getLineForOffset(visibleIndex)
+            if ((normalizedIndex.value as Number).toInt() != targetKey) {
+                return interpolatedPosition.value as SelectionHandles.AnchorInfo
+            }
+
+            val animationKey = animation.offset
+            val animationIndex = indexToKey.getOffsetRange(animationKey)
+            val entering = position.isStartHandle
+            // The direction flips when model.rawCrossStatus() reports CROSSED.
+            val pointsBackward = entering xor (model.rawCrossStatus() == CrossStatus.CROSSED)
+            // A visibleIndex of -1 takes the same path as a target lying past the visible one in the
+            // current direction.
+            if (visibleIndex == -1 ||
+                targetIndex != visibleIndex && (if (pointsBackward) targetIndex < visibleIndex else targetIndex > visibleIndex)
+            ) {
+                // animationIndex packs two Int keys in its high and low 32 bits. If the animation's key
+                // matches neither, the item at targetIndex is returned instead of the interpolated one.
+                if (animationKey != (animationIndex shr 32).toInt() && animationKey != (animationIndex and 4294967295L).toInt()) {
+                    return model.anchorForOffset(targetIndex)
+                }
+                return interpolatedPosition.value as SelectionHandles.AnchorInfo
+            }
+            return model.anchorForOffset(targetIndex)
         }
     }
 }

@@ -501,6 +501,14 @@ public class ComposeHost extends ViewGroup implements Owner {
         }
     }
 
+    /**
+     * The focus state of this owner in the library's form; only {@link FocusOwnerFilter} reads it,
+     * and nothing constructs that (this host keeps no focus owner).
+     */
+    public ComposeOwnerHolder getFocusOwner() {
+        throw new IllegalStateException("ComposeHost.getFocusOwner is not used by this app");
+    }
+
     /** Records the state reads of modifier nodes and tells them of changes. */
     public SnapshotStateObserver getSnapshotObserver() {
         return snapshotObserver;

@@ -7,7 +7,7 @@ import android.view.View;
 import net.telnoza.app.R;
 
 public final class ComposeViewRenderer implements RenderCacheProvider {
-    public final i9 view;
+    public final ComposeHost view;
     public final Object lock;
     public final ConfigChangeListener callbacks;
     public boolean registered;
@@ -15,7 +15,7 @@ public final class ComposeViewRenderer implements RenderCacheProvider {
 
     public static boolean useReflectionFallback = true;
 
-    public ComposeViewRenderer(i9 view) {
+    public ComposeViewRenderer(ComposeHost view) {
         this.view = view;
         this.lock = new Object();
         this.callbacks = new ConfigChangeListener();
@@ -74,7 +74,7 @@ public final class ComposeViewRenderer implements RenderCacheProvider {
     /**
      * Creates the container once and reuses it afterwards. acquire calls this while holding lock.
      */
-    public final LayerContainer getOrCreateContainer(i9 view) {
+    public final LayerContainer getOrCreateContainer(ComposeHost view) {
         ComposeContainer container2 = this.container;
         if (container2 != null) {
             return container2;

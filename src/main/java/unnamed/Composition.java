@@ -26,6 +26,13 @@ public final class Composition implements ForgetTracker, CompositionOwner {
     private boolean disposed;
     private boolean invalid;
     private final HashMap<Object, HashSet<RecomposeScope>> observations = new HashMap<>();
+    /**
+     * The observations (state to scopes) and derived-state observations in the library's form,
+     * read only by {@link RenderTask} kind 0, which nothing constructs; this composition keeps
+     * them in {@code observations} and never sets these.
+     */
+    public ObjectMap map;
+    public ObjectMap observers;
     /** The value each derived state had when this composition last read it. */
     private final HashMap<DerivedValue, Object> derivedSeen = new HashMap<>();
     private final ArrayList<Object> remembering = new ArrayList<>();

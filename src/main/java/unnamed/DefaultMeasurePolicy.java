@@ -7,7 +7,7 @@ public final class DefaultMeasurePolicy extends MeasurePolicyBase {
     public static final DefaultMeasurePolicy DEFAULT = new DefaultMeasurePolicy(0, 1, 1);
 
     @Override
-    public final void applyTo(MeasureContext measureContext, Constraints constraints, Placeable placeable, Node node, Layout layoutNodeLayoutDelegate) {
+    public final void applyTo(Operands measureContext, Constraints constraints, Placeable placeable, Node node, OperationState layoutNodeLayoutDelegate) {
         // Slot 0 of the context must hold a NodeEntry. The entry is registered with the owner
         // before it is attached to the placeable.
         NodeEntry entry = (NodeEntry) measureContext.get(0);

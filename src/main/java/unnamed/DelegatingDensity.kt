@@ -8,21 +8,11 @@ internal class DelegatingDensity(
     var cancelled = false
     val mutex = Mutex()
 
-    override fun b(): Float = delegate.b()
+    override fun getDensity(): Float = delegate.density
 
-    override fun l(): Float = delegate.l()
+    override fun getFontScale(): Float = delegate.fontScale
 
-    override fun c0(l: Long): Long = delegate.c0(l)
-
-    override fun w(l: Long): Long = delegate.w(l)
-
-    override fun H(l: Long): Float = delegate.H(l)
-
-    override fun h0(l: Long): Float = delegate.h0(l)
-
-    override fun P(f: Float): Int = delegate.P(f)
-
-    override fun v0(i: Int): Float = delegate.v0(i)
+    override fun roundToPx(f: Float): Int = delegate.roundToPx(f)
 
     /**
      * Setting closed before unlocking lets a waiter in awaitDone read true when it wakes.
@@ -33,17 +23,13 @@ internal class DelegatingDensity(
         if (instr.isLocked) instr.unlock(null)
     }
 
-    override fun q0(f: Float): Long = delegate.q0(f)
-
-    override fun y0(f: Float): Float = delegate.y0(f)
-
-    override fun v(f: Float): Long = delegate.v(f)
+    override fun toPx(f: Float): Float = delegate.toPx(f)
 
     /**
      * Holding the mutex makes later awaitDone calls suspend until cancel releases it.
      */
     suspend fun awaitIdle() {
-        mutex.lock()
+        mutex.lock(null)
         closed = false
         cancelled = false
     }
@@ -55,11 +41,11 @@ internal class DelegatingDensity(
     suspend fun awaitDone(): Boolean {
         val lock = mutex
         if (!closed && !cancelled) {
-            lock.lock()
+            lock.lock(null)
             lock.unlock(null)
         }
         return closed
     }
 
-    override fun z(f: Float): Float = delegate.z(f)
+    override fun toDp(f: Float): Float = delegate.toDp(f)
 }

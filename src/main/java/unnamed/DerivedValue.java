@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * itself; a composition that read it is invalidated only when one of its dependencies changed and
  * the value it computes differs (by its policy, or equals) from the one the composition saw.
  */
-public class DerivedValue implements State, ValueState, ReadableState, ReadableValue, cm2, wu1 {
+public class DerivedValue implements State, ValueState, ReadableState, ReadableValue, cm2, wu1, ScopeKey {
     private final Function0 calculation;
     private final SnapshotMutationPolicy policy;
     private Object[] dependencies = new Object[0];

@@ -38,4 +38,12 @@ public final class DividerWeight {
     public String toString() {
         return "DividerWeight(orientation=" + orientation + ", weight=" + weight + ')';
     }
+
+    /**
+     * Scrolls to keep the cursor rectangle in a container of the given size; only
+     * {@link RenderTask} kind 2 calls it, and nothing constructs RenderTask.
+     */
+    public void place(Orientation orientation, AndroidRect cursorRect, int containerSize, int textFieldSize) {
+        throw new IllegalStateException("DividerWeight.place is not used by this app");
+    }
 }

@@ -14,4 +14,9 @@ public final class EntryPage {
         this.items = items;
         this.total = total;
     }
+
+    /** True when no more entries remain: the total is unknown (-1) or this page holds all of them. */
+    public boolean isComplete() {
+        return total < 0 || items.size() >= total;
+    }
 }

@@ -83,4 +83,9 @@ public final class ErrorMessages {
         System.arraycopy(value, 0, out, 32 - value.length, value.length);
         return out;
     }
+
+    /** Brings the requester's target into view, as {@link SuspendStepLambda} kind 3 calls it; that kind is not used by this app. */
+    public static Object d(lp0 requester, Object rect, Object continuation) {
+        throw new IllegalStateException("SuspendStepLambda kind 3 is not used by this app");
+    }
 }

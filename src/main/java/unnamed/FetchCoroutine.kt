@@ -5,12 +5,12 @@ import kotlin.Unit
 internal class FetchCoroutine(
     private val target: Any,
     private val kind: Byte,
-) : suspend (Session) -> Unit {
+) : suspend (PointerScope) -> Unit {
 
-    override suspend fun invoke(session: Session) {
+    override suspend fun invoke(session: PointerScope) {
         when (kind) {
             0.toByte() -> {
-                val db = target as DeviceSession
+                val db = target as TrackedPointer
                 val latest = session.awaitPress(2)
                 db.key = latest.key
                 db.value = latest.value
@@ -35,7 +35,7 @@ internal class FetchCoroutine(
                 val first = session.awaitFirstReady()
                 first.cancel()
                 val er = target as ActionFunction
-                er.send(PressPosition(first.value))
+                er.invoke(PressPosition(first.value))
                 // The matching release is consumed too, if there is one.
                 session.awaitRelease(EventPass.Main)?.cancel()
             }

@@ -31,7 +31,7 @@ public final class FocusOwnerFilter extends LambdaBase implements ActionFunction
     public final Object invoke(Object obj) {
         FocusEvent event = (FocusEvent) obj;
         FocusNode parent = view;
-        FocusNode focusNode = ((ComposeOwnerHolder) ((i9) Objects2.requireComposeView(
+        FocusNode focusNode = ((ComposeOwnerHolder) ((ComposeHost) Objects2.requireComposeView(
                 parent)).getFocusOwner()).focusOwner;
         if (expectedOwner != focusNode) {
             return Boolean.TRUE;

@@ -16,4 +16,9 @@ public interface FrameClock extends CoroutineContextElement {
     }
 
     Object withFrameNanos(Function1 onFrame, Continuation continuation);
+
+    /** withFrameNanos under its short name. */
+    default Object x(Object onFrame, Object continuation) {
+        return withFrameNanos((Function1) onFrame, (Continuation) continuation);
+    }
 }

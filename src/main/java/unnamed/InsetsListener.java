@@ -9,7 +9,7 @@ import java.util.List;
  * Mode 0 delegates to ContentHost. Any other mode pads a ScrollContainer by the gap between it and
  * its first child.
  */
-public final class InsetsListener extends InsetsCallbackBase {
+public final class InsetsListener extends i53 {
    public final byte mode;
    public final ViewGroup target;
 
@@ -20,7 +20,7 @@ public final class InsetsListener extends InsetsCallbackBase {
    }
 
    @Override
-   public final SenderConfig onProgress(SenderConfig insets, List runningAnimations) {
+   public final e63 d(e63 insets, List runningAnimations) {
       byte mode = this.mode;
       ViewGroup group = this.target;
       switch(mode) {
@@ -44,7 +44,7 @@ public final class InsetsListener extends InsetsCallbackBase {
             int b = childAt.getBottom();
             int bottom = Math.max(0, me.getHeight() - b);
             if (left != 0 || top != 0 || right != 0 || bottom != 0) {
-               return insets.builder.withInsets(left, top, right, bottom);
+               return insets.inset(left, top, right, bottom);
             }
          }
 
@@ -53,20 +53,20 @@ public final class InsetsListener extends InsetsCallbackBase {
    }
 
    @Override
-   public final Encoder onStart(AnimationInfo animation, Encoder bounds) {
+   public final gn1 e(InsetsAnimation animation, gn1 bounds) {
       byte mode = this.mode;
       ViewGroup group = this.target;
       switch(mode) {
       case 0: {
-         LayoutNode node = ((ContentHost)group).controller.state.node;
-         // A disabled node leaves the bounds as they are.
-         if (!node.options.enabled) {
+         LayoutNode node = ((ContentHost)group).layoutNode;
+         // A detached node leaves the bounds as they are.
+         if (node.owner == null) {
             return bounds;
          }
 
          // Packed long: x in the high 32 bits, y in the low 32 bits. Negative components are
          // clamped to 0.
-         long topLeft = ComposeHelpers.roundPackedFloats(node.layoutOffset(0L));
+         long topLeft = node.layoutOffset(0L);
          int left = (int)(topLeft >> 32);
          if (left < 0) {
             left = 0;
@@ -77,12 +77,12 @@ public final class InsetsListener extends InsetsCallbackBase {
             top = 0;
          }
 
-         long size = StringResources.resourcesOf(node).size();
+         long size = ContentHost.rootOf(node).getSize();
          int height = (int)(size & 0xffffffffL);
-         long origin = node.origin;
-         // origin components converted to floats and packed back into one long
-         long bottomRight = ComposeHelpers.roundPackedFloats(node.layoutOffset((long)Float.floatToRawIntBits((int)(origin >> 32)) << 32
-               | Float.floatToRawIntBits((int)(origin & 0xffffffffL)) & 0xffffffffL));
+         long origin = node.getSize();
+         // origin components packed back into one int offset
+         long bottomRight = node.layoutOffset(IntOffsets.pack((int)(origin >> 32),
+               (int)(origin & 0xffffffffL)));
          int right = (int)(size >> 32) - (int)(bottomRight >> 32);
          if (right < 0) {
             right = 0;
@@ -96,9 +96,9 @@ public final class InsetsListener extends InsetsCallbackBase {
 
          if (left != 0 || top != 0 || right != 0 || bottom != 0) {
             // The same insets shrink both the start and end bounds of the animation.
-            InsetsValue start = InsetsHelpers.inset((InsetsValue) bounds.start, left, top, right, bottom);
-            InsetsValue end = InsetsHelpers.inset((InsetsValue) bounds.end, left, top, right, bottom);
-            bounds = new Encoder(start, end, (byte)23);
+            InsetsValue start = e63.inset((InsetsValue) bounds.lowerBound, left, top, right, bottom);
+            InsetsValue end = e63.inset((InsetsValue) bounds.upperBound, left, top, right, bottom);
+            bounds = new gn1(start, end);
          }
 
          return bounds;
@@ -119,15 +119,15 @@ public final class InsetsListener extends InsetsCallbackBase {
             int bottom = Math.max(0, scrollContainer.getHeight() - b);
             if (left != 0 || top != 0 || right != 0 || bottom != 0) {
                InsetsValue instance = InsetsValue.of(left, top, right, bottom);
-               InsetsValue start = (InsetsValue) bounds.start;
-               InsetsValue end = (InsetsValue) bounds.end;
+               InsetsValue start = (InsetsValue) bounds.lowerBound;
+               InsetsValue end = (InsetsValue) bounds.upperBound;
                int insetLeft = instance.left;
                int insetTop = instance.top;
                int insetRight = instance.right;
                int insetBottom = instance.bottom;
-               InsetsValue newStart = SenderConfig.inset(start, insetLeft, insetTop, insetRight, insetBottom);
-               InsetsValue newEnd = SenderConfig.inset(end, insetLeft, insetTop, insetRight, insetBottom);
-               bounds = new Encoder(newStart, newEnd, (byte)23);
+               InsetsValue newStart = e63.inset(start, insetLeft, insetTop, insetRight, insetBottom);
+               InsetsValue newEnd = e63.inset(end, insetLeft, insetTop, insetRight, insetBottom);
+               bounds = new gn1(newStart, newEnd);
             }
 
             return bounds;

@@ -6,14 +6,14 @@ public class LineHeightCache {
     public var cachedIndex: Int
     public val source: Any
 
-    public constructor(source: yu2) {
+    public constructor(source: TextLayout) {
         this.source = source
         // -1 marks an empty cache, since keys built from a non-negative textIndex are never
         // negative.
         this.cachedIndex = -1
     }
 
-    public constructor(cachedIndex: Int, source: v40) {
+    public constructor(cachedIndex: Int, source: ScrollScope) {
         this.cachedIndex = cachedIndex
         this.source = source
     }
@@ -24,12 +24,12 @@ public class LineHeightCache {
         cacheAllowed: Boolean,
         expectHeight: Boolean,
     ): Float {
-        val layout = source as yu2
+        val layout = source as TextLayout
         val heightOnly =
             if (preferWrapAtNextChar) {
-                val lineIndex = x21.u(layout.f, textIndex, preferWrapAtNextChar)
-                val lineStart = layout.f.getLineStart(lineIndex)
-                val lineEnd = layout.f(lineIndex)
+                val lineIndex = x21.u(layout.layout, textIndex, preferWrapAtNextChar)
+                val lineStart = layout.lineStart(lineIndex)
+                val lineEnd = layout.lineEnd(lineIndex)
                 textIndex == lineStart || textIndex == lineEnd
             } else false
 
@@ -49,9 +49,9 @@ public class LineHeightCache {
         if (cachedIndex == offset) return cachedHeight
 
         return if (expectHeight) {
-            layout.h(textIndex, preferWrapAtNextChar)
+            HorizontalPositionCache(layout).position(textIndex, preferWrapAtNextChar, false, true)
         } else {
-            layout.i(textIndex, preferWrapAtNextChar)
+            HorizontalPositionCache(layout).position(textIndex, preferWrapAtNextChar, false, false)
         }.also {
             // With cacheAllowed false the previous entry stays in place.
             if (cacheAllowed) {
@@ -62,6 +62,6 @@ public class LineHeightCache {
     }
 
     public suspend fun addHeight(value: Float) {
-        cachedHeight += (source as v40).d(value)
+        cachedHeight += (source as ScrollScope).consume(value)
     }
 }

@@ -65,3 +65,7 @@ class ListLoadCoroutine private constructor(
         }
     }
 }
+
+/** The loader of ListLoadCoroutine's form 1; ListLoadCoroutine kind 1 is not used by this app. */
+private fun loadEntries(maxAge: Long, source: MutableState<*>): List<*> =
+    throw IllegalStateException("ListLoadCoroutine kind 1 is not used by this app")

@@ -11,14 +11,14 @@ suspend fun LoadAndStoreCoroutine(
 ) {
     val raw =
         runCatching {
-            withContext(Dispatchers.a, FlagSettingsContinuation(enabled, null, 0))
+            withContext(Dispatchers.a, FlagSettingsContinuation(enabled))
         }
     // The flag ends as the result's enabled value on success, or the inverse of the requested
     // value on failure.
     raw
         .onSuccess { result ->
-            store.accept(result)
-            flag.value = result.enabled
+            store.invoke(result)
+            flag.value = (result as MeProfile).showInWins
         }
         .onFailure { err ->
             flag.value = !enabled
@@ -27,7 +27,7 @@ suspend fun LoadAndStoreCoroutine(
 }
 
 suspend fun LoadAndStoreCoroutine(
-    source: BaseContext,
+    source: MarketPost,
     enabled: Boolean,
     cache: MutableMap<Long, List<Any?>>,
     key: String,

@@ -28,8 +28,8 @@ class LoadItemsByIdSuspend(
         // empty list.
         if (fetched != null) {
             val filtered = ArrayList<Entry>()
-            for (entry in fetched.entries) {
-                if (entry.itemId == itemId) {
+            for (entry in fetched.items) {
+                if (entry.ownerId == itemId) {
                     filtered += entry
                 }
             }

@@ -10,3 +10,9 @@ internal suspend fun loadList(state: MutableState<List<Any?>>) {
 internal suspend fun loadOtherList(state: MutableState<List<Any?>>) {
     state.value = withContext(Dispatchers.IO) { fetchOtherList() }
 }
+
+/** The list loadList fetches; nothing calls loadList, so it is not used by this app. */
+private fun fetchList(): List<Any?> = throw IllegalStateException("loadList is not used by this app")
+
+/** The list loadOtherList fetches; nothing calls loadOtherList, so it is not used by this app. */
+private fun fetchOtherList(): List<Any?> = throw IllegalStateException("loadOtherList is not used by this app")

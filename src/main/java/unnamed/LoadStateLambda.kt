@@ -86,7 +86,7 @@ class LoadStateLambda : dq2, sr0 {
                     // A 404 counts as an empty profile: state becomes ProfileInfo.EMPTY and the
                     // error is cleared. Any other error clears state and stores the described
                     // message.
-                    if (sex != null && sex.statusCode == 404) {
+                    if (sex != null && sex.status == 404) {
                         state.setValue(ProfileInfo.EMPTY)
                         shouldClear = false
                     }

@@ -39,6 +39,11 @@ public final class Logger {
         Log.w(TAG, "Unexpected branch reached");
     }
 
+    /** Logs an argument the caller turns away; the caller answers without acting on it. */
+    public static void rejectArgument(String message) {
+        Log.w(TAG, message);
+    }
+
     /** A failed {@code require}: throws IllegalArgumentException with the message. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

@@ -2,6 +2,14 @@ package unnamed;
 
 /** Makes a new UI node for the composer's {@code createNode}. */
 public interface NodeFactory extends y50 {
+    /**
+     * Suspends for a duration made by {@link ProfileConstants#durationOfMillis}, in the compiled
+     * form: returns the suspension marker, or Unit when the time is 0 or less.
+     */
+    static Object delay(long durationMillis, kotlin.coroutines.Continuation continuation) {
+        return CoroutineBuilders.delay(durationMillis, continuation);
+    }
+
     /** Makes the path measure of a vector path node ({@link PathTrimmer}'s lazy {@code pathMeasure}). */
     ClickCallback pathMeasureFactory = PlatformPathMeasure::new;
 

@@ -215,4 +215,9 @@ public final class Objects2 {
             MutableState lastAmount, int side) {
         throw new IllegalStateException("OrderSummaryContent is not used by this app");
     }
+
+    /** The owner (the host view) of the layout node that {@code node} is attached to; see {@link NodeOwners#requireOwner}. */
+    public static Owner requireComposeView(NodeBase node) {
+        return NodeOwners.requireOwner(node);
+    }
 }

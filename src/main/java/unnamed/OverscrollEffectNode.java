@@ -15,17 +15,17 @@ public final class OverscrollEffectNode extends hc0 implements fi0 {
     public final Modifier2 overscrollState;
     public final EdgeEffects edgeEffects;
     /**
-     * Holds an EdgeEffectConfig in mode 0 and a lazily made RenderNode in mode 1. The uses never
+     * Holds the PaddingValue config in mode 0 and a lazily made RenderNode in mode 1. The uses never
      * mix because edgeMode is final.
      */
     public Object renderNode;
     public final byte edgeMode;
 
     public OverscrollEffectNode(
-            ModifierOwner owner,
+            NodeBase owner,
             Modifier2 overscrollState,
             EdgeEffects edgeEffects,
-            EdgeEffectConfig config
+            PaddingValue config
     ) {
         this.edgeMode = 0;
         this.overscrollState = overscrollState;
@@ -35,7 +35,7 @@ public final class OverscrollEffectNode extends hc0 implements fi0 {
     }
 
     public OverscrollEffectNode(
-            ModifierOwner owner,
+            NodeBase owner,
             Modifier2 overscrollState,
             EdgeEffects edgeEffects
     ) {
@@ -86,7 +86,7 @@ public final class OverscrollEffectNode extends hc0 implements fi0 {
         EdgeEffects edgeEffects = this.edgeEffects;
         switch (mode) {
             case 0: {
-                EdgeEffectConfig config = (EdgeEffectConfig) this.renderNode;
+                PaddingValue config = (PaddingValue) this.renderNode;
                 RenderLayerFactory renderLayerFactory = scope.P;
                 overscrollState.onSize(renderLayerFactory.getSize());
                 // The size goes to the state before the empty check. With an empty size, only
@@ -108,7 +108,7 @@ public final class OverscrollEffectNode extends hc0 implements fi0 {
                         // Shifting by minus the height moves it to the bottom-left corner. For
                         // example, height 400 gives x = -400.
                         float x = -Float.intBitsToFloat(rawIntBits);
-                        float y = scope.z(config.startInset(scope.getLayoutDirection()));
+                        float y = scope.z(config.calculateLeftPadding(scope.getLayoutDirection()));
 
                         // Masking the low half keeps a negative y from sign-extending over x.
                         // floatToRawIntBits of a negative float is a negative int, which would
@@ -121,7 +121,7 @@ public final class OverscrollEffectNode extends hc0 implements fi0 {
                     }
                     if (EdgeEffects.isActive(edgeEffects.topEffect)) {
                         EdgeEffect topEdgeEffect = edgeEffects.createTopEffect();
-                        float y = scope.z(config.topInset);
+                        float y = scope.z(config.top);
 
                         boolean drawn = drawTranslatedEdge(0.0F,
                                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 4294967295L,
@@ -136,7 +136,7 @@ public final class OverscrollEffectNode extends hc0 implements fi0 {
                         int roundedWidth = NumberUtils.roundToInt(Float.intBitsToFloat(widthInt));
                         // The width is rounded before use. For example, width 300.2 and end inset
                         // 8 px give y = 8 - 300 = -292.
-                        float y = scope.z(config.endInset(scope.getLayoutDirection())) + -(float) roundedWidth;
+                        float y = scope.z(config.calculateRightPadding(scope.getLayoutDirection())) + -(float) roundedWidth;
 
                         boolean drawn = drawTranslatedEdge(90.0F,
                                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 4294967295L,
@@ -145,7 +145,7 @@ public final class OverscrollEffectNode extends hc0 implements fi0 {
                     }
                     if (EdgeEffects.isActive(edgeEffects.bottomEffect)) {
                         EdgeEffect bottomEdgeEffect = edgeEffects.createBottomEffect();
-                        float bottomPx = scope.z(config.bottomInset);
+                        float bottomPx = scope.z(config.bottom);
 
                         // Negated width from the high 32 bits.
                         int widthInt = (int) (renderLayerFactory.getSize() >> 32);
@@ -259,7 +259,7 @@ public final class OverscrollEffectNode extends hc0 implements fi0 {
                         EdgeEffect leftPullEffect = edgeEffects.leftPullEffect;
                         if (leftPullEffect == null) {
                             // Created lazily and stored, so later frames reuse the same instance.
-                            leftPullEffect = edgeEffects.createEdgeEffect(ss1.Horizontal);
+                            leftPullEffect = edgeEffects.createEdgeEffect(Orientation.Horizontal);
                             edgeEffects.leftPullEffect = leftPullEffect;
                         }
                         drawRotatedEdge(90.0F, leftPullEffect, recordingCanvas);
@@ -280,7 +280,7 @@ public final class OverscrollEffectNode extends hc0 implements fi0 {
                             float y = Float.intBitsToFloat(lower);
                             EdgeEffect leftPullEffect = edgeEffects.leftPullEffect;
                             if (leftPullEffect == null) {
-                                leftPullEffect = edgeEffects.createEdgeEffect(ss1.Horizontal);
+                                leftPullEffect = edgeEffects.createEdgeEffect(Orientation.Horizontal);
                                 edgeEffects.leftPullEffect = leftPullEffect;
                             }
 
@@ -307,7 +307,7 @@ public final class OverscrollEffectNode extends hc0 implements fi0 {
                     if (EdgeEffects.hasPull(edgeEffects.topPullEffect)) {
                         EdgeEffect topPullEffect = edgeEffects.topPullEffect;
                         if (topPullEffect == null) {
-                            topPullEffect = edgeEffects.createEdgeEffect(ss1.Vertical);
+                            topPullEffect = edgeEffects.createEdgeEffect(Orientation.Vertical);
                             edgeEffects.topPullEffect = topPullEffect;
                         }
                         drawRotatedEdge(180.0F, topPullEffect, recordingCanvas);
@@ -330,7 +330,7 @@ public final class OverscrollEffectNode extends hc0 implements fi0 {
                             float x = Float.intBitsToFloat(upper);
                             EdgeEffect topPullEffect = edgeEffects.topPullEffect;
                             if (topPullEffect == null) {
-                                topPullEffect = edgeEffects.createEdgeEffect(ss1.Vertical);
+                                topPullEffect = edgeEffects.createEdgeEffect(Orientation.Vertical);
                                 edgeEffects.topPullEffect = topPullEffect;
                             }
 
@@ -350,7 +350,7 @@ public final class OverscrollEffectNode extends hc0 implements fi0 {
                     if (EdgeEffects.hasPull(edgeEffects.rightPullEffect)) {
                         EdgeEffect rightPullEffect = edgeEffects.rightPullEffect;
                         if (rightPullEffect == null) {
-                            rightPullEffect = edgeEffects.createEdgeEffect(ss1.Horizontal);
+                            rightPullEffect = edgeEffects.createEdgeEffect(Orientation.Horizontal);
                             edgeEffects.rightPullEffect = rightPullEffect;
                         }
                         drawRotatedEdge(270.0F, rightPullEffect, recordingCanvas);
@@ -370,7 +370,7 @@ public final class OverscrollEffectNode extends hc0 implements fi0 {
                             float y = Float.intBitsToFloat(lower);
                             EdgeEffect rightPullEffect = edgeEffects.rightPullEffect;
                             if (rightPullEffect == null) {
-                                rightPullEffect = edgeEffects.createEdgeEffect(ss1.Horizontal);
+                                rightPullEffect = edgeEffects.createEdgeEffect(Orientation.Horizontal);
                                 edgeEffects.rightPullEffect = rightPullEffect;
                             }
 
@@ -390,7 +390,7 @@ public final class OverscrollEffectNode extends hc0 implements fi0 {
                     if (EdgeEffects.hasPull(edgeEffects.bottomPullEffect)) {
                         EdgeEffect bottomPullEffect = edgeEffects.bottomPullEffect;
                         if (bottomPullEffect == null) {
-                            bottomPullEffect = edgeEffects.createEdgeEffect(ss1.Vertical);
+                            bottomPullEffect = edgeEffects.createEdgeEffect(Orientation.Vertical);
                             edgeEffects.bottomPullEffect = bottomPullEffect;
                         }
                         drawRotatedEdge(0.0F, bottomPullEffect, recordingCanvas);
@@ -406,7 +406,7 @@ public final class OverscrollEffectNode extends hc0 implements fi0 {
                             float x = Float.intBitsToFloat(upper);
                             EdgeEffect bottomPullEffect = edgeEffects.bottomPullEffect;
                             if (bottomPullEffect == null) {
-                                bottomPullEffect = edgeEffects.createEdgeEffect(ss1.Vertical);
+                                bottomPullEffect = edgeEffects.createEdgeEffect(Orientation.Vertical);
                                 edgeEffects.bottomPullEffect = bottomPullEffect;
                             }
 
@@ -440,14 +440,14 @@ public final class OverscrollEffectNode extends hc0 implements fi0 {
                     if (verticalEdges) {
                         offsetY = 0.0F;
                     }
-                    t61 layoutDirection = scope.getLayoutDirection();
+                    LayoutDirection layoutDirection = scope.getLayoutDirection();
                     CanvasWrapper canvasWrapper = new CanvasWrapper();
                     canvasWrapper.canvas = recordingCanvas;
                     // The old draw context is saved, then redirected to the recording canvas so
                     // scope.a() draws into the node.
                     long drawContextSize = renderLayerFactory.getSize();
                     bd0 oldDensity = renderLayerFactory.drawContext.getDensity();
-                    t61 oldLayoutDirection = renderLayerFactory.drawContext.getLayoutDirection();
+                    LayoutDirection oldLayoutDirection = renderLayerFactory.drawContext.getLayoutDirection();
                     Canvas3 oldCanvas = renderLayerFactory.drawContext.getCanvas();
                     long oldDrawContextSize = renderLayerFactory.drawContext.getSize();
                     ScopeDrawContext drawContext = renderLayerFactory.drawContext;

@@ -259,3 +259,8 @@ class PageFetchCoroutine {
         }
     }
 }
+
+/** Applies the loaded groups to the callback and index states; PageFetchCoroutine kind 0 is not used by this app. */
+private fun applyGroups(callback: StateCallback, first: IndexState, second: IndexState, groups: Array<OptionGroup>) {
+    throw IllegalStateException("PageFetchCoroutine kind 0 is not used by this app")
+}

@@ -35,6 +35,11 @@ public final class ParcelableFloatState extends StateObjectBase implements Parce
         return Arrangement.SpaceAround;
     }
 
+    /** The value ({@link #getFloatValue}) under the name {@link RenderTask} reads. */
+    public final float value() {
+        return getFloatValue();
+    }
+
     public final float getFloatValue() {
         FloatStateRecord r = (FloatStateRecord) SnapshotKt.readable(this.state, this);
         return r.value;

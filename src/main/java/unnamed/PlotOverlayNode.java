@@ -6,7 +6,7 @@ import java.util.List;
  * Publishes the edit field's values and actions into a Canvas2 config. Set-text, insert-text, cut
  * and paste appear only when showLabels is true.
  */
-public final class PlotOverlayNode extends BaseNode implements PropertyNode {
+public final class PlotOverlayNode extends NodeBase implements PropertyNode {
     public DisplayedText pageState;
     public EditValue sourceRange;
     public EditState editState;
@@ -28,7 +28,7 @@ public final class PlotOverlayNode extends BaseNode implements PropertyNode {
         if (session != null) {
             // With an active session, the clear comes before the insert so the new text does not
             // follow the old. The session and the listener receive the same processed value.
-            List commands = BaselineProfileUtils.listOfItems(new EditCommand[]{new ClearCommand(), new InsertCommand(1, text)});
+            List commands = BaselineProfileUtils.listOfItems(new EditCommand[]{new ClearCommand(), new CommitTextCommand(1, text)});
             EditValue value = state.processor.apply(commands);
             session.update(null, value);
             listener.accept(value);
@@ -37,7 +37,7 @@ public final class PlotOverlayNode extends BaseNode implements PropertyNode {
         int length;
         // Without a session, the listener gets the text with the cursor collapsed at its end:
         // "abc" gives rangeOf(3, 3).
-        listener.accept(new EditValue(4, LayoutUtils.rangeOf(length = text.length(), length), text));
+        listener.accept(new EditValue(4, TextConstants.pack(length = text.length(), length), text));
     }
 
     @Override

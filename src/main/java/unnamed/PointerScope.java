@@ -65,6 +65,11 @@ public final class PointerScope implements Density {
         public PointerTimeout() {
             super("Timed out waiting for a pointer event");
         }
+
+        /** The cancellation for a wait that ran {@code timeMillis} without an event. */
+        public PointerTimeout(long timeMillis) {
+            super("Timed out waiting for " + timeMillis + " ms");
+        }
     }
 
     /**
@@ -124,6 +129,48 @@ public final class PointerScope implements Density {
             handler.postDelayed(timeout, Math.max(0L, timeMillis));
         }
         return suspended;
+    }
+
+    /**
+     * The handlers waiting for the next event, as one continuation, or null when none waits:
+     * resuming it with a failure ends every waiter with that failure; a value is handed to them
+     * like an event.
+     */
+    public kotlin.coroutines.Continuation<Object> getListener() {
+        boolean waiting = false;
+        for (ArrayList<kotlin.coroutines.Continuation<Object>> list : waiters) {
+            waiting |= !list.isEmpty();
+        }
+        if (!waiting) {
+            return null;
+        }
+        return new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                try {
+                    kotlin.ResultKt.throwOnFailure(result);
+                } catch (Throwable failure) {
+                    for (ArrayList<kotlin.coroutines.Continuation<Object>> list : waiters) {
+                        ArrayList<kotlin.coroutines.Continuation<Object>> failed = new ArrayList<>(list);
+                        list.clear();
+                        for (kotlin.coroutines.Continuation<Object> waiter : failed) {
+                            waiter.resumeWith(result);
+                        }
+                    }
+                    return;
+                }
+                if (result instanceof PointerEvent) {
+                    for (PointerPass pass : PointerPass.values()) {
+                        offer((PointerEvent) result, pass);
+                    }
+                }
+            }
+        };
     }
 
     private void failAll(CancellationException reason) {

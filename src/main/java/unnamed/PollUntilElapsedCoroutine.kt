@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.Holder as PollOwner
+import unnamed.ToggleState as StopFlag
+import unnamed.LongBox as TimeHolder
+import unnamed.PointerScope as CoroutineScope2
+import unnamed.PointerPass as PointerEventPass
 
 /**
  * The coroutine keeps its own copy of every captured value, so several polls can run side by side
@@ -54,7 +59,7 @@ class PollUntilElapsedCoroutine(
                 0 -> {
                     ResultKt.throwOnFailure(result2)
                     label = 1
-                    result2 = currentScope.switchTo(PointerEventPass.Main, this)
+                    result2 = currentScope.awaitEvent(PointerEventPass.Main, this)
                     if (result2 === coroutineSingletons) {
                         return coroutineSingletons
                     }
@@ -70,16 +75,16 @@ class PollUntilElapsedCoroutine(
                 }
             }
             // An empty event list ends the wait without touching mark, done or lastTime.
-            val change = (result2 as ItemsHolder).items.firstOrNull()
+            val change = (result2 as PointerEvent).changes.firstOrNull()
             if (change == null) {
                 return Unit
             }
             val position = change.position
             if (!change.pressed) {
-                owner.mark = TimeMark(position)
+                owner.value = position
                 return Unit
-            } else if (TimeMark.toSeconds(
-                    TimeMark.difference(
+            } else if (OffsetMath.distance(
+                    OffsetMath.minus(
                         position,
                         startTime
                     )
@@ -87,14 +92,14 @@ class PollUntilElapsedCoroutine(
             ) {
                 // done and lastTime are set together, and only on this branch; a release sets only
                 // mark.
-                state.done = true
+                state.value = true
                 lastTime.value = position
                 return Unit
             }
             // The label stays 1, so the resumed call re-enters the branch that only rechecks the
             // result.
             label = 1
-            result2 = currentScope.switchTo(PointerEventPass.Main, this)
+            result2 = currentScope.awaitEvent(PointerEventPass.Main, this)
             if (result2 === coroutineSingletons) {
                 return coroutineSingletons
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import java.util.concurrent.CancellationException
+import unnamed.ChatSession as ChatId
 
 internal class PollingCoroutine(
     private val sessionName: String?,
@@ -13,8 +14,8 @@ internal class PollingCoroutine(
     private val status: MutableState<TicketStatus>,
     private val stopped: MutableState<Boolean>,
     private val source: ApiService,
-    private val selected: MutableState<ChatId?>,
-    private val progress: MutableState<Boolean>,
+    private val selected: MutableState<String>,
+    private val progress: MutableState<Int?>,
     private val counter: Counter,
     private val info: MutableState<ChatId?>,
     private val message: MutableState<String>,
@@ -24,8 +25,8 @@ internal class PollingCoroutine(
         val name = sessionName ?: return
         if (paused.value) return
 
-        val baseline = settings?.ticket?.id ?: 0
-        val maxNumber = items.value.maxOfOrNull { it.number } ?: 0
+        val baseline = settings?.ticket?.sequence ?: 0
+        val maxNumber = items.value.maxOfOrNull { it.seq } ?: 0
         val currentStatus = status.value
         // lineCount only grows: baseline ticket id 40 and highest message number 37 raise 12 to
         // 40, but never lower 55.
@@ -55,7 +56,7 @@ internal class PollingCoroutine(
                 if (stopped.value) session.state = TicketStatus.Ended
                 session.update(apiResponse, System.currentTimeMillis() - lastUpdateTime)
 
-                items.value = items.value + apiResponse.messages
+                items.value = items.value + (apiResponse.items as List<TicketMessage>)
 
                 var nextStatus = status.value
                 // Once Ended locally, no server status can reopen the ticket; a None status keeps
@@ -65,19 +66,19 @@ internal class PollingCoroutine(
                     if (inbound != TicketStatus.None) nextStatus = inbound
                 }
                 status.value = nextStatus
-                selected.value = apiResponse.selected
-                progress.value = apiResponse.extra
+                (apiResponse.items.lastOrNull() as TicketMessage?)?.let { selected.value = it.id }
+                progress.value = apiResponse.queuePosition
 
-                apiResponse.progress?.let { counter.set(it.toInt()) }
+                apiResponse.waitEstimateSec?.let { counter.setCount(it.toInt()) }
 
-                apiResponse.info?.let { inbound ->
+                apiResponse.ticketStatus?.let { inbound ->
                     val ai = info.value
                     if (ai != null && ai.ticket.status != inbound.toInt()) {
-                        info.value = ai.copy(ticket = ai.ticket.copy(status = inbound.toInt()))
+                        info.value = ChatId.withTicket(ai, TicketDetail.copy(ai.ticket, inbound.toInt(), null, null, 0, 0, 1824))
                     }
                 }
 
-                if (apiResponse.message.isNotEmpty()) message.value = apiResponse.message
+                if (apiResponse.agentName.isNotEmpty()) message.value = apiResponse.agentName
 
                 // This ends the loop on the next check, even though state may not yet be Ended.
                 if (status.value == TicketStatus.Ended) stopped.value = true

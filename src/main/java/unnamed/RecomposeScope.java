@@ -19,6 +19,15 @@ public final class RecomposeScope extends RecomposeScopeImpl {
     /** Set while a pass runs a scope that was invalidated: its composable may not skip. */
     boolean requiresRecompose;
     public SlotTable.Group group;
+    /**
+     * The library's read tracking, read only by {@link RenderTask} kind 0 (which nothing
+     * constructs): the token of the current pass, the reads with the token of the pass that read
+     * them, and the derived states' dependencies. This runtime tracks reads in {@link #reads} and
+     * never sets these.
+     */
+    public int currentToken;
+    public SlotMap trackedInstances;
+    public ObjectMap extra;
     private Function2 restartBlock;
     private boolean invalid;
     private boolean released;

@@ -20,7 +20,7 @@ internal suspend fun redeemReferralFirst(
             if (e !is CancellationException) {
                 // The server rejects a second rating with this code; that still counts as done
                 if ((e as? ApiException)?.code == "RATING_EXISTS") res.value = ratingExistsMsg
-                else err.value = errorMessage(errPrefix, e)
+                else err.value = ErrorMessages.format(errPrefix, e)
             }
         }
     // Runs on success, failure and cancellation alike, because runCatching has already swallowed
@@ -48,7 +48,7 @@ internal suspend fun redeemReferralSecond(
             tick.value++
         }
         .onFailure { e ->
-            if (e !is CancellationException) err.value = errorMessage(errPrefix, e)
+            if (e !is CancellationException) err.value = ErrorMessages.format(errPrefix, e)
         }
     busy.value = false
 }
@@ -56,7 +56,7 @@ internal suspend fun redeemReferralSecond(
 internal suspend fun redeemReferralThird(
     applyReferral: MutableState<Boolean>, firstInput: MutableState<String>,
     secondInput: MutableState<String>, refCode: MutableState<String>,
-    store: ChartPreferences, onDone: (OwnerProfile) -> Unit,
+    store: ChartPreferences, onDone: (MeProfile) -> Unit,
     pendingReferral: MutableState<Any?>, errPrefix: String,
     err: MutableState<String?>, busy: MutableState<Boolean>,
 ) {
@@ -77,7 +77,17 @@ internal suspend fun redeemReferralThird(
             onDone(p)
         }
         .onFailure { e ->
-            if (e !is CancellationException) err.value = errorMessage(errPrefix, e)
+            if (e !is CancellationException) err.value = ErrorMessages.format(errPrefix, e)
         }
     busy.value = false
 }
+
+/**
+ * Signs up (when [applyReferral] is set, with the referral code) or logs in with the email and
+ * password states, then loads the profile: TradingApiCoroutine's kind 2, as the sign-in form runs
+ * it, on the caller's thread.
+ */
+private fun loadProfile(
+    applyReferral: MutableState<Boolean>, email: MutableState<String>,
+    password: MutableState<String>, refCode: MutableState<String>,
+): MeProfile = TradingApiCoroutine(applyReferral, email, password, refCode, null, 2).o(kotlin.Unit) as MeProfile

@@ -26,8 +26,9 @@ public final class RemoveOrCacheAction implements ClickCallback {
       if (map.containsKey(id)) {
          map.remove(Long.valueOf(pending.id));
       } else {
-         LoadAndStoreCoroutine task = new LoadAndStoreCoroutine(pending, this.forceRemove, map, this.key,
-               this.cacheState, null);
+         kotlin.jvm.functions.Function2 task = (scope, continuation) -> LoadAndStoreCoroutineKt.LoadAndStoreCoroutine(
+               pending, this.forceRemove, map, this.key, (MutableState) this.cacheState,
+               (kotlin.coroutines.Continuation) continuation);
          CoroutineRunner.launch(this.scope, null, task, 3);
       }
 

@@ -14,7 +14,7 @@ public final class RenderTask implements ActionFunction {
     /**
      * This constructor always builds kind 2, with the cursor stored as index.
      */
-    public RenderTask(LayoutHolder renderBuffer, PlacementScope subcompositionContext, int cursor) {
+    public RenderTask(LayoutHolder renderBuffer, PlaceableItem subcompositionContext, int cursor) {
         kind        = 2;
         receiver    = renderBuffer;
         arguments   = subcompositionContext;
@@ -39,11 +39,11 @@ public final class RenderTask implements ActionFunction {
             case 0: {
                 RecomposeScope scope = (RecomposeScope) target;
                 SlotMap slots = (SlotMap) payload;
-                ApplierNode node = (ApplierNode) input;
+                CompositionOwner node = (CompositionOwner) input;
                 // Does nothing if the scope has moved to another token, or tracks a different slot
                 // set, since this task was made.
                 if (scope.currentToken != token || !Objects2.isEqual(slots, scope.trackedInstances)) return result;
-                if (!(node instanceof LayoutNode)) return result;
+                if (!(node instanceof Composition)) return result;
 
                 long[] meta = slots.metadata;
                 int last = meta.length - 2;
@@ -68,12 +68,12 @@ public final class RenderTask implements ActionFunction {
                                     // scope.extra.
                                     boolean stale = slots.values[slotIdx] != token;
                                     if (stale) {
-                                        LayoutNode layoutNode = (LayoutNode) node;
+                                        Composition layoutNode = (Composition) node;
                                         ObjectMap table = layoutNode.map;
                                         UiHelpers.removeMapping(table, value, scope);
                                         if (value instanceof ScopeKey) {
                                             ScopeKey snap = (ScopeKey) value;
-                                            if (!table.contains(snap)) UiHelpers.removeValue(layoutNode.observers, snap);
+                                            if (!table.contains(snap)) UiHelpers.clearIfNotEmpty(layoutNode.observers, snap);
                                             ObjectMap links = scope.extra;
                                             if (links != null) links.remove(value);
                                         }
@@ -92,9 +92,9 @@ public final class RenderTask implements ActionFunction {
             }
             case 1: {
                 LayoutContext ctx = (LayoutContext) target;
-                PlacementScope scope = (PlacementScope) payload;
+                PlaceableItem scope = (PlaceableItem) payload;
                 Painter painter = (Painter) input;
-                int scrollX = ctx.state.position.value();
+                int scrollX = ctx.state.getValue();
                 if (scrollX < 0) scrollX = 0;
                 // Scroll is clamped to [0, index] and negated. For example, scroll 300 with index
                 // 200 shifts content by -200. When reverse is set, the shift moves to the y axis.
@@ -109,14 +109,14 @@ public final class RenderTask implements ActionFunction {
             }
             default: {
                 LayoutHolder holder = (LayoutHolder) target;
-                PlacementScope scope = (PlacementScope) payload;
+                PlaceableItem scope = (PlaceableItem) payload;
                 Painter painter = (Painter) input;
                 int axis = holder.mode;
                 DividerWeight arrangement = holder.weight;
                 TransformedText data = holder.text;
-                RequestState requestState = (RequestState) holder.state.current();
-                AndroidRect rect = Spacer.layoutText(painter, axis, data, requestState != null ? requestState.result : null, false, scope.alignment);
-                arrangement.place(Orientation.Vertical, rect, token, scope.offset);
+                RequestState requestState = (RequestState) holder.state.invoke();
+                AndroidRect rect = Spacer.layoutText(painter, axis, data, requestState != null ? requestState.result : null, false, scope.width);
+                arrangement.place(Orientation.Vertical, rect, token, scope.height);
                 // Text is laid out against the current request result, then moved up by the
                 // rounded scroll position.
                 Painter.placeAtRtl(painter, scope, 0, Math.round(-arrangement.position.value()));

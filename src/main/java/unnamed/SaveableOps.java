@@ -59,8 +59,21 @@ public final class SaveableOps {
         return entry.value;
     }
 
+    /**
+     * SideEffect of {@code ComposeHelpers.loadCachedValue}: after the composition is applied, the
+     * holder takes the saver, registry, key, value and inputs of that pass.
+     */
+    static cr0 updateEffect(SavedValue holder, ValueTransformer saver, SaveableRegistry registry, String key, Object value, Object[] inputs) {
+        return () -> {
+            holder.value = value;
+            holder.inputs = inputs;
+            holder.update(saver, registry, key);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     /** The remembered value and its registration; registered while it is remembered. */
-    private static final class SavedValue implements RememberedValue {
+    static final class SavedValue implements RememberedValue {
         ValueTransformer saver;
         SaveableRegistry registry;
         String key;

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ScrollOffsetCalculator {
     public static ScrollOffsetCalculator cached;
-    public final TextProvider provider;
+    public final LayoutDirection provider;
     public final TextStyle3 scope;
-    public final TextCache cache;
-    public final ScrollSettings settings;
+    public final Density cache;
+    public final FontFamilyResolver settings;
     public final TextStyle3 measurer;
 
     /**
@@ -19,13 +19,13 @@ public final class ScrollOffsetCalculator {
     public float baseSize;
     public float scaleStep;
 
-    public ScrollOffsetCalculator(TextProvider provider, TextStyle3 scope,
-                                  TextCache cache, ScrollSettings settings) {
+    public ScrollOffsetCalculator(LayoutDirection provider, TextStyle3 scope,
+                                  Density cache, FontFamilyResolver settings) {
         this.provider = provider;
         this.scope = scope;
         this.cache = cache;
         this.settings = settings;
-        this.measurer = RadioButtonRow.measure(scope, provider);
+        this.measurer = RadioButtonRow.resolveStyle(scope, provider);
         this.baseSize = Float.NaN;
         this.scaleStep = Float.NaN;
     }
@@ -33,11 +33,11 @@ public final class ScrollOffsetCalculator {
     public final long offsetFor(int item, long space) {
         if (Float.isNaN(baseSize) || Float.isNaN(scaleStep)) {
             // Measure both sample texts once and keep the base size and the step between them.
-            long unbounded = ConstraintFactory.withDefaults(0, 0, 15);
+            long unbounded = Constraints.createConstraints(0, 0, 15);
             // The two measurements differ only in sample text and in the argument 1 versus 2.
             // Their width difference becomes scaleStep, which may be negative.
             float base = UiHelpers.createTextSpan(TextLabels.first, measurer, unbounded, cache, settings, 1, 0x60).getWidth();
-            float next = UiHelpers.createTextSpan(TextLabels.second, measurer, ConstraintFactory.withDefaults(0, 0, 15), cache, settings, 2, 0x60).getWidth();
+            float next = UiHelpers.createTextSpan(TextLabels.second, measurer, Constraints.createConstraints(0, 0, 15), cache, settings, 2, 0x60).getWidth();
             baseSize = base;
             scaleStep = next - base;
         }
@@ -53,6 +53,6 @@ public final class ScrollOffsetCalculator {
             int capped = scaled < 0 ? 0 : scaled;
             width = capped > Constraints.maxHeight(space) ? Constraints.maxHeight(space) : capped;
         }
-        return ConstraintFactory.pack(Constraints.minWidth(space), Constraints.minHeight(space), width, Constraints.maxHeight(space));
+        return Constraints.create(Constraints.minWidth(space), Constraints.minHeight(space), width, Constraints.maxHeight(space));
     }
 }

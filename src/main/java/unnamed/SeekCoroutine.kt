@@ -82,7 +82,7 @@ class SeekCoroutine : dq2, sr0 {
                     r11.V(result)
                     val scope = payload as e90?
                     val onStart = (target as rh0).r0
-                    val offset = bq1(source)
+                    val offset = PackedVector2(source)
                     // Set before the handler call so that a later entry into o takes the first
                     // branch and does not start the handler again.
                     started = true
@@ -106,10 +106,9 @@ class SeekCoroutine : dq2, sr0 {
                     val high = x.toRawBits().toLong()
                     val packed = (y.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
                     val orientation = node.p0
-                    val config = ph0.a
-                    // A Vertical orientation passes packed to a33.c, and any other orientation
-                    // passes it to a33.b. The chosen result is what onStop receives.
-                    val speed = if (orientation == ss1.Vertical) a33.c(packed) else a33.b(packed)
+                    // A Vertical orientation passes the y of packed, and any other orientation
+                    // passes its x. The chosen result is what onStop receives.
+                    val speed = if (orientation == Orientation.Vertical) PackedVector2.getY(packed) else PackedVector2.getX(packed)
                     started = true
                     if (onStop.c(scope, speed, this) === suspended) {
                         unit = suspended

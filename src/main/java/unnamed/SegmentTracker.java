@@ -9,6 +9,15 @@ public final class SegmentTracker {
    public boolean isComplete;
    public long delayMillis;
 
+   /** The failed polls in a row, under the name the chat poll counts them by: {@link #update} resets it. */
+   public final int getCounter() {
+      return this.lineIndex;
+   }
+
+   public final void setCounter(int counter) {
+      this.lineIndex = counter;
+   }
+
    public final void update(SegmentState segment, long maxWaitMs) {
       segment.getClass();
       int current = this.lineCount;

@@ -23,6 +23,22 @@ public final class SelectableInfo {
         this.textLayout = textLayout;
     }
 
+    /** Whether the raw start handle stands after the end handle, before it, or on it. */
+    public CrossStatus rawCrossStatus() {
+        if (rawStartHandleOffset < rawEndHandleOffset) {
+            return CrossStatus.NOT_CROSSED;
+        }
+        if (rawStartHandleOffset > rawEndHandleOffset) {
+            return CrossStatus.CROSSED;
+        }
+        return CrossStatus.COLLAPSED;
+    }
+
+    /** The selection anchor at {@code offset} in this text, with the text direction there. */
+    public SelectionHandles.AnchorInfo anchorForOffset(int offset) {
+        return new TextLayoutNode(selectableId, textLayout).spanAt(offset);
+    }
+
     /** True when {@code other} is another selectable or puts a handle on another offset. */
     public boolean shouldRecomputeSelection(SelectableInfo other) {
         return selectableId != other.selectableId

@@ -7,7 +7,7 @@ package unnamed
  */
 class SeriesUpdateLambda(
     @JvmField val geometryState: MutableValue,
-    @JvmField val store: DrawingStore,
+    @JvmField val store: ChartPreferences,
     @JvmField val seriesIndex: Int,
     @JvmField val activeTool: MutableValue,
     @JvmField val lockedState: MutableValue,
@@ -16,32 +16,32 @@ class SeriesUpdateLambda(
     @JvmField val snapState: MutableValue,
     @JvmField val idFactory: Function0Callable,
     @JvmField val pendingDrawing: MutableValue,
-    @JvmField val history: HistoryStack,
+    @JvmField val history: ListEditor,
     @JvmField val textEdit: MutableValue,
     @JvmField val scrollOffset: MutableValue,
-    completion: CoroutineContinuation?
-) : RestrictedSuspendBlock(2, completion), Function2Callable {
+    completion: kotlin.coroutines.Continuation<*>?
+) : RestrictedSuspendLambda(2, completion), Function2 {
 
     @JvmField
-    var geometry: ChartGeometry? = null
+    var geometry: ChartHitTester? = null
 
     @JvmField
-    var releaseRef: ObjectBox? = null
+    var releaseRef: Holder? = null
 
     @JvmField
-    var dragRef: BooleanBox? = null
+    var dragRef: ToggleState? = null
 
     @JvmField
     var lastPositionRef: LongBox? = null
 
     @JvmField
-    var hit: DrawingHit? = null
+    var hit: HitResult? = null
 
     @JvmField
-    var hitDrawing: Drawing? = null
+    var hitDrawing: ChartDrawing? = null
 
     @JvmField
-    var startPoint: ChartPoint? = null
+    var startPoint: Anchor? = null
 
     @JvmField
     var width: Float = 0f
@@ -69,10 +69,10 @@ class SeriesUpdateLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call runs a fresh copy starting at state 0, with the pointer scope as its receiver.
-        return (create(p2 as CoroutineContinuation, p1) as SeriesUpdateLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(ForeignContinuation.of(p2 as kotlin.coroutines.Continuation<*>), p1) as SeriesUpdateLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val copy = SeriesUpdateLambda(
             geometryState, store, seriesIndex, activeTool, lockedState, drawings, selectedId, snapState,
             idFactory, pendingDrawing, history, textEdit, scrollOffset, completion
@@ -91,13 +91,13 @@ class SeriesUpdateLambda(
         val pass = PointerPass.Main
         val done = UnitValue.INSTANCE
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        var geo: ChartGeometry? = null
-        var releaseBox: ObjectBox? = null
-        var dragBox: BooleanBox? = null
+        var geo: ChartHitTester? = null
+        var releaseBox: Holder? = null
+        var dragBox: ToggleState? = null
         var lastBox: LongBox? = null
-        var activeHit: DrawingHit? = null
-        var activeDrawing: Drawing? = null
-        var anchor: ChartPoint? = null
+        var activeHit: HitResult? = null
+        var activeDrawing: ChartDrawing? = null
+        var anchor: Anchor? = null
         var areaWidth = 0f
         var areaHeight = 0f
         var slop = 0f
@@ -169,14 +169,14 @@ class SeriesUpdateLambda(
                 phase = 5
             }
             else -> {
-                ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
 
         if (phase == 1) {
-            val down = event as PointerChange
-            geo = geometryState.value as ChartGeometry
+            val down = event as Timestamp
+            geo = geometryState.value as ChartHitTester
             val size = pointerScope.owner.size
             // The size packs width into the high 32 bits and height into the low 32 bits as ints,
             // so 1080 by 600 becomes (1080 shl 32) or 600.
@@ -186,8 +186,8 @@ class SeriesUpdateLambda(
             // Float.fromBits below.
             position = down.position
             slop = pointerScope.viewConfiguration().touchSlop()
-            releaseBox = ObjectBox()
-            dragBox = BooleanBox()
+            releaseBox = Holder()
+            dragBox = ToggleState()
             val positionBox = LongBox()
             positionBox.value = position
             val timeout = pointerScope.viewConfiguration().longPressTimeout()
@@ -227,11 +227,11 @@ class SeriesUpdateLambda(
                 )
                 val dx = Math.abs(Float.fromBits((last shr 32).toInt()) - Float.fromBits((position shr 32).toInt()))
                 if (dy > dx) {
-                    if (activeTool.value != null || ChartHelpers.isEnabled(lockedState)) {
+                    if (activeTool.value != null || lockedState.value == true) {
                         return done
                     }
-                    if (layout.findHit(
-                            drawings.value as List<Drawing>?, selectedId.value as String?, position, areaWidth, areaHeight
+                    if (layout.findClosestHit(
+                            drawings.value as List<ChartDrawing>?, selectedId.value as String?, position, areaWidth, areaHeight
                         ) == null
                     ) {
                         return done
@@ -239,22 +239,22 @@ class SeriesUpdateLambda(
                 }
             }
             // A recorded release is handled as a tap even when dragBox is also set.
-            val tap = releaseBox!!.value as ReleaseInfo?
+            val tap = releaseBox!!.value as Timestamp?
             if (tap != null) {
-                val tool = activeTool.value as DrawingTool?
-                val textTool = DrawingTool.Text
+                val tool = activeTool.value as DrawingType?
+                val textTool = DrawingType.Text
                 if (tool != null) {
-                    val point = layout.toChartPoint(tap.position, areaWidth, areaHeight, snapState.value as Boolean?)
+                    val point = layout.hitTest(tap.position, areaWidth, areaHeight, snapState.value == true)
                     if (point != null) {
                         // Both reads see the same pending drawing. Reusing its id keeps every tap
                         // of a multi-point drawing under one id; a new id is drawn only on the
                         // first tap.
-                        val inProgress = pendingDrawing.value as Drawing?
-                        val current = pendingDrawing.value as Drawing?
+                        val inProgress = pendingDrawing.value as ChartDrawing?
+                        val current = pendingDrawing.value as ChartDrawing?
                         val id = current?.id ?: (idFactory.invoke() as String)
                         val update: DrawingUpdate
                         if (inProgress == null) {
-                            val created = DrawingUtils.createDrawing(tool, ChartHelpers.listOfOne(point), id)
+                            val created = ChartMath.createIndicator(tool, CommonKt.listOf(point), id)
                             // A one-point tool completes at once. Otherwise the drawing starts as
                             // [p, p], the second p being the preview. For a two-point tool a
                             // second tap q gives [p, q], which reaches pointCount and completes.
@@ -262,22 +262,22 @@ class SeriesUpdateLambda(
                                 update = DrawingUpdate(null, created)
                             } else {
                                 update = DrawingUpdate(
-                                    Drawing.copyWith(created, ChartHelpers.listOfAll(arrayOf(point, point)), 0L, 0, 0, null, 123),
+                                    ChartDrawing.copy(created, ListFactory.listOfItems(point, point), 0L, 0, 0, null, 123),
                                     null
                                 )
                             }
                         } else {
                             // The last point is the moving preview; replace it with the tapped point
-                            val points = CollectionUtils.plus(CollectionUtils.withoutLast(inProgress.points), point)
+                            val points = CollectionUtils.plus(CollectionUtils.take(inProgress.anchors.size - 1, inProgress.anchors), point)
                             // Still short of pointCount, so it stays pending with a fresh preview
                             // copy of the tapped point appended.
                             if (points.size < inProgress.tool.pointCount) {
                                 update = DrawingUpdate(
-                                    Drawing.copyWith(inProgress, CollectionUtils.plus(points, point), 0L, 0, 0, null, 123),
+                                    ChartDrawing.copy(inProgress, CollectionUtils.plus(points, point), 0L, 0, 0, null, 123),
                                     null
                                 )
                             } else {
-                                update = DrawingUpdate(null, Drawing.copyWith(inProgress, points, 0L, 0, 0, null, 123))
+                                update = DrawingUpdate(null, ChartDrawing.copy(inProgress, points, 0L, 0, 0, null, 123))
                             }
                         }
                         // pending becomes null once a drawing completes, so the next tap starts a
@@ -287,10 +287,10 @@ class SeriesUpdateLambda(
                         val completedId = completed.id
                         // The snapshot is taken before the list changes, so it holds the drawings
                         // without the new one.
-                        ChartHelpers.saveSnapshot(history, drawings)
-                        val updated = CollectionUtils.plus(drawings.value as List<Drawing>, completed)
+                        history.addLast(drawings.value)
+                        val updated = CollectionUtils.plus(drawings.value as List<ChartDrawing>, completed)
                         drawings.value = updated
-                        store.save(seriesIndex, updated)
+                        store.saveDrawings(seriesIndex, updated)
                         selectedId.value = completedId
                         // The tool is cleared after one drawing. A new text drawing opens for
                         // editing with flag true; reopening an existing one below uses false.
@@ -303,19 +303,19 @@ class SeriesUpdateLambda(
                     return done
                 }
                 // While locked, taps never hit a drawing, so they clear the selection.
-                val found: DrawingHit? = if (ChartHelpers.isEnabled(lockedState)) {
+                val found: HitResult? = if (lockedState.value == true) {
                     null
                 } else {
-                    layout.findHit(
-                        drawings.value as List<Drawing>?, selectedId.value as String?, tap.position, areaWidth, areaHeight
+                    layout.findClosestHit(
+                        drawings.value as List<ChartDrawing>?, selectedId.value as String?, tap.position, areaWidth, areaHeight
                     )
                 }
                 if (found != null) {
-                    val foundId = found.drawingId
+                    val foundId = found.id
                     // A second tap on the selected text drawing opens it for editing
                     if (EqualityUtils.areEqual(foundId, selectedId.value as String?)) {
-                        var match: Drawing? = null
-                        for (item in drawings.value as List<Drawing>) {
+                        var match: ChartDrawing? = null
+                        for (item in drawings.value as List<ChartDrawing>) {
                             if (EqualityUtils.areEqual(item.id, foundId)) {
                                 match = item
                                 break
@@ -328,22 +328,22 @@ class SeriesUpdateLambda(
                     }
                 }
                 // A tap on empty space clears the selection.
-                selectedId.value = found?.drawingId
+                selectedId.value = found?.id
                 return done
             }
             if (dragState.value) {
                 // Drawings can be dragged only with no tool active and while not locked.
-                val dragHit: DrawingHit? = if (activeTool.value == null && !ChartHelpers.isEnabled(lockedState)) {
-                    layout.findHit(
-                        drawings.value as List<Drawing>?, selectedId.value as String?, position, areaWidth, areaHeight
+                val dragHit: HitResult? = if (activeTool.value == null && lockedState.value != true) {
+                    layout.findClosestHit(
+                        drawings.value as List<ChartDrawing>?, selectedId.value as String?, position, areaWidth, areaHeight
                     )
                 } else {
                     null
                 }
-                var dragDrawing: Drawing? = null
+                var dragDrawing: ChartDrawing? = null
                 if (dragHit != null) {
-                    for (item in drawings.value as List<Drawing>) {
-                        if (EqualityUtils.areEqual(item.id, dragHit.drawingId)) {
+                    for (item in drawings.value as List<ChartDrawing>) {
+                        if (EqualityUtils.areEqual(item.id, dragHit.id)) {
                             dragDrawing = item
                             break
                         }
@@ -355,10 +355,10 @@ class SeriesUpdateLambda(
                     selectedId.value = dragDrawing.id
                     // The snapshot is saved once, before the first move, so it holds the drawing
                     // as it was when the drag started.
-                    ChartHelpers.saveSnapshot(history, drawings)
+                    history.addLast(drawings.value)
                     // The grab point is taken unsnapped; whole-drawing moves measure their offset
                     // from it.
-                    anchor = layout.toChartPoint(position, areaWidth, areaHeight, false)
+                    anchor = layout.hitTest(position, areaWidth, areaHeight, false)
                     activeHit = dragHit
                     activeDrawing = dragDrawing
                     scope = pointerScope
@@ -407,15 +407,15 @@ class SeriesUpdateLambda(
             } else {
                 // Long press without a tool places a horizontal line
                 if (activeTool.value == null) {
-                    val point = layout.toChartPoint(position, areaWidth, areaHeight, snapState.value as Boolean?)
+                    val point = layout.hitTest(position, areaWidth, areaHeight, snapState.value == true)
                     if (point != null) {
-                        ChartHelpers.saveSnapshot(history, drawings)
-                        val points = ChartHelpers.listOfOne(point)
+                        history.addLast(drawings.value)
+                        val points = CommonKt.listOf(point)
                         val newId = idFactory.invoke() as String
-                        val line = DrawingUtils.createDrawing(DrawingTool.HLine, points, newId)
-                        val updated = CollectionUtils.plus(drawings.value as List<Drawing>, line)
+                        val line = ChartMath.createIndicator(DrawingType.HLine, points, newId)
+                        val updated = CollectionUtils.plus(drawings.value as List<ChartDrawing>, line)
                         drawings.value = updated
-                        store.save(seriesIndex, updated)
+                        store.saveDrawings(seriesIndex, updated)
                         selectedId.value = line.id
                     }
                 }
@@ -463,44 +463,44 @@ class SeriesUpdateLambda(
 
         if (phase == 4) {
             do {
-                val change = CollectionUtils.firstOrNull((event as PointerEvent).changes) as PointerChange?
+                val change = CollectionUtils.firstOrNull((event as PointerEvent).changes) as Timestamp?
                 if (change == null || !change.pressed) {
                     // Drawings are persisted once, when the pointer lifts or disappears. Moves in
                     // between only update drawings.value.
-                    store.save(seriesIndex, drawings.value as List<Drawing>?)
+                    store.saveDrawings(seriesIndex, drawings.value as List<ChartDrawing>?)
                     return done
                 }
                 // Marks the change consumed for other pointer handlers.
                 change.consume()
                 val layout = geo!!
-                val point = layout.toChartPoint(change.position, areaWidth, areaHeight, snapState.value as Boolean?)
-                val step = layout.timeStep
-                val timeline = layout.timeline
+                val point = layout.hitTest(change.position, areaWidth, areaHeight, snapState.value == true)
+                val step = layout.xOrigin
+                val timeline = layout.points
                 if (point != null) {
                     val target = activeHit!!
                     val moved = activeDrawing!!
-                    var newPoints: List<ChartPoint>? = null
+                    var newPoints: List<Anchor>? = null
                     // A negative pointIndex means the body was hit and the whole drawing moves;
                     // otherwise only that point is replaced.
-                    if (target.pointIndex < 0) {
+                    if (target.index < 0) {
                         // Move the whole drawing by the offset from the grab point
                         val grab = anchor
                         if (grab != null) {
-                            val currentIndex = DrawingUtils.indexOfTime(timeline, point.time, step)
+                            val currentIndex = ChartMath.fractionalIndex(timeline, point.time, step)
                             if (currentIndex != null) {
-                                val grabIndex = DrawingUtils.indexOfTime(timeline, grab.time, step)
+                                val grabIndex = ChartMath.fractionalIndex(timeline, grab.time, step)
                                 if (grabIndex != null) {
                                     // The shift is counted in timeline slots, not time. A grab at
                                     // slot 10 with the pointer at slot 13 moves every point 3
                                     // slots later, and values move by point.value minus
                                     // grab.value.
                                     val indexShift = currentIndex - grabIndex
-                                    val original = moved.points
-                                    val valueShift = point.value - grab.value
-                                    val shifted = ArrayList<ChartPoint>(CollectionSizing.sizeOrDefault(original, 10))
+                                    val original = moved.anchors as List<Anchor>
+                                    val valueShift = point.position - grab.position
+                                    val shifted = ArrayList<Anchor>(CollectionUtils.sizeOrDefault(original, 10))
                                     newPoints = shifted
                                     for (p in original) {
-                                        val pointIndex = DrawingUtils.indexOfTime(timeline, p.time, step)
+                                        val pointIndex = ChartMath.fractionalIndex(timeline, p.time, step)
                                         // If any point's time is not on the timeline, the partly
                                         // shifted list is dropped and the points stay unchanged.
                                         if (pointIndex == null) {
@@ -509,26 +509,26 @@ class SeriesUpdateLambda(
                                         }
                                         // When no time exists at the shifted slot, the point keeps
                                         // its old time but still gets the value shift.
-                                        val time = DrawingUtils.timeAtIndex(timeline, pointIndex + indexShift, step)
-                                        shifted.add(ChartPoint(time ?: p.time, p.value + valueShift))
+                                        val time = ChartMath.valueFromIndex(timeline, pointIndex + indexShift, step)
+                                        shifted.add(Anchor(time ?: p.time, p.position + valueShift))
                                     }
                                 }
                             }
                         }
                     } else {
-                        val copy = ArrayList<ChartPoint>(moved.points)
-                        copy[target.pointIndex] = point
+                        val copy = ArrayList<Anchor>(moved.anchors as List<Anchor>)
+                        copy[target.index] = point
                         newPoints = copy
                     }
                     if (newPoints != null) {
-                        val all = drawings.value as List<Drawing>
-                        val replaced = ArrayList<Drawing>(CollectionSizing.sizeOrDefault(all, 10))
+                        val all = drawings.value as List<ChartDrawing>
+                        val replaced = ArrayList<ChartDrawing>(CollectionUtils.sizeOrDefault(all, 10))
                         for (item in all) {
                             var entry = item
                             // Only the drawing matching moved.id gets the new points; the others
                             // are copied as they are.
                             if (EqualityUtils.areEqual(entry.id, moved.id)) {
-                                entry = Drawing.copyWith(entry, newPoints, 0L, 0, 0, null, 123)
+                                entry = ChartDrawing.copy(entry, newPoints, 0L, 0, 0, null, 123)
                             }
                             replaced.add(entry)
                         }
@@ -555,7 +555,7 @@ class SeriesUpdateLambda(
 
         do {
             // An event without changes, or a release, ends the scroll.
-            val change = CollectionUtils.firstOrNull((event as PointerEvent).changes) as PointerChange? ?: return done
+            val change = CollectionUtils.firstOrNull((event as PointerEvent).changes) as Timestamp? ?: return done
             val current = change.position
             if (!change.pressed) {
                 return done
@@ -567,8 +567,8 @@ class SeriesUpdateLambda(
             remainder += Float.fromBits((current shr 32).toInt()) - Float.fromBits((position shr 32).toInt())
             // Geometry is read fresh on every event because scrolling runs with the saved geometry
             // cleared.
-            val layout = geometryState.value as ChartGeometry
-            var count = layout.items.size
+            val layout = geometryState.value as ChartHitTester
+            var count = layout.series.size
             // Counting at least one item keeps itemWidth finite for an empty chart.
             if (count < 1) {
                 count = 1
@@ -582,7 +582,7 @@ class SeriesUpdateLambda(
             }
             if (steps != 0) {
                 remainder -= steps * itemWidth
-                val total = layout.itemCount
+                val total = layout.size
                 val offset = (scrollOffset.value as Number).toInt() + steps
                 // A rightward drag adds steps. The offset stays in 0..total-40: with 100 items the
                 // range is 0..60, and with fewer than 40 it is pinned at 0.
@@ -590,7 +590,7 @@ class SeriesUpdateLambda(
                 if (maxOffset < 0) {
                     maxOffset = 0
                 }
-                scrollOffset.value = RangeUtils.coerceIn(offset, 0, maxOffset)
+                scrollOffset.value = RangeClamp.clamp(offset, 0, maxOffset)
             }
             // The delta is taken per event, so position moves to the current point.
             position = current

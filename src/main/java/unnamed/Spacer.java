@@ -55,4 +55,13 @@ public class Spacer {
     public Object resolve(ValueSpec key) {
         throw new IllegalStateException();
     }
+
+    /**
+     * The cursor rectangle of a text field's scroller; only {@link RenderTask} kind 2 calls it, and
+     * nothing constructs RenderTask.
+     */
+    public static AndroidRect layoutText(Painter density, int cursorOffset, TransformedText text, TextLayout layout,
+            boolean rtl, int width) {
+        throw new IllegalStateException("Spacer.layoutText is not used by this app");
+    }
 }

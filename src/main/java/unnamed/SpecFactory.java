@@ -20,4 +20,9 @@ public final class SpecFactory implements kotlin.jvm.functions.Function0<Object>
         }
         throw new IllegalStateException("Unknown factory kind " + this.kind);
     }
+
+    /** The default animation spec: a spring with no bounce, medium stiffness and no threshold. */
+    public static AnimSpec defaultSpec() {
+        return new SpringConfig(3, null);
+    }
 }

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.Errors as ErrorHelper
 
 class StartCollectingLambda(
     @JvmField val holder: Holder,
-    @JvmField val handler: ItemHandler,
+    @JvmField val handler: SuspendHandler,
     completion: kotlin.coroutines.Continuation<*>?
 ) : SuspendLambda(3, completion), Function3 {
 
@@ -27,11 +28,11 @@ class StartCollectingLambda(
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val value = holder.value as HandledValue?
+            val value = holder.value
             started = true
             // started was set just before this, so resuming after a suspension in handle only
             // checks the result.
-            val outcome = handler.handle(value, this)
+            val outcome = (suspend { handler.handle(value) }).startCoroutineUninterceptedOrReturn(this)
             val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended

@@ -25,18 +25,18 @@ class StatsSyncCoroutine(
             }
 
             // Refresh the category stats at most about once a second.
-            if (ServerClock.nowMillis() - lastStatsFetch >= 950L) {
+            if (PtApiClient.serverNowMillis() - lastStatsFetch >= 950L) {
                 runCatching { withContext(Dispatchers.IO) { loadCategoryStats() } }
                     .onSuccess { stats ->
-                        lastStatsFetch = ServerClock.nowMillis()
+                        lastStatsFetch = PtApiClient.serverNowMillis()
                         durationsFlow.value = stats.associate { pq -> pq.name to pq.duration }
                         countsFlow.value = stats.associate { pq -> pq.name to pq.count }
                     }
             }
 
-            val lastUpdate = ServerClock.nowMillis()
+            val lastUpdate = PtApiClient.serverNowMillis()
             val reminders = itemsFlow.value
-            val nextAt = nextReminderTime(reminders, lastUpdate, lastSeen)
+            val nextAt = AccountScreenKt.nextRefreshAt(reminders, lastUpdate, lastSeen)
 
             // A reminder is due: reload the items and the last sync time.
             if (nextAt != null && lastUpdate >= nextAt) {
@@ -50,8 +50,8 @@ class StatsSyncCoroutine(
             }
 
             val pending = itemsFlow.value
-            val now = ServerClock.nowMillis()
-            val upcoming = nextReminderTime(pending, now, lastSeen)
+            val now = PtApiClient.serverNowMillis()
+            val upcoming = AccountScreenKt.nextRefreshAt(pending, now, lastSeen)
             // The wait is clamped to 50–1000 ms. A reminder 30 ms away or already overdue waits 50
             // ms, and one 5 s away waits 1000 ms, so the stats check still runs about once a
             // second.
@@ -60,7 +60,7 @@ class StatsSyncCoroutine(
             } else {
                 1000L
             }
-            delay(delayCountdown.milliseconds)
+            delay(delayCountdown)
         }
     }
 }

@@ -41,7 +41,7 @@ class StatusPoller(
             completion as Continuation<Unit>?
         )
         g.savedScope = value
-        return g
+        return g as Continuation<Unit>
     }
 
     /**
@@ -85,7 +85,7 @@ class StatusPoller(
                         val block = ApiFetchContinuation(delayMillis, null, 1.toByte())
                         this.savedScope = e
                         this.resumeLabel = 1
-                        outcome = withContext(WorkDispatchers.background, block, this)
+                        outcome = withContext(WorkDispatchers.background, block as kotlin.jvm.functions.Function2<*, *, *>, this)
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         step = 2
                     } catch (up: Throwable) {
@@ -95,7 +95,7 @@ class StatusPoller(
                     continue
                 }
                 else -> try {
-                    data2 = outcome as Item2?
+                    data2 = outcome as MarketDetails?
                 } catch (up: Throwable) {
                     failure = up
                     step = 0
@@ -105,7 +105,7 @@ class StatusPoller(
             val z = data2 is ErrorHolder
             val an: MutableValue = errorFlow
             if (!z) {
-                stateFlow.setValue(data2 as Item2?)
+                stateFlow.setValue(data2 as MarketDetails?)
                 an.setValue(null)
             }
             // A CancellationException leaves errorFlow as it was, so a cancelled fetch shows no

@@ -92,4 +92,12 @@ public class StringResources {
     public static void showSetting(String key, boolean flag, cr0 callback, k50 composer, int changed) {
         throw new IllegalStateException("DispatchLambda kind 2 is not used by this app");
     }
+
+    /**
+     * Searches the children of {@code node} past {@code focused} in {@code direction} and hands the
+     * node found to {@code onFound}; only {@link FocusOwnerFilter} calls it, and nothing constructs that.
+     */
+    public static boolean isFocusChainValid(FocusNode node, FocusNode focused, byte direction, FocusCallback onFound) {
+        throw new IllegalStateException("StringResources.isFocusChainValid is not used by this app");
+    }
 }

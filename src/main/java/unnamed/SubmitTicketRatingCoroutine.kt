@@ -4,11 +4,11 @@ import java.net.URLEncoder
 
 suspend fun SubmitTicketRatingCoroutine(
     repository: TicketRepository,
-    ticket: TicketDetails,
+    ticket: TicketDetail,
     score: Int,
     comment: String,
-): MessageList? {
-    val ticketId = ticket.summary.id
+): TicketDetail? {
+    val ticketId = ticket.id
     // Scores outside 1..5 return null before any request is built.
     if (score !in 1..5) {
         Logger.rejectArgument("score out of range")
@@ -24,6 +24,6 @@ suspend fun SubmitTicketRatingCoroutine(
     json.append('}')
     // Encoding keeps characters like '/' inside one path segment.
     val encodedId = URLEncoder.encode(ticketId, "UTF-8")
-    val resp = PtApiClient.newRequest("/v1/me/tickets/$encodedId/rating", "POST", json.toString())
-    return PtApiClient.execute(resp)
+    val resp = PtApiClient.buildPost("/v1/me/tickets/$encodedId/rating", "POST", json.toString())
+    return PtApiClient.parseTicketOrNull(resp)
 }

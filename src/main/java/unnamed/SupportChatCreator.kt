@@ -5,6 +5,14 @@ package unnamed
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.PressSource as ChatId
+import unnamed.PressRelease as ChatStateEnabled
+import unnamed.PressCancel as ChatStateDisabled
+import unnamed.LongState as Accumulator
+import unnamed.ChatSession as SupportChat
+import unnamed.SupportHours as HoursInfo
+import unnamed.TextDefaults.mergeMessages
+import unnamed.TextDefaults.maxSequence
 
 // One class backs three coroutine bodies; [kind] selects which one runs.
 class SupportChatCreator : SuspendLambda, kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Any?>, Any?> {
@@ -18,7 +26,7 @@ class SupportChatCreator : SuspendLambda, kotlin.jvm.functions.Function2<Corouti
     /**
      * Kind 1 takes the values that the POST request body is built from.
      */
-    constructor(apiService: ApiService, chatContext: ChatContext, idemKey: String, demo: Boolean, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(apiService: ApiService?, chatContext: ChatContext?, idemKey: String?, demo: Boolean, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 1
         this.pollCounter = apiService
         this.chatState = chatContext
@@ -65,7 +73,7 @@ class SupportChatCreator : SuspendLambda, kotlin.jvm.functions.Function2<Corouti
                 SupportChatCreator(intervalMs, callback, counter, other, continuation as Continuation<Any?>?)
             }
             1 -> {
-                SupportChatCreator(pollCounter as ApiService, chatState as ChatContext, eventBroadcaster as String, intervalMs, continuation as Continuation<Any?>?)
+                SupportChatCreator(pollCounter as ApiService?, chatState as ChatContext?, eventBroadcaster as String?, intervalMs, continuation as Continuation<Any?>?)
             }
             else -> {
                 SupportChatCreator(chatState as MutableState<ChatId?>, intervalMs, eventBroadcaster as EventBroadcaster?, continuation as Continuation<Any?>?)
@@ -73,7 +81,10 @@ class SupportChatCreator : SuspendLambda, kotlin.jvm.functions.Function2<Corouti
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    // The frame's raw result (a value or a failure) as a Result, for the body below.
+    override fun invokeSuspend(result: Any?): Any? = invokeSuspendResult(Result<Any?>(result))
+
+    private fun invokeSuspendResult(result: Result<Any?>): Any? {
         var continuation: Any? = null
         when (kind.toInt()) {
             0 -> {
@@ -92,7 +103,7 @@ class SupportChatCreator : SuspendLambda, kotlin.jvm.functions.Function2<Corouti
                         started1 = true
                         // started1 is set first, so that resuming after the delay comes back into
                         // this loop.
-                        if (ComposableLambdaFactory.delay(1000L, this as Continuation<Unit>) == coroutineSuspended) {
+                        if (CoroutineBuilders.delay(1000L, this as Continuation<Unit>) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                         continue
@@ -143,19 +154,19 @@ class SupportChatCreator : SuspendLambda, kotlin.jvm.functions.Function2<Corouti
                         // A missing or non-object "ticket" is read from an empty object instead of
                         // failing.
                         val ticket = ApiClient.toMessageList(ticketJson ?: JsonObject(emptyMap()))
-                        val list = mergeMessages(ticket.messages, ApiClient.toMessages(response.get("messages") as JsonArray?))
+                        val list = mergeMessages(ticket.messages as List<TicketMessage>, ApiClient.toMessages(response.get("messages") as JsonArray?) as List<TicketMessage>)
                         val hoursValue: Any? = response.get("hours")
                         val hours: JsonObject? = if (hoursValue is JsonObject) hoursValue else null
                         // The sequence is the higher of the ticket's own and the highest in the
                         // merged list. A missing "open_now" counts as open.
                         val chat = SupportChat(
-                            ticket.copy(messages = list, sequence = Math.max(ticket.sequence, maxSequence(list))),
+                            TicketDetail.copy(ticket, 0, list, null, Math.max(ticket.sequence, maxSequence(list)), 0, 1288),
                             ApiClient.getBool(response, "ai"),
                             ApiClient.getInt(response, "agents_online"),
                             ApiClient.getInt(response, "wait_estimate_sec"),
                             if (hours == null) HoursInfo.EMPTY else HoursInfo(ApiClient.getString(hours, "open"), ApiClient.getString(hours, "close"), ApiClient.getString(hours, "tz"), ApiClient.getBoolOrNull(hours, "open_now") ?: true),
                             ApiClient.getBool(response, "demo"),
-                            ApiClient.getLong(response, "queue_position")
+                            ApiClient.getIntegerOrNull(response, "queue_position")
                         )
                         return chat
                     }
@@ -179,7 +190,7 @@ class SupportChatCreator : SuspendLambda, kotlin.jvm.functions.Function2<Corouti
                         if (value != null) {
                             val enabled = intervalMs
                             val bm = this.eventBroadcaster as EventBroadcaster?
-                            val event: Any = if (enabled) {
+                            val event: ContentTransitionSource = if (enabled) {
                                 ChatStateEnabled(value)
                             } else {
                                 ChatStateDisabled(value)
@@ -192,7 +203,7 @@ class SupportChatCreator : SuspendLambda, kotlin.jvm.functions.Function2<Corouti
                                 started1 = true
                                 // If emit suspends, the id is cleared only on resumption, so it
                                 // stays set until the event is handed off.
-                                if (bm.emit(event, this as Continuation<Unit>) == coroutineSuspended2) {
+                                if (bm.emit(event, ForeignContinuation.of(this)) == coroutineSuspended2) {
                                     return coroutineSuspended2
                                 }
                             }

@@ -17,6 +17,9 @@ public final class SupportHours {
         this.alwaysOpen = alwaysOpen;
     }
 
+    /** The hours of an answer that names none: always open. */
+    public static final SupportHours EMPTY = new SupportHours("", "", "", true);
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -162,7 +162,7 @@ class SuspendStepLambda : dq2, sr0 {
                     // it from arg.
                     arg = scope
                     started = true
-                    val context = Q
+                    val context = this.context
                     if (p01.A(context).x(frame, this) === suspended) return suspended
                 }
                 unit

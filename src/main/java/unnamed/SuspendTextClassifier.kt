@@ -16,11 +16,11 @@ class MatchingValueLoader(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // any failure leaves the state at null
         val entries = runCatching {
-            withContext(Dispatchers.IO, EntryListLambda(2, null, 25.toByte()) as suspend CoroutineScope.() -> List<IdEntry>)
+            withContext(Dispatchers.IO, SuspendApiCall(2, null, 25.toByte()) as suspend CoroutineScope.() -> List<MarketDetails>)
         }.getOrNull()
         // If several entries share the id, the first one wins. No match, or a failed load, stores
         // null.
-        valueState.value = entries?.firstOrNull { it.id == key }?.value
+        valueState.value = entries?.firstOrNull { it.id == key }?.strikePrice
     }
 }
 
@@ -41,9 +41,9 @@ class SuspendTextClassifier(
 class AnimateToOffset(
     private val converter: OffsetConverter,
     private val offset: Long,
-    private val stepState: StepState,
-) : suspend (StepScope) -> Unit {
-    override suspend operator fun invoke(scope: StepScope) {
+    private val stepState: d72,
+) : suspend (ScrollScope) -> Unit {
+    override suspend operator fun invoke(scope: ScrollScope) {
         val target = converter.toDistance(offset)
         // The animation always starts at 0f with zero initial velocity, whatever state it was in.
         Animations.animate(0f, target, 0f, SpecFactory.defaultSpec(), AnimationStepLambda(stepState, converter, scope, 17.toByte()))

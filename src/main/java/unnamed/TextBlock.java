@@ -23,4 +23,12 @@ public final class TextBlock {
                 TextAlignment.toLayoutAlignment(style.textAlign));
         this.layout = new TextLayout(intrinsics.text, lines);
     }
+
+    /**
+     * The width the lines were broken to: the constraints' maximum width, or the text's own width
+     * when that is unbounded.
+     */
+    public float getWidth() {
+        return layout.layout.getWidth();
+    }
 }

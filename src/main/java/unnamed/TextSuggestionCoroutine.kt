@@ -4,10 +4,11 @@ import android.os.Build
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * rangeOffsets packs the start and end offsets into one Long and is unpacked through
- * SelectionRange.
+ * TextConstants.
  */
 class TextSuggestionCoroutine(
     val rangeOffsets: Long,
@@ -23,7 +24,7 @@ class TextSuggestionCoroutine(
      * any other value is rejected.
      */
     var label = 0
-    lateinit var mutex: AsyncLock
+    lateinit var mutex: Mutex
     /**
      * This field holds the TextClassifier at the start and is reused for the TextSelection while
      * waiting for the lock.
@@ -59,14 +60,14 @@ class TextSuggestionCoroutine(
         val selectionLength: Long
         val cls: CharSequence
         val clsWrapper: ClassifierWrapper
-        val mutex: AsyncLock
+        val mutex: Mutex
         val suggestedSelection: TextSelection
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result2)
                 val currentClassifier = classifier as TextClassifier
-                val startOffset = SelectionRange.getStartOffset(rangeOffsets)
-                val endOffset = SelectionRange.getEndOffset(rangeOffsets)
+                val startOffset = TextConstants.start(rangeOffsets)
+                val endOffset = TextConstants.end(rangeOffsets)
                 cls = inputText
                 val requestBuilder = TextSelection.Request.Builder(cls, startOffset, endOffset)
                 clsWrapper = textState
@@ -78,7 +79,7 @@ class TextSuggestionCoroutine(
                 val request = requestBuilder.build()
                 suggestedSelection = currentClassifier.suggestSelection(request)
                 // Start and end of the suggestion are packed into one Long, the value finally
-                // returned as SelectionRange.
+                // returned as TextConstants.
                 selectionLength = LayoutUtils.packTextRange(
                     suggestedSelection.selectionStartIndex,
                     suggestedSelection.selectionEndIndex
@@ -87,18 +88,17 @@ class TextSuggestionCoroutine(
                 if (Build.VERSION.SDK_INT < 31 || suggestedSelection.getTextClassification() == null) {
                     this.retryCount = selectionLength
                     this.label = 2
-                    result2 = clsWrapper.classifyText(
+                    result2 = (suspend { clsWrapper.classifyText(
                         inputText,
                         selectionLength,
                         currentClassifier,
-                        this,
-                    )
+                    ) }).startCoroutineUninterceptedOrReturn(this)
                     if (result2 === coroutineSingletons) {
                         return coroutineSingletons
                     }
                     // The result of classifyText is not read; the packed range is returned either
                     // way.
-                    return SelectionRange(selectionLength)
+                    return TextConstants(selectionLength)
                 }
                 // Locals do not survive a suspension, so everything needed after the lock is
                 // stored in fields first.
@@ -109,7 +109,7 @@ class TextSuggestionCoroutine(
                 this.probe = cls
                 this.retryCount = selectionLength
                 this.label = 1
-                result2 = mutex.lock(this)
+                result2 = (suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(this)
                 if (result2 === coroutineSingletons) {
                     return coroutineSingletons
                 }
@@ -128,7 +128,7 @@ class TextSuggestionCoroutine(
             2 -> {
                 selectionLength = retryCount
                 ResultKt.throwOnFailure(result2)
-                return SelectionRange(selectionLength)
+                return TextConstants(selectionLength)
             }
 
             else -> {
@@ -139,12 +139,12 @@ class TextSuggestionCoroutine(
         // The cache is written while the mutex is held, and the finally block releases it even if
         // building the result throws.
         try {
-            val tc: TextClassification = suggestedSelection.getTextClassification()
-            val result = SelectionResult(cls, selectionLength, tc)
+            val tc: TextClassification? = suggestedSelection.getTextClassification()
+            val result = CachedResult(cls, selectionLength, tc)
             clsWrapper.cachedResult.value = result
         } finally {
             mutex.unlock(null)
         }
-        return SelectionRange(selectionLength)
+        return TextConstants(selectionLength)
     }
 }

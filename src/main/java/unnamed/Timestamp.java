@@ -37,6 +37,26 @@ public final class Timestamp {
         consumed = true;
     }
 
+    /** The pointer id: the name FetchCoroutine reads. */
+    public long getKey() {
+        return id;
+    }
+
+    /** The position now: the name FetchCoroutine reads. */
+    public long getValue() {
+        return position;
+    }
+
+    /** Whether the pointer is down now: the name FetchCoroutine reads. */
+    public boolean getReady() {
+        return pressed;
+    }
+
+    /** Consumes the change: the name FetchCoroutine calls. */
+    public void cancel() {
+        consume();
+    }
+
     private static String offsetText(long packed) {
         return "Offset(" + Float.intBitsToFloat((int) (packed >> 32)) + ", "
                 + Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) + ")";

@@ -1300,6 +1300,22 @@ abstract class UiHelpers {
             return TextBlock(TextMeasureInput(text, style, none, none, fontResolver, density), maxLines, 1, constraints)
         }
 
+        // buildTextBlock under the name ScrollOffsetCalculator calls it by: the style under any of
+        // its names (TextStyle is the one implementation, so it is a TextStyleSpec too) and the font
+        // resolver as the text measurer cache names it.
+        @JvmStatic
+        fun createTextSpan(
+            text: String,
+            style: TextStyle3,
+            constraints: Long,
+            density: Density,
+            fontResolver: FontFamilyResolver,
+            maxLines: Int,
+            overflow: Int
+        ): TextBlock {
+            return buildTextBlock(text, style as TextStyleSpec, constraints, density, fontResolver, maxLines, overflow)
+        }
+
         // One row per signed-in device. It shows the name, a "location · activity" subtitle, and
         // either a this-device badge or a sign-out button that is disabled while signingOut. now
         // is in epoch milliseconds.

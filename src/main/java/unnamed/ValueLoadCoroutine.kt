@@ -80,3 +80,11 @@ class ValueLoadCoroutine(
         }
     }
 }
+
+/** The name the default branch loads; ValueLoadCoroutine kind 3 is not used by this app. */
+private fun loadDisplayName(): String? =
+    throw IllegalStateException("ValueLoadCoroutine kind 3 is not used by this app")
+
+/** The entry the default branch loads; ValueLoadCoroutine kind 3 is not used by this app. */
+private fun loadActiveEntry(): ItemReference? =
+    throw IllegalStateException("ValueLoadCoroutine kind 3 is not used by this app")

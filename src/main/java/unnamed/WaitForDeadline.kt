@@ -1,9 +1,9 @@
 package unnamed
 
 /** Waits for events from the session until one arrives no earlier than 40 after the source's time. */
-class WaitForDeadline(private val source: Timestamp) : suspend (Session) -> Timestamp {
-	override suspend operator fun invoke(session: Session): Timestamp {
-		session.config()
+class WaitForDeadline(private val source: Timestamp) : suspend (PointerScope) -> Timestamp {
+	override suspend operator fun invoke(session: PointerScope): Timestamp {
+		session.viewConfiguration()
 		val deadline = 40L + source.time  // minimum gap after the source event
 		var result: Timestamp
 
@@ -11,7 +11,7 @@ class WaitForDeadline(private val source: Timestamp) : suspend (Session) -> Time
 		// or later is returned.
 		do {
 			// events earlier than the deadline are skipped
-			result = DelayUtils.awaitEvent(session)
+			result = awaitFirstDown(session, true, PointerPass.Main)
 		} while (result.time < deadline)
 
 		return result

@@ -8,6 +8,12 @@ import android.graphics.Canvas;
  */
 public class j71 extends DrawScope {
     public final LayoutDirection layoutDirection;
+    /**
+     * The canvas draw scope under this one (Compose's CanvasDrawScope), which only
+     * {@link OverscrollEffectNode} reads; the project's scope draws on {@link #canvas} itself, so
+     * this stays null.
+     */
+    public RenderLayerFactory P;
 
     public j71(Canvas canvas, float width, float height, Density density, LayoutDirection layoutDirection,
             Runnable drawContent) {

@@ -36,4 +36,28 @@ public final class p01 {
     public static kotlin.ranges.IntRange V(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);
     }
+
+    /** monotonicFrameClock: the frame clock of the context, which must hold one. */
+    public static FrameClock A(kotlin.coroutines.CoroutineContext context) {
+        FrameClock clock = (FrameClock) context.get((kotlin.coroutines.CoroutineContext.Key) FrameClock.KEY);
+        if (clock == null) {
+            throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext.");
+        }
+        return clock;
+    }
+
+    /** The selected text of a field value; SuspendStepLambda kind 12 is not used by this app. */
+    public static Object C(eu2.Value value) {
+        throw new IllegalStateException("SuspendStepLambda kind 12 is not used by this app");
+    }
+
+    /** The text after a field's selection; SuspendStepLambda kind 12 is not used by this app. */
+    public static Object D(eu2.Value value, int maxChars) {
+        throw new IllegalStateException("SuspendStepLambda kind 12 is not used by this app");
+    }
+
+    /** The text before a field's selection; SuspendStepLambda kind 12 is not used by this app. */
+    public static Object E(eu2.Value value, int maxChars) {
+        throw new IllegalStateException("SuspendStepLambda kind 12 is not used by this app");
+    }
 }

@@ -51,4 +51,14 @@ public final class r21 {
                 }
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** delay under its short name: see {@link CoroutineBuilders#delay}. */
+    public static Object t(long timeMillis, Object continuation) {
+        return CoroutineBuilders.delay(timeMillis, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** collectLatest, as {@link SuspendStepLambda} kind 6 calls it; that kind is not used by this app. */
+    public static Object p(Object flow, Object action, Object continuation) {
+        throw new IllegalStateException("SuspendStepLambda kind 6 is not used by this app");
+    }
 }

@@ -14,4 +14,9 @@ public final class r31 {
     public static InsetsValue O(InsetsValue insets) {
         return InsetsValue.of(insets.left, insets.top, insets.right, insets.bottom);
     }
+
+    /** isActive under its short name: true while the context's job is active (or it has none). */
+    public static boolean B(kotlin.coroutines.CoroutineContext context) {
+        return CoroutineBuilders.isActive(context);
+    }
 }

@@ -38,4 +38,9 @@ public final class rz2 {
         }
         return out.toString();
     }
+
+    /** The spring spec of {@link SuspendStepLambda} kind 4; that kind is not used by this app. */
+    public static Object q0(int mask, float value) {
+        throw new IllegalStateException("SuspendStepLambda kind 4 is not used by this app");
+    }
 }

@@ -39,4 +39,9 @@ public final class s21 {
     public static CompositionLocalMap w0(k50 composer) {
         return composer.m();
     }
+
+    /** The clip entry of a text; SuspendStepLambda kind 12 is not used by this app. */
+    public static Object I0(Object text) {
+        throw new IllegalStateException("SuspendStepLambda kind 12 is not used by this app");
+    }
 }

@@ -37,4 +37,9 @@ public abstract class u51 {
             MiscUtils.addSuppressed(cause, closeError);
         }
     }
+
+    /** coroutineScope under its short name: see {@link CoroutineBuilders#coroutineScope}. */
+    public static Object n(kotlin.jvm.functions.Function2 block, Object continuation) {
+        return CoroutineBuilders.coroutineScope(block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -31,4 +31,21 @@ public final class x21 {
     public static ZoneHelper L(Object value, k50 composer) {
         return States.rememberUpdatedState(value, composer);
     }
+
+    /**
+     * The line of {@code offset} in {@code layout}; upstream, an offset at the start of a line
+     * (not the first) belongs to the line before, where the cursor stands after its last character.
+     */
+    public static int u(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        if (upstream && line > 0 && offset == layout.getLineStart(line)) {
+            return line - 1;
+        }
+        return line;
+    }
+
+    /** TextRange(start, end) packed: start in the high 32 bits, end in the low 32 (see {@link lv2}). */
+    public static long d(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

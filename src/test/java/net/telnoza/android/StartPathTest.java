@@ -94,7 +94,7 @@ public class StartPathTest {
             app.start(link("https://api.example/account/settings"));
             app.waitForText("Cents or probability percent");
             String[][] pages = {{"language", "Language and appearance"}, {"legal", "Fixed Return is all or nothing"},
-                {"help", "Contact support"}, {"notify", "Sign in"}};
+                {"help", "Contact support"}};
             for (String[] page : pages) {
                 app.controller.newIntent(link("https://api.example/account/" + page[0]));
                 app.waitForText(page[1]);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry {@link DefaultMeasurePolicy} takes as its one object argument; see {@link Node}. */
+public interface NodeEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item that {@link SyncService} syncs. */
+public interface SyncItem {
+}
