@@ -235,6 +235,18 @@ final class AppDriver implements AutoCloseable {
         }
     }
 
+    /** The window drawn as the screen shows it, also written to target/{@code name}.png. */
+    android.graphics.Bitmap picture(String name) throws java.io.IOException {
+        View view = decor();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.OutputStream out = new java.io.FileOutputStream("target/" + name + ".png")) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return bitmap;
+    }
+
     @Override
     public void close() {
         if (controller != null) {

@@ -20,6 +20,18 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class StartPathTest {
+    /** The darkest grey level (0 to 255) of the pixels in {@code box}. */
+    static int darkestIn(android.graphics.Bitmap picture, Rect box) {
+        int darkest = 255;
+        for (int y = Math.max(0, box.top); y < Math.min(picture.getHeight(), box.bottom); y++) {
+            for (int x = Math.max(0, box.left); x < Math.min(picture.getWidth(), box.right); x++) {
+                int pixel = picture.getPixel(x, y);
+                darkest = Math.min(darkest, (((pixel >> 16) & 0xFF) + ((pixel >> 8) & 0xFF) + (pixel & 0xFF)) / 3);
+            }
+        }
+        return darkest;
+    }
+
     static Intent link(String url) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }
@@ -29,6 +41,14 @@ public class StartPathTest {
         try (AppDriver app = new AppDriver()) {
             app.start(new Intent(Intent.ACTION_MAIN));
             app.waitForText("Sign in");
+            // Each text is drawn where it was laid out: ink inside its box, and none on the empty page below.
+            android.graphics.Bitmap landing = app.picture("landing");
+            for (AppDriver.Node node : app.nodes()) {
+                if (node.text() != null) {
+                    assertTrue(node.text(), darkestIn(landing, node.bounds()) < 0xD0);
+                }
+            }
+            assertTrue(darkestIn(landing, new Rect(0, 600, 411, 700)) > 0xF0);
             app.tap("sign-in-mode");
             app.waitForText("Create account");
             app.type(0, "new.user@telnoza.example");
