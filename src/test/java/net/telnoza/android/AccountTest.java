@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 
-/** The account's signed-in devices. */
+/** The account: its signed-in devices and its display name. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -39,6 +39,28 @@ public class AccountTest {
             synchronized (st) {
                 assertEquals(1, st.sessions.values().stream().filter(s -> s.accountId == demo.id).count());
             }
+        }
+    }
+
+    @Test
+    public void theDisplayNameIsEditedAndShownOnTheAccount() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start(new Intent(Intent.ACTION_MAIN));
+            app.waitForText("Sign in");
+            app.type(0, "demo@telnoza.example");
+            app.type(1, "telnoza-demo-1");
+            app.tap("sign-in");
+            app.waitForText("My account");
+            app.tap("My account");
+            app.waitForText("Demo User");
+            app.tap("account-profile");
+            app.waitForText("The name others see on the leaderboard and in copy trading.");
+            app.type(0, "Demo Trader");
+            // The save button's label is one of the app's hidden texts: it is the topmost button.
+            app.tapAt(app.unlabelledButtons().stream().min(java.util.Comparator.comparingInt(r -> r.top)).get());
+            app.waitFor("the saved name", () -> "Demo Trader".equals(app.server.state.byEmail("demo@telnoza.example").name));
+            app.tap("My account");
+            app.waitForText("Demo Trader");
         }
     }
 }
