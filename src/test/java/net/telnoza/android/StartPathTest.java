@@ -92,6 +92,12 @@ public class StartPathTest {
             app.tap("67%");
             app.controller.newIntent(link("https://api.example/account/language"));
             app.waitForText("English  \u2713");
+            android.graphics.Bitmap page = app.picture("language");
+            for (AppDriver.Node node : app.nodes()) {
+                if (node.text() != null) {
+                    assertTrue(node.text(), darkestIn(page, node.bounds()) < 0xD0);
+                }
+            }
             assertTrue(app.shows("Dec 31, 2026 \u00b7 1,378.79 \u00b7 67%"));
             List<Rect> languages = app.unlabelledButtons();
             app.tap("\u65e5\u672c\u8a9e");
