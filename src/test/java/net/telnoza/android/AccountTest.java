@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 
-/** The account: its signed-in devices and its display name. */
+/** The account: its signed-in devices, its display name, deleting it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -61,6 +61,31 @@ public class AccountTest {
             app.waitFor("the saved name", () -> "Demo Trader".equals(app.server.state.byEmail("demo@telnoza.example").name));
             app.tap("My account");
             app.waitForText("Demo Trader");
+        }
+    }
+
+    @Test
+    public void anAccountIsDeletedWithItsPasswordAndAWrongOneIsRefused() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start(new Intent(Intent.ACTION_MAIN));
+            app.waitForText("Sign in");
+            app.tap("sign-in-mode");
+            app.type(0, "gone.user@telnoza.example");
+            app.type(1, "a-long-password");
+            app.tap("sign-in");
+            app.waitForText("My account");
+            app.tap("My account");
+            app.waitForText("Delete account");
+            app.tap("Delete account");
+            app.waitForText("Enter your password to confirm");
+            // The delete button's label is one of the app's hidden texts: it is the topmost button.
+            app.type(0, "not-the-password");
+            app.tapAt(app.unlabelledButtons().stream().min(java.util.Comparator.comparingInt(r -> r.top)).get());
+            app.waitForText("the password is wrong");
+            app.type(0, "a-long-password");
+            app.tapAt(app.unlabelledButtons().stream().min(java.util.Comparator.comparingInt(r -> r.top)).get());
+            app.waitForText("Your account has been deleted.");
+            assertEquals(null, app.server.state.byEmail("gone.user@telnoza.example"));
         }
     }
 }
