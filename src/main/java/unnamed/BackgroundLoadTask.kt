@@ -2,6 +2,12 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.CancellationException
+import unnamed.Job as TaskJob
+import unnamed.ListenerBinding.Registry
+import unnamed.MutableState2 as ValueHolder
+
+private typealias SettingsState = Category
+private typealias LoadedData = BitmapImage
 
 // Suspend block shared by several screens: [variant] selects the job it runs, [started] tells
 // whether it is being resumed after its suspension point.
@@ -127,7 +133,7 @@ class BackgroundLoadTask : CoroutineBlock, TaskFunction2 {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as TaskScope
-        val continuation = completion as TaskContinuation
+        val continuation = CoroutineBlock.taskContinuation(completion)
         return (create(continuation, coroutineScope) as BackgroundLoadTask).invokeSuspend(UnitValue.instance)
     }
 
@@ -367,7 +373,7 @@ class BackgroundLoadTask : CoroutineBlock, TaskFunction2 {
                         // every successful fetch.
                         counter.setCount(counter.getCount() + 1)
                     }
-                    onDone.call()
+                    onDone.invoke()
                 }
                 val fallback = extra as String
                 val error = primary as ValueHolder
@@ -379,7 +385,7 @@ class BackgroundLoadTask : CoroutineBlock, TaskFunction2 {
                         val message = ErrorMessages.describe(fallback, failure)
                         error.setValue(message)
                     } else {
-                        onDone.call()
+                        onDone.invoke()
                     }
                 }
                 val busy = secondary as ValueHolder
@@ -446,12 +452,12 @@ class BackgroundLoadTask : CoroutineBlock, TaskFunction2 {
                         if (duration != null && best != null) {
                             // For example, amount 8000 gives 80.0 - 100.0 = -20, which is shown as
                             // "-20%".
-                            discount.setValue("${BaselineProfileUtils.roundValue(best.amount / 100.0 - 100.0).toInt()}%")
+                            discount.setValue("${BaselineProfileUtils.roundToLong(best.amount / 100.0 - 100.0).toInt()}%")
                             // whole hours use the hour template, anything else the minute one
                             val text = if (duration >= 60 && duration % 60 == 0) {
-                                TextFormat.replace(hoursTemplate, "{h}", (duration / 60).toString())
+                                StringEdits.replace(hoursTemplate, "{h}", (duration / 60).toString())
                             } else {
-                                TextFormat.replace(minutesTemplate, "{m}", duration.toString())
+                                StringEdits.replace(minutesTemplate, "{m}", duration.toString())
                             }
                             // An empty label shows only the duration text. Otherwise the result
                             // looks like "label · text".
@@ -485,7 +491,7 @@ class BackgroundLoadTask : CoroutineBlock, TaskFunction2 {
                         }
                         val tier = shortest as PriceTier?
                         if (tier != null) {
-                            discount.setValue("${BaselineProfileUtils.roundValue(tier.amount / 100.0 - 100.0).toInt()}%")
+                            discount.setValue("${BaselineProfileUtils.roundToLong(tier.amount / 100.0 - 100.0).toInt()}%")
                             val length = label.length
                             val tierDuration = tier.duration
                             caption.setValue(
@@ -520,13 +526,13 @@ class BackgroundLoadTask : CoroutineBlock, TaskFunction2 {
                     holder = target as ValueHolder
                     try {
                         val dispatcher = WorkDispatchers.background
-                        val block = BitmapLoadCoroutine(source as TaskFunction2, state as String, null, 0)
+                        val block: suspend (Any?) -> Any? = { BitmapLoadCoroutine(0, source as suspend (String) -> Any?, state as String) }
                         // The holder goes into both slots before suspending so the resumed run can
                         // find it whichever path it takes.
                         primary = holder
                         secondary = holder
                         started = true
-                        val fetched = BaselineProfileUtils.invokeSuspendBlock(dispatcher, block, this)
+                        val fetched = BaselineProfileUtils.invokeSuspendBlock(dispatcher, block as (Any?, Any?) -> Any?, this)
                         if (fetched === suspended) return suspended
                         loaded = fetched as LoadedData
                     } catch (e: CancellationException) {
@@ -554,7 +560,7 @@ class BackgroundLoadTask : CoroutineBlock, TaskFunction2 {
                     val input = primary as ValueHolder
                     outcome = try {
                         val dispatcher = WorkDispatchers.background
-                        val block = ValueLoadCoroutine(input, null, 12)
+                        val block = ValueLoadCoroutine(input, 0L, null, 12) as (Any?, Any?) -> Any?
                         state = null
                         started = true
                         val updated = BaselineProfileUtils.invokeSuspendBlock(dispatcher, block, this)
@@ -594,7 +600,7 @@ class BackgroundLoadTask : CoroutineBlock, TaskFunction2 {
                     ResultChecks.throwIfFailure(result)
                     outcome = try {
                         val dispatcher = WorkDispatchers.background
-                        val block = TicketPage(profile, null, 6)
+                        val block = TicketPage(profile, null, 6) as (Any?, Any?) -> Any?
                         state = null
                         started = true
                         val loaded = BaselineProfileUtils.invokeSuspendBlock(dispatcher, block, this)
@@ -680,7 +686,7 @@ class BackgroundLoadTask : CoroutineBlock, TaskFunction2 {
                     // An HttpError with code 404 shows notFoundText. Every other failure is
                     // described using the fallback text.
                     error.setValue(
-                        if (failure !is HttpError || failure.code != 404) ErrorMessages.describe(fallback, failure)
+                        if (failure !is ApiException || failure.status != 404) ErrorMessages.describe(fallback, failure)
                         else notFoundText
                     )
                 }
@@ -702,7 +708,7 @@ class BackgroundLoadTask : CoroutineBlock, TaskFunction2 {
                     // An empty query publishes NoItems without starting a load and leaves cursor
                     // and nextPage untouched. A value that is not a List fails the cast.
                     if ((query.getValue() as List<*>).isEmpty()) {
-                        results.setValue(NoItems.value)
+                        results.setValue(EmptyList.instance)
                         return done
                     }
                     val client = source as DataClient
@@ -739,7 +745,7 @@ class BackgroundLoadTask : CoroutineBlock, TaskFunction2 {
                     // job is null when there was no layer or the setup failed, and then only the
                     // listener is removed.
                     job?.cancel(null)
-                    registry.listeners().remove(listener)
+                    registry.listeners.remove(listener)
                 }
 
                 if (!started) {

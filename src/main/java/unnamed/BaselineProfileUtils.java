@@ -337,4 +337,9 @@ public final class BaselineProfileUtils {
             }
         }
     }
+
+    /** Runs the event loop of {@link BackgroundLoadTask} kind 7; BackgroundLoadTask kind 7 is not used by this app. */
+    public static Object runWith(EventSource events, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("BackgroundLoadTask kind 7 is not used by this app");
+    }
 }

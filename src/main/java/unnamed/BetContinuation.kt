@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Runs one order attempt from captured UI state; each return path below clears `$loadingFlow` so
@@ -35,7 +36,7 @@ internal class BetContinuation(
     val `$expiryFlow`: MutableState<Long?>,
     val `$biometric`: Boolean,
     val `$sessionRef`: SessionHandle,
-    val `$balanceFlow`: MutableState<MarketWatchAdapter?>,
+    val `$balanceFlow`: MutableState<SymbolFeed?>,
     val `$statusFlow`: MutableState<PeriodOption?>,
     val `$staleQuoteText`: String,
     val `$slotGroup`: SymbolFeed?,
@@ -310,3 +311,33 @@ internal class StatusMessage(
 
 /** The kinds of [StatusMessage]. */
 internal enum class StatusKind { Success, Warning, Error }
+
+/**
+ * The suspend form of [BiometricAuthHelper.checkAuthResult]: asks for device authentication when
+ * [requireAuth], then compares what [fetch] gives with [expected] within [toleranceBp] basis points.
+ */
+private suspend fun confirmOrder(
+    requireAuth: Boolean, state: BiometricAuthHelper.PromptState, expected: Long?, toleranceBp: Int,
+    fetch: suspend () -> Any?,
+): BiometricHelperResult = suspendCoroutineUninterceptedOrReturn<Any?> {
+    val fetcher = er0 { continuation -> (fetch as (Any?) -> Any?)(continuation) }
+    BiometricAuthHelper.checkAuthResult(requireAuth, state, expected, toleranceBp, fetcher, it)
+} as BiometricHelperResult
+
+/** refreshAccount is not used by this app: BetContinuation, its only caller, is never constructed. */
+private fun refreshAccount(
+    biometric: Boolean, session: SessionHandle, feed: MutableState<SymbolFeed?>, period: MutableState<PeriodOption?>,
+): Unit = throw IllegalStateException("refreshAccount is not used by this app")
+
+/** buildVariantKey is not used by this app: BetContinuation, its only caller, is never constructed. */
+private fun buildVariantKey(variantId: String, lockedLevel: Int?): String =
+    throw IllegalStateException("buildVariantKey is not used by this app")
+
+/** isStaleQuote is not used by this app: BetContinuation, its only caller, is never constructed. */
+private fun isStaleQuote(error: Throwable): Boolean = throw IllegalStateException("isStaleQuote is not used by this app")
+
+/** isDepositAvailable is not used by this app: BetContinuation, its only caller, is never constructed. */
+private fun isDepositAvailable(): Boolean = throw IllegalStateException("isDepositAvailable is not used by this app")
+
+/** isTransientError is not used by this app: BetContinuation, its only caller, is never constructed. */
+private fun isTransientError(error: Throwable): Boolean = throw IllegalStateException("isTransientError is not used by this app")

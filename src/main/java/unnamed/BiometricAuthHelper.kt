@@ -34,9 +34,9 @@ object BiometricAuthHelper {
         send: PromptState,
         read: Long?,
         recv: Int,
-        check: ErrorHolder?,
-        continuation: p70
-    ): Enum<*>? {
+        check: er0?,
+        continuation: kotlin.coroutines.Continuation<Any?>
+    ): Any? {
         // A continuation of this type whose label carries the Int.MIN_VALUE bit is being resumed:
         // the bit is cleared and its saved fields are used. Any other continuation is wrapped in a
         // new one that starts at label 0.
@@ -45,7 +45,7 @@ object BiometricAuthHelper {
                 continuation.label -= Int.MIN_VALUE
                 continuation
             } else {
-                AuthCheckContinuation(continuation)
+                AuthCheckContinuation(continuation, send)
             }
         var result: Any? = cont.result
         val suspended = f90.COROUTINE_SUSPENDED
@@ -232,7 +232,7 @@ object BiometricAuthHelper {
             composer.l0(holderSlot)
         }
         val holder = holderSlot as Array<c30?>
-        val contract = q4(2)
+        val contract = PickImagesContract(2)
         val holderChanged = composer.i(holder)
         // The three Q reads expect holder, handler and state in that sequence. Each is followed by
         // an l0 write only when its slot is empty or its inputs changed.
@@ -253,5 +253,39 @@ object BiometricAuthHelper {
             remembered = state
         }
         return remembered as PromptState
+    }
+
+    /**
+     * What checkAuthResult needs to ask for authentication: the context, the prompt title, the
+     * holder of the deferred that the launcher's result completes, and that launcher.
+     */
+    class PromptState(
+        @JvmField val context: Context,
+        @JvmField val title: String,
+        @JvmField val certificates: Array<c30?>,
+        @JvmField val executor: LauncherHandle
+    )
+}
+
+/**
+ * The frame of [BiometricAuthHelper.checkAuthResult]: what the check needs after the prompt
+ * (label 1) or the price fetch (label 2). A resume marks the label with the Int.MIN_VALUE bit and
+ * calls the check again with the saved prompt state.
+ */
+class AuthCheckContinuation(
+    completion: kotlin.coroutines.Continuation<Any?>,
+    @JvmField val state: BiometricAuthHelper.PromptState
+) : Continuation2(completion) {
+    @JvmField var result: Any? = null
+    @JvmField var label = 0
+    @JvmField var expected: Long? = null
+    @JvmField var fetcher: er0? = null
+    @JvmField var requireAuth = false
+    @JvmField var tolerance = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return BiometricAuthHelper.checkAuthResult(false, state, null, 0, null, this)
     }
 }

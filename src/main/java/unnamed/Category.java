@@ -41,4 +41,14 @@ public class Category implements Serializable {
     public final String toString() {
         return "(" + this.first + ", " + this.second + ')';
     }
+
+    /** The channel iterator {@link BackgroundLoadTask} kind 0 reads; BackgroundLoadTask kind 0 is not used by this app. */
+    public ElementIterator iterator() {
+        throw new IllegalStateException("BackgroundLoadTask kind 0 is not used by this app");
+    }
+
+    /** The channel's current value {@link BackgroundLoadTask} kind 0 reads; BackgroundLoadTask kind 0 is not used by this app. */
+    public Object peekValue() {
+        throw new IllegalStateException("BackgroundLoadTask kind 0 is not used by this app");
+    }
 }

@@ -309,4 +309,9 @@ public final class CollectionUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** The reorder {@link BackgroundLoadTask} kind 3 applies; BackgroundLoadTask kind 3 is not used by this app. */
+    public static List reorder(int kind, List list) {
+        throw new IllegalStateException("BackgroundLoadTask kind 3 is not used by this app");
+    }
 }

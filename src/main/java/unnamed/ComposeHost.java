@@ -31,7 +31,7 @@ import java.util.Map;
  * (texts, content descriptions, test tags, click actions) are offered as virtual accessibility
  * nodes.
  */
-public class ComposeHost extends ViewGroup implements Owner {
+public class ComposeHost extends ViewGroup implements Owner, OwnerView {
     public final LayoutNode root = new LayoutNode();
     private Composition composition;
     private Function2 content;
@@ -512,5 +512,14 @@ public class ComposeHost extends ViewGroup implements Owner {
     /** Records the state reads of modifier nodes and tells them of changes. */
     public SnapshotStateObserver getSnapshotObserver() {
         return snapshotObserver;
+    }
+
+    /**
+     * A platform text input session on this view ({@code startInputSession}); the app's text fields
+     * are EditTexts hosted here, so it is not used by this app.
+     */
+    @Override
+    public Object textInputSession(kotlin.jvm.functions.Function2 session, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("ComposeHost.textInputSession is not used by this app");
     }
 }

@@ -14,6 +14,14 @@ public final class DecayFling implements KeyboardOptions {
     private DecayFling() {
     }
 
+    /**
+     * The coroutine context of a suspending fling ({@link FlingCoroutine}); this fling runs by
+     * callback and nothing makes a FlingCoroutine, so it is not used by this app.
+     */
+    public kotlin.coroutines.CoroutineContext getContext() {
+        throw new IllegalStateException("DecayFling's coroutine context is not used by this app");
+    }
+
     @Override
     public Runnable fling(Context context, float velocity, ActionFunction scrollBy) {
         OverScroller scroller = new OverScroller(context);

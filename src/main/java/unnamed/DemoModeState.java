@@ -4,4 +4,9 @@ package unnamed;
 public abstract class DemoModeState extends SessionFlags {
     private DemoModeState() {
     }
+
+    /** The flag {@link BackgroundLoadTask} kind 2 reads; BackgroundLoadTask kind 2 is not used by this app. */
+    public boolean getEnabled() {
+        throw new IllegalStateException("BackgroundLoadTask kind 2 is not used by this app");
+    }
 }

@@ -3,8 +3,8 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 /**
- * Loads a ContractSpec through ApiLambda. The result goes to ErrorHandling.update, and any
- * non-cancellation failure goes to ErrorHandling.report.
+ * Loads a contract spec (SymbolFeed) through ApiLambda. The result goes to ErrorHandling.update,
+ * and any non-cancellation failure goes to ErrorReporter.report.
  */
 class ErrorHandlingLambda : dq2, sr0 {
     val request: Info
@@ -44,7 +44,7 @@ class ErrorHandlingLambda : dq2, sr0 {
         val outcome: Any? = if (started) {
             try {
                 r11.V(result)
-                result as ContractSpec?
+                result as SymbolFeed?
             } catch (t: Throwable) {
                 n82(t)
             }
@@ -57,18 +57,18 @@ class ErrorHandlingLambda : dq2, sr0 {
                 started = true
                 val loaded = bi1.N0(j31.a, task, this)
                 if (loaded === suspended) return suspended
-                loaded as ContractSpec?
+                loaded as SymbolFeed?
             } catch (t: Throwable) {
                 n82(t)
             }
         }
         if (outcome !is n82) {
-            ErrorHandling.update(target, dataState, ContractStates.create(request, outcome as ContractSpec))
+            ErrorHandling.update(target, dataState, ContractStates.create(request, outcome as SymbolFeed))
         }
         val err = o82.a(outcome)
         // Cancellation is not passed to report.
         if (err != null && err !is CancellationException) {
-            ErrorHandling.report(tag, loadingState, errorState, err)
+            ErrorReporter.report(tag, loadingState as MutableState<*>, errorState as MutableState<*>, err)
         }
         return h13.a
     }

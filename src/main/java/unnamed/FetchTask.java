@@ -12,6 +12,11 @@ public final class FetchTask extends SuspendLambda implements Function2 {
         this.kind = kind;
     }
 
+    /** The load of the value {@code source} gives ({@link BoundCoroutine} kind 24); that kind is not used by this app. */
+    public FetchTask(er0 source, kotlin.coroutines.Continuation completion, int kind) {
+        this(2, completion, kind);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         throw new IllegalStateException("FetchTask kind " + kind + " is not used by this app");

@@ -91,3 +91,11 @@ private fun loadProfile(
     applyReferral: MutableState<Boolean>, email: MutableState<String>,
     password: MutableState<String>, refCode: MutableState<String>,
 ): MeProfile = TradingApiCoroutine(applyReferral, email, password, refCode, null, 2).o(kotlin.Unit) as MeProfile
+
+/** Nothing calls redeemReferralFirst and no file gives this request, so it is not used by this app. */
+private fun submitRating(api: ApiClient, identity: Identity, rating: MutableState<Int>): RatingResult =
+    throw IllegalStateException("submitRating is not used by this app")
+
+/** Nothing calls redeemReferralSecond and no file gives this request, so it is not used by this app. */
+private fun redeemReferral(token: MutableState<String>, input: MutableState<String>): Int =
+    throw IllegalStateException("redeemReferral is not used by this app")

@@ -1,9 +1,14 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
+import unnamed.Vector1D as AnimationVector1D
+import unnamed.FloatComparer as Dp
+import unnamed.ContentTransitionSource as TransitionStyle
+import unnamed.PressSource as TimedTransition
+import unnamed.DragSource as FromOneTransition
+import unnamed.HoverSource as FallbackTransition
+
+/** Compose's Animatable<T, V>: [AnimatableState], whose value and vector types are not type parameters. */
+private typealias Animatable<T, V> = AnimatableState
 
 internal suspend fun scaleAnimation(
     animatable: Animatable<Dp, AnimationVector1D>,

@@ -100,4 +100,22 @@ public abstract class SessionFlags {
         demoClosed = FontTypefaceFactory.createStateHolder(initial);
         emptyDemoInfo = new Counter(0);
     }
+
+    /** The demo-mode update of {@link BackgroundLoadTask} kind 2; BackgroundLoadTask kind 2 is not used by this app. */
+    public static void update(DemoModeState mode) {
+        throw new IllegalStateException("BackgroundLoadTask kind 2 is not used by this app");
+    }
+
+    /** The demo-mode mark of {@link BackgroundLoadTask} kind 2; BackgroundLoadTask kind 2 is not used by this app. */
+    public static void mark(boolean enabled, Session session) {
+        throw new IllegalStateException("BackgroundLoadTask kind 2 is not used by this app");
+    }
+
+    /** The error handling of {@link BackgroundLoadTask} kind 2; BackgroundLoadTask kind 2 is not used by this app. */
+    public static boolean handleError(Throwable error, Session session) {
+        throw new IllegalStateException("BackgroundLoadTask kind 2 is not used by this app");
+    }
+
+    /** Another name of {@link #emptyDemoInfo}; it is set after the static block above. */
+    public static final Counter updateCount = emptyDemoInfo;
 }

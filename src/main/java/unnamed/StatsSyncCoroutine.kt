@@ -64,3 +64,11 @@ class StatsSyncCoroutine(
         }
     }
 }
+
+/** Nothing constructs StatsSyncCoroutine and no file gives this load, so it is not used by this app. */
+private fun loadCategoryStats(): List<CategoryStat> =
+    throw IllegalStateException("loadCategoryStats is not used by this app")
+
+/** Nothing constructs StatsSyncCoroutine and no file gives this load, so it is not used by this app. */
+private fun loadReminderSchedule(): kotlin.Pair<List<*>, SyncInfo> =
+    throw IllegalStateException("loadReminderSchedule is not used by this app")

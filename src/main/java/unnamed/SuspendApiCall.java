@@ -396,4 +396,10 @@ public final class SuspendApiCall extends dq2 implements Function2 {
                 return PtApiClient.instance.getSeries();
       }
     }
+
+   /** The load of {@link BackgroundLoadTask} kind 1; BackgroundLoadTask kind 1 is not used by this app. */
+   public SuspendApiCall(ItemStore store, String key, o70 completion, byte kind) {
+      super(2, completion);
+      throw new IllegalStateException("BackgroundLoadTask kind 1 is not used by this app");
+   }
 }

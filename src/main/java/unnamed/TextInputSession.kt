@@ -17,13 +17,12 @@ suspend fun establishTextInputSession(
     session: suspend PlatformTextInputSessionScope.() -> Nothing
 ): Nothing {
     if (!modifierNode.node.isAttached) {
-        preconditionFailed("establishTextInputSession called from an unattached node")
+        Check.fail("establishTextInputSession called from an unattached node")
     }
-    val owner = requireOwner(modifierNode)
-    val localMap = requireLayoutNode(modifierNode).compositionLocalMap
+    val owner = NodeOwners.requireOwner(modifierNode.node)
     // startInputSession never returns normally, so the call after this block is reached only when
     // an interceptor is set.
-    if (readCompositionLocal(localMap, LocalTextInputInterceptor) == null) {
+    if (BaselineProfileUtils.readCompositionLocalValue(modifierNode.node, LocalTextInputInterceptor) == null) {
         startInputSession(owner, session)
     }
     interceptedSessionUnsupported()
@@ -38,3 +37,9 @@ suspend fun startInputSession(
 ): Nothing {
     (owner as OwnerView).textInputSession(session)
 }
+
+/**
+ * The session of a set LocalTextInputInterceptor; nothing provides one, so it is not used by this app.
+ */
+fun interceptedSessionUnsupported(): Nothing =
+    throw IllegalStateException("LocalTextInputInterceptor is not used by this app")

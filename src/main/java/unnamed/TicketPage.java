@@ -46,4 +46,9 @@ public final class TicketPage {
                 + "start=" + start + ", "
                 + "base=" + base + ")";
     }
+
+    /** The load of {@link BackgroundLoadTask} kind 6; BackgroundLoadTask kind 6 is not used by this app. */
+    public TicketPage(Profile profile, kotlin.coroutines.Continuation completion, int kind) {
+        throw new IllegalStateException("BackgroundLoadTask kind 6 is not used by this app");
+    }
 }

@@ -20,4 +20,14 @@ public abstract class ha0 {
     public static void f(Modifier3 modifier, float thickness, long color, k50 composer, int changed, int defaults) {
         Dividers.horizontal(modifier, thickness, color, (UiComposer) composer, changed, defaults);
     }
+
+    /** The context of a new coroutine in a scope; BoundCoroutine kind 5 is not used by this app. */
+    public static v80 v(v80 scopeContext, kotlin.coroutines.CoroutineContext context, boolean copies) {
+        throw new IllegalStateException("BoundCoroutine kind 5 is not used by this app");
+    }
+
+    /** Emits all elements of a channel; BoundCoroutine kind 5 is not used by this app. */
+    public static Object u(Object collector, Object channel, boolean consume, Object continuation) {
+        throw new IllegalStateException("BoundCoroutine kind 5 is not used by this app");
+    }
 }

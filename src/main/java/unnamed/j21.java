@@ -9,4 +9,14 @@ public final class j21 {
     public static SelectorFlow L(ClickCallback block) {
         return UiHelpers.lazyCallback(block);
     }
+
+    /** snapshotFlow of a block typed by its short function name. */
+    public static SelectorFlow L(cr0 block) {
+        return L(new ClickCallback() {
+            @Override
+            public Object invoke() {
+                return block.a();
+            }
+        });
+    }
 }

@@ -49,4 +49,9 @@ public final class qh {
         Effects.launchedEffect1(composer, new FocusCollectBlock(interactionSource, focused, null), interactionSource);
         return focused;
     }
+
+    /** rememberLauncherForActivityResult for BiometricAuthHelper's confirm-credential contract: not used by this app (rememberPromptState is never reached). */
+    public static LauncherHandle b0(PickImagesContract contract, er0 onResult, k50 composer) {
+        throw new IllegalStateException("qh.b0 is not used by this app");
+    }
 }

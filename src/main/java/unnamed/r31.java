@@ -19,4 +19,12 @@ public final class r31 {
     public static boolean B(kotlin.coroutines.CoroutineContext context) {
         return CoroutineBuilders.isActive(context);
     }
+
+    /**
+     * invokeOnCompletion with its defaults (the {@code mask} bits name the arguments left to their
+     * defaults): the handler runs once the job completes, at once if it already has.
+     */
+    public static DisposableHandle A(JobBase job, boolean onCancelling, kotlin.jvm.functions.Function1 handler, int mask) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
 }

@@ -12,6 +12,11 @@ public final class rz2 {
     private rz2() {
     }
 
+    /** The percent text of {@code ComposeHelpers.ProbabilityHistogram}; nothing calls it, so it is not used by this app. */
+    public static String s0(int value) {
+        throw new IllegalStateException("rz2.s0 is not used by this app");
+    }
+
     /**
      * tween(durationMillis, delayMillis = 0, easing): mask bit 4 means the easing was left out
      * (FastOutSlowIn).

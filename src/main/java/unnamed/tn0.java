@@ -6,4 +6,10 @@ package unnamed;
  */
 public interface tn0<T> {
     Object collect(FlowCollector<T> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
+    /** {@link #collect}, under the name some files use. */
+    @SuppressWarnings("unchecked")
+    default Object e(Object collector, Object continuation) {
+        return collect((FlowCollector<T>) collector, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
 }

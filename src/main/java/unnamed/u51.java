@@ -42,4 +42,9 @@ public abstract class u51 {
     public static Object n(kotlin.jvm.functions.Function2 block, Object continuation) {
         return CoroutineBuilders.coroutineScope(block, (kotlin.coroutines.Continuation) continuation);
     }
+
+    /** cancel under its short name: cancels the scope's job with {@code cause}. */
+    public static void j(e90 scope, java.util.concurrent.CancellationException cause) {
+        CoroutineBuilders.cancel(scope, cause);
+    }
 }

@@ -48,4 +48,9 @@ public final class x21 {
     public static long d(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** The continuation wrapped by its context's interceptor (Kotlin's {@code intercepted()}). */
+    public static kotlin.coroutines.Continuation C(kotlin.coroutines.Continuation continuation) {
+        return CoroutineIntrinsics.intercepted(continuation);
+    }
 }

@@ -17,4 +17,9 @@ public final class x62 extends AndroidRect {
         this.c = right;
         this.d = bottom;
     }
+
+    /** The intersection of this rect and {@code other} (Compose's Rect.intersect). */
+    public final x62 e(x62 other) {
+        return new x62(Math.max(this.a, other.a), Math.max(this.b, other.b), Math.min(this.c, other.c), Math.min(this.d, other.d));
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The loop that {@link BackgroundLoadTask} kind 10 runs; nothing constructs that kind. */
+public interface WorkLoop {
+    kotlin.coroutines.CoroutineContext getDispatcher();
+}
