@@ -88,8 +88,7 @@ public final class AccountScreens {
     }
 
     /**
-     * The account tab, its profile fetched again each time it opens (to {@code onProfileUpdate}):
-     * the name and e-mail, the account value and the available balance, the
+     * The account tab: the name and e-mail, the account value and the available balance, the
      * overview (the ready page, {@code onOverview}), the wins setting (its new profile goes to
      * {@code onProfileUpdate}), the pages of the account (edit profile, tier, settings, help centre,
      * delete account, opened through {@code onOpenTab} as {@link NavigationAction} and the page
@@ -98,8 +97,6 @@ public final class AccountScreens {
     public static void account(MeProfile profile, ClickCallback onSignOut, ClickCallback onChat, ClickCallback onOverview,
             ActionFunction onOpenTab, ActionFunction onProfileUpdate, Modifier3 modifier, Composer composer, int changed) {
         composer.startReplaceableGroup(1903387226);
-        Effects.launchedEffect(composer, new ScreenLoad(() -> PtApiClient.instance.getProfile(), null, null, null,
-                onProfileUpdate, null), kotlin.Unit.INSTANCE);
         ScreenBlocks.beginPage(composer, modifier);
         ScreenBlocks.title(StringResources.stringResource(R.string.my_account, composer), composer);
         ScreenBlocks.text(profile.name, composer);

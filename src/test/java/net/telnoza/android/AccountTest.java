@@ -60,6 +60,14 @@ public class AccountTest {
             app.tapAt(app.unlabelledButtons().stream().min(java.util.Comparator.comparingInt(r -> r.top)).get());
             app.waitFor("the saved name", () -> "Demo Trader".equals(app.server.state.byEmail("demo@telnoza.example").name));
             app.tap("My account");
+            app.scrollIntoView("Sign out", 740);
+            app.tap("Sign out");
+            app.waitForText("Create account");
+            app.type(0, "demo@telnoza.example");
+            app.type(1, "telnoza-demo-1");
+            app.tap("sign-in");
+            app.waitForText("My account");
+            app.tap("My account");
             app.waitForText("Demo Trader");
         }
     }

@@ -46,6 +46,7 @@ public class SocialSignInTest {
             app.waitForText("My account");
             app.tap("My account");
             app.waitForText("google.user@example.com");
+            app.scrollIntoView("Sign out", 740);
             app.tap("Sign out");
             app.waitForText("Create account");
 

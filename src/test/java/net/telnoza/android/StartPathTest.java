@@ -73,6 +73,7 @@ public class StartPathTest {
             app.waitFor("the help centre's search", () -> app.nodes().stream().anyMatch(n -> "help-search".equals(n.tag())));
             app.tap("My account");
             app.waitForText("Sign out");
+            app.scrollIntoView("Sign out", 740);
             app.tap("Sign out");
             app.waitForText("Create account");
             app.type(0, "new.user@telnoza.example");
