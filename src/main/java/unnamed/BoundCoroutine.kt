@@ -37,7 +37,7 @@ class BoundCoroutine : dq2, sr0 {
     @JvmField
     val callback: Any?
 
-    constructor(state: rb0, input: in1, block: sr0, continuation: o70?) : super(2, continuation) {
+    constructor(state: StateFlowHolder, input: InputSource, block: sr0, continuation: o70?) : super(2, continuation) {
         stateIndex = 10
         request = state
         callback = input
@@ -75,7 +75,7 @@ class BoundCoroutine : dq2, sr0 {
             9 -> BoundCoroutine(captured, service as sr0, continuation, 9).also { it.request = value }
             // State 10 has its own constructor, so its fields are cast to their types while being
             // copied.
-            10 -> BoundCoroutine(request as rb0, captured as in1, service as sr0, continuation)
+            10 -> BoundCoroutine(request as StateFlowHolder, captured as InputSource, service as sr0, continuation)
             11 -> BoundCoroutine(service, captured, continuation, 11).also { it.request = value }
             12 -> BoundCoroutine(service, request, captured, continuation, 12)
             13 -> BoundCoroutine(captured as qo, continuation)
@@ -226,8 +226,8 @@ class BoundCoroutine : dq2, sr0 {
                             // oldest (range.P), so the first container found is the most recent
                             // one.
                             val range = p01.V(0, requests.R)
-                            val first = range.P
-                            var index = range.Q
+                            val first = range.first
+                            var index = range.last
                             // Insert after the newest pending request that fully contains this one.
                             run insert@{
                                 if (first <= index) {
@@ -310,11 +310,11 @@ class BoundCoroutine : dq2, sr0 {
                     // capacity, such as 64, is passed on unchanged.
                     val adjusted = if (capacity == -3) -2 else capacity
                     val overflow = flow.R
-                    val start = h90.ATOMIC
+                    val start = CoroutineStart.ATOMIC
                     val producer = ChannelFlowTask(flow, null, 0)
                     val channel = s21.H(adjusted, 4, overflow)
                     val newContext = ha0.v(scope.g(), context, true)
-                    val dispatcher = qf0.a
+                    val dispatcher = qf0.b
                     // qf0.a is added only when the context is not already it and has no element
                     // under z6.i0.
                     val finalContext = if (newContext !== dispatcher && newContext.l(z6.i0) == null) newContext.j(dispatcher) else newContext
@@ -370,7 +370,7 @@ class BoundCoroutine : dq2, sr0 {
                 } else {
                     r11.V(result)
                     val ticketId = request as String
-                    val after = (callback as ChatState).lastSeq
+                    val after = (callback as SegmentTracker).lineCount
                     started = true
                     val client = ApiClient.instance
                     val waitSeconds = p01.q(25, 0, 25)
@@ -384,7 +384,7 @@ class BoundCoroutine : dq2, sr0 {
                     // The client timeout is the server wait plus 15 seconds, in milliseconds. With
                     // a wait of 25 this gives 40000 ms, so the long poll can end on the server
                     // side before the client gives up.
-                    val body = k41.e(client.request(path, "GET", null, false, (waitSeconds + 15) * 1000, generation))
+                    val body = k41.e(client.requestWithRetry(path, "GET", null, false, (waitSeconds + 15) * 1000, generation))
                     val messages = ApiClient.parseMessages(body.get("messages") as j41)
                     val state = ApiClient.optString(body, "state")
                     val seq = ApiClient.optInt(body, "seq")
@@ -412,7 +412,7 @@ class BoundCoroutine : dq2, sr0 {
                     val queuePosition = ApiClient.optInteger(body, "queue_position")
                     val waitEstimate = ApiClient.optInteger(body, "wait_estimate_sec")
                     val status = ApiClient.optInteger(body, "status")
-                    val page = MessagesPage(messages, state, max, typing, agentName, queuePosition, waitEstimate, status)
+                    val page = SegmentState(messages, state, max, typing, agentName, queuePosition, waitEstimate, status)
                     if (page !== outcome) {
                         outcome = page
                     }
@@ -449,7 +449,7 @@ class BoundCoroutine : dq2, sr0 {
             }
 
             9 -> {
-                val busy = (callback as rb0).d
+                val busy = (callback as StateFlowHolder).runningState
                 val suspended = f90.COROUTINE_SUSPENDED
                 run body@{
                     val failure: Throwable = if (started) {
@@ -500,10 +500,10 @@ class BoundCoroutine : dq2, sr0 {
                     r11.V(result)
                 } else {
                     r11.V(result)
-                    val state = request as rb0
-                    val context = state.c
-                    val owner = state.b
-                    val input = callback as in1
+                    val state = request as StateFlowHolder
+                    val context = state.lock
+                    val owner = state.subscriber
+                    val input = callback as InputSource
                     val block = service as sr0
                     // The block is wrapped in state 9, so the busy flag covers its execution
                     // inside nn1.
@@ -617,8 +617,8 @@ class BoundCoroutine : dq2, sr0 {
                             // Only the check runs under the yj2.c lock; the apply at the next step
                             // runs outside it.
                             pending = synchronized(yj2.c) {
-                                val state = yj2.j.h
-                                if (state != null && state.h()) 1 else 0
+                                val state = SnapshotKt.global.modified
+                                if (state != null && !state.isEmpty()) 1 else 0
                             }
                         } catch (e: Throwable) {
                             return@consume e
@@ -726,9 +726,9 @@ class BoundCoroutine : dq2, sr0 {
                 if (!started) {
                     r11.V(result)
                     val deferred = c30(true)
-                    deferred.R(null)
+                    deferred.initParentJob(null)
                     (service as Array<c30?>)[0] = deferred
-                    (callback as ng1).b0(intent)
+                    (callback as LauncherHandle).launch(intent)
                     // request is cleared before the suspension; a resume reads only started and
                     // result.
                     request = null
@@ -740,10 +740,10 @@ class BoundCoroutine : dq2, sr0 {
                         // rethrows its stored exception; otherwise the stored value is unwrapped.
                         val state = deferred.O()
                         if (state !is uy0) {
-                            if (state is f30) {
-                                throw state.a
+                            if (state is CompletedExceptionally) {
+                                throw state.cause
                             }
-                            outcome = rz2.w0(state)
+                            outcome = JobBase.unboxState(state)
                             break
                         }
                         // A negative b0 result means the state changed, so it is read again
