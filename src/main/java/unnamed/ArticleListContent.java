@@ -51,11 +51,14 @@ public final class ArticleListContent implements ActionFunction {
         };
         Modifier3 titleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(
                 EmptyModifier.INSTANCE, false, null, new ClickRole(0), open, 11), "help-article-" + article.id);
+        // The title over its snippet: a lazy item's nodes would otherwise stack at its origin.
+        ScreenBlocks.beginColumn(composer, null, 2.0F);
         TextViews.text(article.title, titleModifier, UiDefaults.colors(composer).primary, 0L, null, null, 0L, null, 0L,
                 0, false, 0, 0, UiDefaults.typography(composer).titleSmall, composer, 0, 0, 65528);
         if (article.snippet.length() > 0) {
             TextViews.text(article.snippet, null, UiDefaults.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
                     null, 0L, 0, false, 2, 0, UiDefaults.typography(composer).bodySmall, composer, 0, 0, 63482);
         }
+        composer.endNode();
     }
 }
