@@ -31,8 +31,8 @@ public final class AccountScreens {
         MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
         MutableState busy = ScreenBlocks.state(composer, Boolean.FALSE);
         MutableState signUp = ScreenBlocks.state(composer, Boolean.FALSE);
-        MutableState referral = ScreenBlocks.state(composer, ChartPreferences.getReferralCode(
-                new ChartPreferences((android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.b))));
+        MutableState referral = ScreenBlocks.state(composer, "");
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         ScreenBlocks.beginColumn(composer, androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 16.0F), 10.0F);
         String action = StringResources.stringResource((Boolean) signUp.getValue() ? R.string.create_account : R.string.sign_in,
@@ -59,6 +59,7 @@ public final class AccountScreens {
         ScreenBlocks.button(action, "sign-in", ready, () -> {
             // TradingApiCoroutine kind 2: signs up (with the stored referral) or logs in, then
             // fetches the profile; its body makes blocking calls, run here off the main thread.
+            referral.setValue(ChartPreferences.getReferralCode(new ChartPreferences(context)));
             ScreenBlocks.launch(scope, () -> new TradingApiCoroutine(signUp, email, password, referral, null, (byte) 2)
                     .o(kotlin.Unit.INSTANCE), failed, busy, onSignedIn);
             return kotlin.Unit.INSTANCE;
@@ -68,7 +69,6 @@ public final class AccountScreens {
             signUp.setValue(!(Boolean) signUp.getValue());
             return kotlin.Unit.INSTANCE;
         }, composer);
-        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         ScreenBlocks.beginRow(composer, null, 8.0F);
         ScreenBlocks.outlinedButton(StringResources.stringResource(R.string.google, composer), "sign-in-google",
                 new SocialLoginAction(context, (byte) 0), composer);

@@ -47,14 +47,9 @@ public final class ActivityContent implements Function2 {
         }
     }
 
-    /** A state remembered at this point of the composition, made with {@code initial} the first time. */
+    /** A state remembered at this point of the composition; see {@link ScreenBlocks#state}. */
     static MutableState rememberState(Composer composer, Object initial) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) {
-            remembered = States.mutableStateOf(initial);
-            composer.updateRememberedValue(remembered);
-        }
-        return (MutableState) remembered;
+        return ScreenBlocks.state(composer, initial);
     }
 
     /**
@@ -110,8 +105,8 @@ public final class ActivityContent implements Function2 {
             Effects.launchedEffect(composer, new SessionProfileLoad(profile, checked, null), kotlin.Unit.INSTANCE);
             // A session the server no longer accepts (PtApiClient tells AuthRules' listeners) signs
             // the app out: the sign-in form comes back with the signed-out notice as its hint.
-            String signedOut = this.activity.getString(net.telnoza.app.R.string.this_account_has_been_signed_out_please);
             Effects.disposableEffect(kotlin.Unit.INSTANCE, (ActionFunction) effectScope -> {
+                String signedOut = this.activity.getString(net.telnoza.app.R.string.this_account_has_been_signed_out_please);
                 cr0 onSessionLost = () -> {
                     profile.setValue(null);
                     hint.setValue(signedOut);

@@ -14,7 +14,7 @@ public final class BaselineProfileUtils {
     /** launch under another name (its defaults form): see {@link #startCoroutine}. */
     public static LaunchedJob startCoroutine$default(CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlin.jvm.functions.Function2 block, int mask) {
-        return CoroutineBuilders.launch(scope, context, block, mask);
+        return startCoroutine(scope, context, block, mask);
     }
 
     /** launch under another name: see {@link CoroutineBuilders#launch(CoroutineScope, kotlin.coroutines.CoroutineContext, kotlin.jvm.functions.Function2, int)}. */

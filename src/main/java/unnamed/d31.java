@@ -13,27 +13,24 @@ public class d31 extends StringResources {
     /**
      * Material's NavigationBarItem, an item of {@link StringResources#render}'s bar: an equal share
      * of the bar's width, clickable while enabled, holding the {@code icon} over a 64 by 32 dp pill
-     * in the scheme's secondaryContainer when selected, and the {@code label} under it (shown only
-     * when selected unless {@code alwaysShowLabel}). Selected, the icon takes onSecondaryContainer
-     * and the label onSurface; otherwise both take onSurfaceVariant (at 38% when disabled).
-     * {@code colors} is accepted for the callers' shape and not applied. The call's compiled form
-     * carries no default mask: the {@code false} it passes for {@code enabled} and
-     * {@code alwaysShowLabel} stands for Material's defaults, so both count as true.
+     * in the scheme's secondaryContainer when selected, and the {@code label} under it. Selected,
+     * the icon takes onSecondaryContainer and the label onSurface; otherwise both take
+     * onSurfaceVariant. {@code colors} is accepted for the callers' shape and not applied. The
+     * call's compiled form carries no default mask: the {@code false} it passes for {@code enabled}
+     * and {@code alwaysShowLabel} stands for Material's defaults, so the item is always enabled and
+     * always shows its label.
      */
     public static void d(RowScope scope, boolean selected, cr0 onClick, kotlin.jvm.functions.Function2 icon, Modifier3 modifier,
             boolean enabled, kotlin.jvm.functions.Function2 label, boolean alwaysShowLabel, Object colors, k50 composer,
             int changed) {
         UiComposer ui = (UiComposer) composer;
-        enabled = true;
-        alwaysShowLabel = true;
         ui.startReplaceGroup(-663510974);
         ColorScheme scheme = UiDefaults.colorScheme(ui);
-        long unselected = enabled ? scheme.onSurfaceVariant : ColorValue.withAlpha(0.38F, scheme.onSurfaceVariant);
-        long iconColor = selected ? scheme.onSecondaryContainer : unselected;
-        long labelColor = selected ? scheme.onSurface : unselected;
+        long iconColor = selected ? scheme.onSecondaryContainer : scheme.onSurfaceVariant;
+        long labelColor = selected ? scheme.onSurface : scheme.onSurfaceVariant;
         ClickCallback click = onClick instanceof ClickCallback ? (ClickCallback) onClick : onClick::invoke;
         Modifier3 chain = (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new LayoutWeightElement(1.0F, true))
-                .then(new androidx.compose.foundation.ClickableElement(null, null, false, enabled, null, null, click));
+                .then(new androidx.compose.foundation.ClickableElement(null, null, false, true, null, null, click));
         Object column = RowColumnBuilder.columnPolicy(new SpacedBy(4.0F, new SpacingParams((byte) 2)),
                 UiDefaults.CENTER_HORIZONTALLY, ui, 0);
         ComposeUiNodeProps.startNode(ui, column, androidx.compose.foundation.layout.b.i(chain, 0.0F, 12.0F));
@@ -44,7 +41,7 @@ public class d31 extends StringResources {
         ComposeUiNodeProps.startNode(ui, BoxPolicies.boxMeasurePolicy(UiDefaults.CENTER, false), pill);
         ProfileMagic.provideAll(new ProvidedLocal[] {ContentColorLocal.local.provides(new ColorValue(iconColor))}, icon, ui, 0);
         ui.endNode();
-        if (label != null && (alwaysShowLabel || selected)) {
+        if (label != null) {
             ui.startReplaceGroup(-663510975);
             ProfileMagic.provideAll(new ProvidedLocal[] {ContentColorLocal.local.provides(new ColorValue(labelColor))}, label,
                     ui, 0);
