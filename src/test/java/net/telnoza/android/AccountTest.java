@@ -25,10 +25,7 @@ public class AccountTest {
             st.openSession(demo, "Desktop browser");
             app.start(new Intent(Intent.ACTION_MAIN));
             app.waitForText("Sign in");
-            app.type(0, "demo@telnoza.example");
-            app.type(1, "telnoza-demo-1");
-            app.tap("sign-in");
-            app.waitForText("My account");
+            app.signIn("demo@telnoza.example", "telnoza-demo-1");
             app.tap("Activity");
             app.tap("activity-devices");
             app.waitForText("Desktop browser");
@@ -47,26 +44,20 @@ public class AccountTest {
         try (AppDriver app = new AppDriver()) {
             app.start(new Intent(Intent.ACTION_MAIN));
             app.waitForText("Sign in");
-            app.type(0, "demo@telnoza.example");
-            app.type(1, "telnoza-demo-1");
-            app.tap("sign-in");
-            app.waitForText("My account");
+            app.signIn("demo@telnoza.example", "telnoza-demo-1");
             app.tap("My account");
             app.waitForText("Demo User");
             app.tap("account-profile");
             app.waitForText("The name others see on the leaderboard and in copy trading.");
             app.type(0, "Demo Trader");
             // The save button's label is one of the app's hidden texts: it is the topmost button.
-            app.tapAt(app.unlabelledButtons().stream().min(java.util.Comparator.comparingInt(r -> r.top)).get());
+            app.tapAt(app.topmostUnlabelledButton());
             app.waitFor("the saved name", () -> "Demo Trader".equals(app.server.state.byEmail("demo@telnoza.example").name));
             app.tap("My account");
             app.scrollIntoView("Sign out", 740);
             app.tap("Sign out");
             app.waitForText("Create account");
-            app.type(0, "demo@telnoza.example");
-            app.type(1, "telnoza-demo-1");
-            app.tap("sign-in");
-            app.waitForText("My account");
+            app.signIn("demo@telnoza.example", "telnoza-demo-1");
             app.tap("My account");
             app.waitForText("Demo Trader");
         }
@@ -78,20 +69,17 @@ public class AccountTest {
             app.start(new Intent(Intent.ACTION_MAIN));
             app.waitForText("Sign in");
             app.tap("sign-in-mode");
-            app.type(0, "gone.user@telnoza.example");
-            app.type(1, "a-long-password");
-            app.tap("sign-in");
-            app.waitForText("My account");
+            app.signIn("gone.user@telnoza.example", "a-long-password");
             app.tap("My account");
             app.waitForText("Delete account");
             app.tap("Delete account");
             app.waitForText("Enter your password to confirm");
             // The delete button's label is one of the app's hidden texts: it is the topmost button.
             app.type(0, "not-the-password");
-            app.tapAt(app.unlabelledButtons().stream().min(java.util.Comparator.comparingInt(r -> r.top)).get());
+            app.tapAt(app.topmostUnlabelledButton());
             app.waitForText("the password is wrong");
             app.type(0, "a-long-password");
-            app.tapAt(app.unlabelledButtons().stream().min(java.util.Comparator.comparingInt(r -> r.top)).get());
+            app.tapAt(app.topmostUnlabelledButton());
             app.waitForText("Your account has been deleted.");
             assertEquals(null, app.server.state.byEmail("gone.user@telnoza.example"));
         }

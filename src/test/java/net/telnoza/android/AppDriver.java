@@ -206,6 +206,19 @@ final class AppDriver implements AutoCloseable {
         assertTrue("\"" + key + "\" stays below " + bottom, find(key).bounds.bottom <= bottom);
     }
 
+    /** The button with no text of its own that stands highest on screen. */
+    Rect topmostUnlabelledButton() {
+        return unlabelledButtons().stream().min(java.util.Comparator.comparingInt(r -> r.top)).get();
+    }
+
+    /** Signs in from the sign-in form (or creates the account, in that mode) and waits for the tabs. */
+    void signIn(String email, String password) {
+        type(0, email);
+        type(1, password);
+        tap("sign-in");
+        waitForText("My account");
+    }
+
     /** Taps the middle of what {@code key} names, as a finger would. */
     void tap(String key) {
         Node node = find(key);

@@ -62,19 +62,13 @@ public class SocialSignInTest {
         try (AppDriver app = new AppDriver()) {
             app.start(new Intent(Intent.ACTION_MAIN));
             app.waitForText("Sign in");
-            app.type(0, "demo@telnoza.example");
-            app.type(1, "telnoza-demo-1");
-            app.tap("sign-in");
-            app.waitForText("My account");
+            app.signIn("demo@telnoza.example", "telnoza-demo-1");
             synchronized (app.server.state) {
                 app.server.state.sessions.clear();
             }
             app.tap("Portfolio");
             app.waitForText("This account has been signed out. Please sign in again.");
-            app.type(0, "demo@telnoza.example");
-            app.type(1, "telnoza-demo-1");
-            app.tap("sign-in");
-            app.waitForText("My account");
+            app.signIn("demo@telnoza.example", "telnoza-demo-1");
         }
     }
 }

@@ -20,6 +20,15 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class StartPathTest {
+    /** Each text on screen is drawn where it is laid out: ink inside its box in {@code picture}. */
+    static void assertTextsDrawn(AppDriver app, android.graphics.Bitmap picture) {
+        for (AppDriver.Node node : app.nodes()) {
+            if (node.text() != null) {
+                assertTrue(node.text(), darkestIn(picture, node.bounds()) < 0xD0);
+            }
+        }
+    }
+
     /** The darkest grey level (0 to 255) of the pixels in {@code box}. */
     static int darkestIn(android.graphics.Bitmap picture, Rect box) {
         int darkest = 255;
@@ -43,18 +52,11 @@ public class StartPathTest {
             app.waitForText("Sign in");
             // Each text is drawn where it was laid out: ink inside its box, and none on the empty page below.
             android.graphics.Bitmap landing = app.picture("landing");
-            for (AppDriver.Node node : app.nodes()) {
-                if (node.text() != null) {
-                    assertTrue(node.text(), darkestIn(landing, node.bounds()) < 0xD0);
-                }
-            }
+            assertTextsDrawn(app, landing);
             assertTrue(darkestIn(landing, new Rect(0, 600, 411, 700)) > 0xF0);
             app.tap("sign-in-mode");
             app.waitForText("Create account");
-            app.type(0, "new.user@telnoza.example");
-            app.type(1, "a-long-password");
-            app.tap("sign-in");
-            app.waitForText("My account");
+            app.signIn("new.user@telnoza.example", "a-long-password");
             app.waitForText("Markets");
             String[][] tabs = {{"Social", "Browse markets"}, {"Portfolio", "Open contracts"},
                 {"Activity", "Signed-in devices"}, {"My account", "new.user@telnoza.example"},
@@ -76,10 +78,7 @@ public class StartPathTest {
             app.scrollIntoView("Sign out", 740);
             app.tap("Sign out");
             app.waitForText("Create account");
-            app.type(0, "new.user@telnoza.example");
-            app.type(1, "a-long-password");
-            app.tap("sign-in");
-            app.waitForText("My account");
+            app.signIn("new.user@telnoza.example", "a-long-password");
             app.controller.newIntent(link("https://api.example/markets/1/"));
             app.waitForText("Buy Yes");
         }
@@ -93,12 +92,7 @@ public class StartPathTest {
             app.tap("67%");
             app.controller.newIntent(link("https://api.example/account/language"));
             app.waitForText("English  \u2713");
-            android.graphics.Bitmap page = app.picture("language");
-            for (AppDriver.Node node : app.nodes()) {
-                if (node.text() != null) {
-                    assertTrue(node.text(), darkestIn(page, node.bounds()) < 0xD0);
-                }
-            }
+            assertTextsDrawn(app, app.picture("language"));
             assertTrue(app.shows("Dec 31, 2026 \u00b7 1,378.79 \u00b7 67%"));
             List<Rect> languages = app.unlabelledButtons();
             app.tap("\u65e5\u672c\u8a9e");
