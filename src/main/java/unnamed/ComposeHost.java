@@ -41,7 +41,6 @@ public class ComposeHost extends ViewGroup implements Owner, OwnerView {
     private final IdentityHashMap<LayoutNode, Integer> virtualIds = new IdentityHashMap<>();
     private final HashMap<Integer, LayoutNode> virtualNodes = new HashMap<>();
     private AccessibilityNodeProvider accessibilityProvider;
-    private boolean measureRequested;
     private final SnapshotStateObserver snapshotObserver = new SnapshotStateObserver();
 
     public ComposeHost(Context context) {
@@ -155,10 +154,7 @@ public class ComposeHost extends ViewGroup implements Owner, OwnerView {
 
     @Override
     public void onRequestMeasure(LayoutNode node) {
-        if (!measureRequested) {
-            measureRequested = true;
-            requestLayout();
-        }
+        requestLayout();
         invalidate();
     }
 
@@ -198,7 +194,6 @@ public class ComposeHost extends ViewGroup implements Owner, OwnerView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        measureRequested = false;
         long constraints = Constraints.create(minOf(widthMeasureSpec), maxOf(widthMeasureSpec), minOf(heightMeasureSpec),
                 maxOf(heightMeasureSpec));
         root.layoutRoot(constraints);

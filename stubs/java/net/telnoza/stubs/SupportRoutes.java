@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class SupportRoutes {
-    /** Ticket status: waiting in the queue, open, answered by an agent, closed. */
-    static final int QUEUED = 0, OPEN = 1, ANSWERED = 2, CLOSED = 3;
+    /** Ticket status in the app's codes: received (waiting in the queue), in progress, answered by an agent, closed. */
+    static final int QUEUED = 1, OPEN = 2, ANSWERED = 4, CLOSED = 5;
     static final int MAX_FILE = 10 * 1024 * 1024, MAX_WAIT_SECONDS = 25;
 
     private SupportRoutes() {
@@ -125,7 +125,7 @@ public final class SupportRoutes {
                 t.accountId = a.id;
                 t.subject = subject;
                 t.category = r.str("category");
-                t.status = OPEN;
+                t.status = QUEUED;
                 t.updatedAt = State.now();
                 st.tickets.put(t.id, t);
                 st.addMessage(t, 1, a.name, text, fileIds(st, a, r));

@@ -9,9 +9,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import static org.junit.Assert.assertFalse;
+import net.telnoza.stubs.State;
 
-/** Support: the help centre's search and articles. */
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.ByteArrayInputStream;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Support: live chat, tickets, and the help centre's search and articles. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -26,6 +38,153 @@ public class SupportTest {
             assertFalse(app.shows("What is Fixed Return?"));
             app.tap("help-article-withdraw");
             app.waitForText("Add a withdrawal address, enter the amount and confirm with your TOTP code.");
+        }
+    }
+
+    @Test
+    public void aChatTakesTwoMessagesGetsTheAgentsReplyByPollingAndIsEndedAndRated() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openChat(app);
+            app.type(0, "Where is my deposit?");
+            app.tap("chat-send");
+            app.waitForText("Where is my deposit?");
+            app.type(0, "It was USDC on Base.");
+            app.tap("chat-send");
+            app.waitForText("It was USDC on Base.");
+            State st = app.server.state;
+            State.Ticket chat;
+            synchronized (st) {
+                chat = st.tickets.values().stream().filter(t -> t.channel.equals("chat")).findFirst().get();
+                assertEquals(2, chat.messages.size());
+            }
+            // The agent answers on the server; the app's long poll brings the reply.
+            st.addMessage(chat, 2, "Alex", "It arrived, please check your balance.", List.of());
+            app.waitForText("It arrived, please check your balance.");
+            assertTrue(app.shows("Alex"));
+            app.tap("chat-end");
+            app.tap("chat-end-confirm");
+            app.waitForText("Rate this conversation");
+            assertFalse(app.find("chat-rate-send").enabled());
+            app.tap("chat-star-4");
+            app.type(0, "Quick answer");
+            app.tap("chat-rate-send");
+            app.waitForText("Thanks for your rating!");
+            synchronized (st) {
+                assertEquals(4, chat.score);
+                assertEquals("Quick answer", chat.comment);
+            }
+        }
+    }
+
+    @Test
+    public void aTicketWithAScreenshotIsFiledRepliedToClosedAndListed() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openChat(app);
+            app.tap("←");
+            app.waitForText("New ticket");
+            app.tap("New ticket");
+            app.waitForText("Topic");
+            app.tap("Deposit");
+            app.type(1, "The deposit has not arrived yet.");
+            // With no subject the submit button (the lowest one on the page) stays disabled.
+            assertFalse(submitButton(app).enabled());
+            app.type(0, "Deposit missing");
+            app.type(2, "0xabc");
+            pickScreenshot(app);
+            app.waitFor("the uploaded screenshot", () -> app.shows("×") && submitButton(app).enabled());
+            app.tapAt(submitButton(app).bounds());
+            app.waitForText("Deposit missing");
+            app.waitForText("View full image");
+            State st = app.server.state;
+            State.Ticket ticket;
+            synchronized (st) {
+                ticket = st.tickets.values().stream().filter(t -> "Deposit missing".equals(t.subject)).findFirst().get();
+                assertEquals("deposit", ticket.category);
+                assertEquals(1, ticket.messages.get(0).files.size());
+            }
+            app.type(0, "The reference is 0xabc.");
+            app.tapAt(replyRow(app).get(1).bounds());
+            app.waitForText("The reference is 0xabc.");
+            // Close is the first button of the reply row; a closed ticket has none.
+            app.tapAt(replyRow(app).get(0).bounds());
+            app.waitForText("Resolved");
+            app.tapAt(app.topmostUnlabelledButton());
+            app.waitForText("Deposit missing");
+            assertTrue(app.shows("Resolved"));
+        }
+    }
+
+    private static void openChat(AppDriver app) {
+        app.start(new Intent(Intent.ACTION_MAIN));
+        app.waitForText("Sign in");
+        app.signIn("demo@telnoza.example", "telnoza-demo-1");
+        app.tap("My account");
+        app.waitForText("Demo User");
+        app.scrollIntoView("account-chat", 740);
+        app.tap("account-chat");
+        app.waitForText("Attach screenshot");
+    }
+
+    /** The unlabelled buttons of the page (above the tab bar) that stand lowest, left to right. */
+    private static List<AppDriver.Node> replyRow(AppDriver app) {
+        List<AppDriver.Node> buttons = app.nodes().stream()
+                .filter(n -> n.text() == null && n.tag() == null && n.bounds().bottom < 740 && n.bounds().width() > 0
+                        && n.bounds().top > 60 && n.bounds().height() >= 30)
+                .toList();
+        int lowest = buttons.stream().mapToInt(n -> n.bounds().top).max().getAsInt();
+        return buttons.stream().filter(n -> n.bounds().top == lowest)
+                .sorted(java.util.Comparator.comparingInt(n -> n.bounds().left)).toList();
+    }
+
+    private static AppDriver.Node submitButton(AppDriver app) {
+        return replyRow(app).get(0);
+    }
+
+    /** Plays the system picker: answers the screenshot picker's request with a PNG that a content provider serves. */
+    private static void pickScreenshot(AppDriver app) {
+        Robolectric.setupContentProvider(PickedImages.class, "test.picked");
+        Uri uri = Uri.parse("content://test.picked/1.png");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(app.controller.get().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        app.tap("Attach screenshot");
+        ShadowActivity activity = shadowOf(app.controller.get());
+        ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        activity.receiveResult(request.intent, android.app.Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    /** The picked images' provider: it only names their type (the bytes come from the resolver). */
+    public static final class PickedImages extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 }
