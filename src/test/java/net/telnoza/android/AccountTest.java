@@ -40,13 +40,17 @@ public class AccountTest {
     }
 
     @Test
-    public void theDisplayNameIsEditedAndShownOnTheAccount() throws Exception {
+    public void theWinsSwitchAndTheDisplayNameAreSavedAndShownOnTheAccount() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.start(new Intent(Intent.ACTION_MAIN));
             app.waitForText("Sign in");
             app.signIn("demo@telnoza.example", "telnoza-demo-1");
             app.tap("My account");
             app.waitForText("Demo User");
+            // The wins switch: a tap turns it off on the server.
+            State.Account demo = app.server.state.byEmail("demo@telnoza.example");
+            app.tap("wins-pref");
+            app.waitFor("the wins preference off", () -> Boolean.FALSE.equals(demo.prefs.get("show_in_wins")));
             app.tap("account-profile");
             app.waitForText("The name others see on the leaderboard and in copy trading.");
             app.type(0, "Demo Trader");

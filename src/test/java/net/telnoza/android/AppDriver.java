@@ -188,22 +188,28 @@ final class AppDriver implements AutoCloseable {
     /** Drags the page up, as a finger would, until what {@code key} names ends above {@code bottom}. */
     void scrollIntoView(String key, int bottom) {
         for (int i = 0; i < 10 && find(key).bounds.bottom > bottom; i++) {
-            long now = SystemClock.uptimeMillis();
-            float x = decor().getWidth() / 2f;
-            MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 600, 0);
-            decor().dispatchTouchEvent(down);
-            for (int step = 1; step <= 10; step++) {
-                MotionEvent move = MotionEvent.obtain(now, now + step * 16, MotionEvent.ACTION_MOVE, x, 600 - step * 30, 0);
-                decor().dispatchTouchEvent(move);
-                move.recycle();
-            }
-            MotionEvent up = MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, 300, 0);
-            decor().dispatchTouchEvent(up);
-            down.recycle();
-            up.recycle();
-            settle();
+            drag(600, 300);
         }
         assertTrue("\"" + key + "\" stays below " + bottom, find(key).bounds.bottom <= bottom);
+    }
+
+    /** Drags a finger down the middle of the window from {@code fromY} to {@code toY} (up when toY is smaller). */
+    void drag(int fromY, int toY) {
+        long now = SystemClock.uptimeMillis();
+        float x = decor().getWidth() / 2f;
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, fromY, 0);
+        decor().dispatchTouchEvent(down);
+        for (int step = 1; step <= 10; step++) {
+            MotionEvent move = MotionEvent.obtain(now, now + step * 16, MotionEvent.ACTION_MOVE, x,
+                    fromY + (toY - fromY) * step / 10f, 0);
+            decor().dispatchTouchEvent(move);
+            move.recycle();
+        }
+        MotionEvent up = MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, toY, 0);
+        decor().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        settle();
     }
 
     /** The button with no text of its own that stands highest on screen. */

@@ -61,6 +61,20 @@ public class SupportTest {
             st.addMessage(chat, 2, "Alex", "It arrived, please check your balance.", List.of());
             app.waitForText("It arrived, please check your balance.");
             assertTrue(app.shows("Alex"));
+            // A long answer: the list follows it to its end, and a drag down brings the first message back.
+            for (int i = 1; i <= 12; i++) {
+                st.addMessage(chat, 2, "Alex", "Step " + i + " of the check.", List.of());
+            }
+            app.waitForText("Step 12 of the check.");
+            assertFalse(app.shows("Where is my deposit?"));
+            for (int i = 0; i < 5 && !app.shows("Where is my deposit?"); i++) {
+                app.drag(200, 600);
+            }
+            assertTrue(app.shows("Where is my deposit?"));
+            // The end dialog closes on Cancel and leaves the chat open.
+            app.tap("chat-end");
+            app.tap("Cancel");
+            assertFalse(app.shows("chat-end-confirm") || app.nodes().stream().anyMatch(n -> "chat-end-confirm".equals(n.tag())));
             app.tap("chat-end");
             app.tap("chat-end-confirm");
             app.waitForText("Rate this conversation");
