@@ -65,10 +65,7 @@ public final class SendMessageAction implements ClickCallback {
             pendingMessage.setValue(text);
             pendingClientId.setValue(key);
         }
-        ArrayList fileIds = new ArrayList();
-        for (Object image : (List) screenshots.getValue()) {
-            fileIds.add(((PickedImage) image).id);
-        }
+        ArrayList fileIds = new ArrayList((List) screenshots.getValue());
         sending.setValue(Boolean.TRUE);
         errorText.setValue(null);
         CoroutineBuilders.launch(scope, null, CoroutineStart.DEFAULT, new Job(this, text, key, fileIds, null));

@@ -51,12 +51,22 @@ public class SupportTest {
             app.type(0, "It was USDC on Base.");
             app.tap("chat-send");
             app.waitForText("It was USDC on Base.");
+            // A screenshot goes with a text (send stays disabled while the draft is blank).
+            pickScreenshot(app);
+            app.waitFor("the uploaded screenshot", () -> app.shows("×"));
+            assertFalse(app.find("chat-send").enabled());
+            app.type(0, "The transfer screen.");
+            app.tap("chat-send");
             State st = app.server.state;
             State.Ticket chat;
             synchronized (st) {
                 chat = st.tickets.values().stream().filter(t -> t.channel.equals("chat")).findFirst().get();
-                assertEquals(2, chat.messages.size());
             }
+            app.waitFor("the screenshot sent", () -> {
+                synchronized (st) {
+                    return chat.messages.size() == 3 && chat.messages.get(2).files.size() == 1;
+                }
+            });
             // The agent answers on the server; the app's long poll brings the reply.
             st.addMessage(chat, 2, "Alex", "It arrived, please check your balance.", List.of());
             app.waitForText("It arrived, please check your balance.");
