@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class SupportRoutes {
-    /** Ticket status in the app's codes: received (waiting in the queue), in progress, answered by an agent, closed. */
-    static final int QUEUED = 1, OPEN = 2, ANSWERED = 4, CLOSED = 5;
+    /** Ticket status in the app's codes: received, in progress, answered by an agent, closed. A received chat waits in the queue. */
+    static final int RECEIVED = 1, IN_PROGRESS = 2, ANSWERED = 4, CLOSED = 5;
     static final int MAX_FILE = 10 * 1024 * 1024, MAX_WAIT_SECONDS = 25;
 
     private SupportRoutes() {
@@ -26,7 +26,7 @@ public final class SupportRoutes {
     }
 
     static String state(State.Ticket t) {
-        return t.status == QUEUED ? "queued" : t.status == CLOSED ? (t.channel.equals("chat") ? "ended" : "closed") : "open";
+        return queued(t) ? "queued" : t.status == CLOSED ? (t.channel.equals("chat") ? "ended" : "closed") : "open";
     }
 
     static Map<String, Object> message(State.Message m) {
@@ -69,13 +69,17 @@ public final class SupportRoutes {
         return t;
     }
 
+    static boolean queued(State.Ticket t) {
+        return t.status == RECEIVED && t.channel.equals("chat");
+    }
+
     static int queuePosition(State st, State.Ticket t) {
-        if (t.status != QUEUED) {
+        if (!queued(t)) {
             return 0;
         }
         int ahead = 0;
         for (State.Ticket other : st.tickets.values()) {
-            ahead += other.status == QUEUED && other.channel.equals("chat") && other.updatedAt < t.updatedAt ? 1 : 0;
+            ahead += queued(other) && other.updatedAt < t.updatedAt ? 1 : 0;
         }
         return ahead + 1;
     }
@@ -125,7 +129,7 @@ public final class SupportRoutes {
                 t.accountId = a.id;
                 t.subject = subject;
                 t.category = r.str("category");
-                t.status = QUEUED;
+                t.status = RECEIVED;
                 t.updatedAt = State.now();
                 st.tickets.put(t.id, t);
                 st.addMessage(t, 1, a.name, text, fileIds(st, a, r));
@@ -185,7 +189,7 @@ public final class SupportRoutes {
                 }
                 State.Message m = st.addMessage(t, 1, a.name, text, files);
                 if (t.status == ANSWERED) {
-                    t.status = OPEN;
+                    t.status = IN_PROGRESS;
                 }
                 if (!idem.isEmpty()) {
                     a.idem.put("reply:" + idem, m);
@@ -293,7 +297,7 @@ public final class SupportRoutes {
                     chat.accountId = a.id;
                     chat.channel = "chat";
                     chat.subject = "Live chat";
-                    chat.status = QUEUED;
+                    chat.status = RECEIVED;
                     chat.updatedAt = State.now();
                     if (context instanceof Map<?, ?> c) {
                         chat.origin = String.valueOf(c.get("screen"));
