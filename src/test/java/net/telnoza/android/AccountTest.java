@@ -48,9 +48,14 @@ public class AccountTest {
             app.tap("My account");
             app.waitForText("Demo User");
             // The wins switch: a tap turns it off on the server.
-            State.Account demo = app.server.state.byEmail("demo@telnoza.example");
+            State st = app.server.state;
+            State.Account demo = st.byEmail("demo@telnoza.example");
             app.tap("wins-pref");
-            app.waitFor("the wins preference off", () -> Boolean.FALSE.equals(demo.prefs.get("show_in_wins")));
+            app.waitFor("the wins preference off", () -> {
+                synchronized (st) {
+                    return Boolean.FALSE.equals(demo.prefs.get("show_in_wins"));
+                }
+            });
             app.tap("account-profile");
             app.waitForText("The name others see on the leaderboard and in copy trading.");
             app.type(0, "Demo Trader");
