@@ -15,9 +15,9 @@ import java.util.NoSuchElementException;
  * last, and visits {@code values[word * 8 + byte]} for each full byte.
  */
 public class IntWrapper extends AbstractSet<Object> {
-    private static final long EMPTY = 0x80L;
-    private static final long DELETED = 0xFEL;
-    private static final long SENTINEL = 0xFFL;
+    static final long EMPTY = 0x80L;
+    static final long DELETED = 0xFEL;
+    static final long SENTINEL = 0xFFL;
     /** The metadata of a table without slots: the sentinel, then empty bytes. */
     private static final long[] EMPTY_GROUP = {0x80808080808080FFL};
     private static final Object[] NO_VALUES = new Object[0];
@@ -166,7 +166,7 @@ public class IntWrapper extends AbstractSet<Object> {
         this.modCount++;
     }
 
-    private static int hash(Object element) {
+    static int hash(Object element) {
         int h = element == null ? 0 : element.hashCode() * 0xCC9E2D51;
         return h ^ (h << 16);
     }
@@ -175,7 +175,7 @@ public class IntWrapper extends AbstractSet<Object> {
         return (this.metadata[index >> 3] >>> ((index & 7) << 3)) & 0xFF;
     }
 
-    private static void writeRaw(long[] metadata, int index, long value) {
+    static void writeRaw(long[] metadata, int index, long value) {
         int word = index >> 3;
         int shift = (index & 7) << 3;
         metadata[word] = (metadata[word] & ~(0xFFL << shift)) | (value << shift);
@@ -259,23 +259,23 @@ public class IntWrapper extends AbstractSet<Object> {
         this.growthLimit = maxSize(cap);
     }
 
-    private static void fillEmpty(long[] metadata) {
+    static void fillEmpty(long[] metadata) {
         java.util.Arrays.fill(metadata, 0x8080808080808080L);
     }
 
-    private static int maxSize(int capacity) {
+    static int maxSize(int capacity) {
         return capacity == 7 ? 6 : capacity - capacity / 8;
     }
 
-    private static int nextCapacity(int capacity) {
+    static int nextCapacity(int capacity) {
         return capacity == 0 ? 7 : capacity * 2 + 1;
     }
 
-    private static int unloadedCapacity(int capacity) {
+    static int unloadedCapacity(int capacity) {
         return capacity == 7 ? 8 : capacity + (capacity - 1) / 7;
     }
 
-    private static int normalizeCapacity(int n) {
+    static int normalizeCapacity(int n) {
         return n > 0 ? (int) (0xFFFFFFFFL >>> Integer.numberOfLeadingZeros(n)) : 0;
     }
 }

@@ -1,8 +1,19 @@
 package unnamed;
 
+import static unnamed.IntWrapper.DELETED;
+import static unnamed.IntWrapper.EMPTY;
+import static unnamed.IntWrapper.SENTINEL;
+import static unnamed.IntWrapper.fillEmpty;
+import static unnamed.IntWrapper.hash;
+import static unnamed.IntWrapper.maxSize;
+import static unnamed.IntWrapper.nextCapacity;
+import static unnamed.IntWrapper.normalizeCapacity;
+import static unnamed.IntWrapper.unloadedCapacity;
+import static unnamed.IntWrapper.writeRaw;
+
 /**
  * A mutable map from objects to objects, stored as an open-addressing hash table in the
- * scatter-map layout (the layout of {@link IntWrapper}, its set counterpart): {@code keys} and
+ * scatter-map layout (the layout of {@link IntWrapper}, its set counterpart, whose hashing and control-byte helpers it uses): {@code keys} and
  * {@code values} hold the entries by slot, and {@code metadata} holds one control byte per slot,
  * eight to a word with the lowest byte first. A byte below 0x80 marks a full slot (it holds seven
  * bits of the key's hash), 0x80 an empty one, 0xFE a deleted one, and 0xFF the sentinel that
@@ -10,9 +21,6 @@ package unnamed;
  * and visits {@code keys[word * 8 + byte]} and {@code values[word * 8 + byte]} for each full byte.
  */
 public class ObjectMap {
-    private static final long EMPTY = 0x80L;
-    private static final long DELETED = 0xFEL;
-    private static final long SENTINEL = 0xFFL;
     /** The metadata of a table without slots: the sentinel, then empty bytes. */
     public static final long[] emptyMetadata = {0x80808080808080FFL};
     private static final Object[] NO_SLOTS = new Object[0];
@@ -130,19 +138,8 @@ public class ObjectMap {
         return ~index;
     }
 
-    private static int hash(Object key) {
-        int h = key == null ? 0 : key.hashCode() * 0xCC9E2D51;
-        return h ^ (h << 16);
-    }
-
     private long controlByte(int index) {
         return (this.metadata[index >> 3] >>> ((index & 7) << 3)) & 0xFF;
-    }
-
-    private static void writeRaw(long[] metadata, int index, long value) {
-        int word = index >> 3;
-        int shift = (index & 7) << 3;
-        metadata[word] = (metadata[word] & ~(0xFFL << shift)) | (value << shift);
     }
 
     private void writeControlByte(int index, long value) {
@@ -224,25 +221,5 @@ public class ObjectMap {
         }
         this.size = 0;
         this.growthLimit = maxSize(cap);
-    }
-
-    private static void fillEmpty(long[] metadata) {
-        java.util.Arrays.fill(metadata, 0x8080808080808080L);
-    }
-
-    private static int maxSize(int capacity) {
-        return capacity == 7 ? 6 : capacity - capacity / 8;
-    }
-
-    private static int nextCapacity(int capacity) {
-        return capacity == 0 ? 7 : capacity * 2 + 1;
-    }
-
-    private static int unloadedCapacity(int capacity) {
-        return capacity == 7 ? 8 : capacity + (capacity - 1) / 7;
-    }
-
-    private static int normalizeCapacity(int n) {
-        return n > 0 ? (int) (0xFFFFFFFFL >>> Integer.numberOfLeadingZeros(n)) : 0;
     }
 }
