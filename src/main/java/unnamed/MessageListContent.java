@@ -99,13 +99,8 @@ public final class MessageListContent implements ActionFunction {
             return;
         }
         composer.startReplaceGroup(-1160000204);
-        TriCallback submitRating = (id, score, comment) -> {
-            try {
-                return repository.rateChat((String) id, ((Number) score).intValue(), (String) comment);
-            } catch (java.io.UnsupportedEncodingException e) {
-                throw new IllegalStateException(e);
-            }
-        };
+        TriCallback submitRating = (id, score, comment) -> SupportCalls.rateTicket(ticket, ((Number) score).intValue(),
+                (String) comment);
         // The rated ticket's messages (the server may answer the rating) join the list; the card
         // itself keeps showing its thank-you text.
         ActionFunction onRated = rated -> {

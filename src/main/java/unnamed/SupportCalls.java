@@ -9,6 +9,29 @@ public final class SupportCalls {
     private SupportCalls() {
     }
 
+    /**
+     * Rates {@code ticket} (a ticket or a chat's ticket) through
+     * {@link SubmitTicketRatingCoroutineKt#SubmitTicketRatingCoroutine}: the rated ticket, or null when
+     * the score is out of range or the answer holds none. That function makes its request without
+     * suspending, so it is called here directly; the continuation it is given is never resumed.
+     */
+    public static TicketDetail rateTicket(TicketDetail ticket, int score, String comment) {
+        return (TicketDetail) SubmitTicketRatingCoroutineKt.SubmitTicketRatingCoroutine(PtApiClient.instance, ticket,
+                score, comment, NOT_RESUMED);
+    }
+
+    private static final kotlin.coroutines.Continuation<Object> NOT_RESUMED = new kotlin.coroutines.Continuation<Object>() {
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            throw new IllegalStateException("a direct call suspended");
+        }
+    };
+
     /** One ticket with its messages ({@code GET /v1/me/tickets/{id}}). */
     public static TicketDetail loadTicket(String ticketId) throws UnsupportedEncodingException {
         String path = "/v1/me/tickets/" + URLEncoder.encode(ticketId, "UTF-8");

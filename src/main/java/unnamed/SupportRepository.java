@@ -47,28 +47,6 @@ public interface SupportRepository extends TicketRepository {
                 PtApiClient.getIntegerOrNull(body, "wait_estimate_sec"), PtApiClient.getIntegerOrNull(body, "status"));
     }
 
-    /**
-     * Rates the chat {@code ticketId}: a score of 1 to 5 and a comment (trimmed, at most 200
-     * characters, left out when blank). Answers the rated ticket, or null when the answer holds none.
-     */
-    default TicketDetail rateChat(String ticketId, int score, String comment) throws UnsupportedEncodingException {
-        if (score < 1 || score > 5) {
-            throw new IllegalArgumentException("score out of range");
-        }
-        StringBuilder json = new StringBuilder("{");
-        json.append(PtApiClient.quote("score")).append(':').append(score);
-        String trimmed = comment == null ? "" : comment.trim();
-        if (trimmed.length() > 200) {
-            trimmed = trimmed.substring(0, 200);
-        }
-        if (!trimmed.isEmpty()) {
-            json.append(',').append(PtApiClient.quote("comment")).append(':').append(PtApiClient.quote(trimmed));
-        }
-        json.append('}');
-        return PtApiClient.parseTicketOrNull(PtApiClient.instance.postJson("/v1/me/tickets/"
-                + URLEncoder.encode(ticketId, "UTF-8") + "/rating", json.toString()));
-    }
-
     /** The help articles that match {@code query} (all of them for a blank query), as list entries. */
     default ArrayList searchArticles(String query) throws UnsupportedEncodingException {
         String q = query == null ? "" : query.trim();

@@ -311,6 +311,22 @@ public abstract class SupportScreens {
                 // end(true) closes the button row node, and the next end closes the group opened
                 // just before the back button.
                 composer.end(true);
+                // A resolved ticket is rated once, with the chat's rating card; a rated one says so.
+                if (status == 5 && detail.ratedScore == 0) {
+                    composer.startReplaceGroup(-1153000001);
+                    TicketDetail rated = detail;
+                    ChatSupportUi.showChatRating((id, score, comment) -> SupportCalls.rateTicket(rated,
+                            ((Number) score).intValue(), (String) comment), null, ticketId, (ActionFunction) ignored -> kotlin.Unit.INSTANCE,
+                            (Composer) composer, 0);
+                    composer.end(false);
+                } else if (status == 5) {
+                    composer.startReplaceGroup(-1153000002);
+                    TextLabel.show(StringResources.stringResource(R.string.you_already_rated_this_one, composer), null, ((ThemePalette) composer.consume(LocalContentPalette.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1153000003);
+                    composer.end(false);
+                }
                 composer.end(false);
             }
             composer.end(true);

@@ -101,7 +101,7 @@ public class SupportTest {
     }
 
     @Test
-    public void aTicketWithAScreenshotIsFiledRepliedToClosedAndListed() throws Exception {
+    public void aTicketWithAScreenshotIsFiledRepliedToClosedRatedAndListed() throws Exception {
         try (AppDriver app = new AppDriver()) {
             openChat(app);
             app.tap("←");
@@ -132,6 +132,12 @@ public class SupportTest {
             // Close is the first button of the reply row; a closed ticket has none.
             app.tapAt(replyRow(app).get(0).bounds());
             app.waitForText("Resolved");
+            app.tap("chat-star-5");
+            app.tap("chat-rate-send");
+            app.waitForText("Thanks for your rating!");
+            synchronized (st) {
+                assertEquals(5, ticket.score);
+            }
             app.tapAt(app.topmostUnlabelledButton());
             app.waitForText("Deposit missing");
             assertTrue(app.shows("Resolved"));
