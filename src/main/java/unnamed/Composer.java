@@ -514,8 +514,8 @@ public final class Composer extends UiComposer {
 
     @Override
     public boolean changed(Object value) {
-        if (!Objects.equals(rememberedValue(), value)) {
-            updateRememberedValue(value);
+        if (!Objects.equals(comparedValue(), value)) {
+            updateRememberedValue(new Compared(value));
             return true;
         }
         return false;
@@ -523,11 +523,30 @@ public final class Composer extends UiComposer {
 
     @Override
     public boolean changedInstance(Object value) {
-        if (rememberedValue() != value) {
-            updateRememberedValue(value);
+        if (comparedValue() != value) {
+            updateRememberedValue(new Compared(value));
             return true;
         }
         return false;
+    }
+
+    /** The value the last {@code changed} at this slot stored. */
+    private Object comparedValue() {
+        Object slot = rememberedValue();
+        return slot instanceof Compared ? ((Compared) slot).value : slot;
+    }
+
+    /**
+     * A value kept only to be compared ({@code changed}): unlike a remembered one it is not told
+     * that it is remembered or forgotten, so a coroutine scope that is compared is not cancelled
+     * when the comparing group leaves.
+     */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
     }
 
     @Override
