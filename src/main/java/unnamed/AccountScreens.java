@@ -92,12 +92,31 @@ public final class AccountScreens {
      * overview (the ready page, {@code onOverview}), the wins setting (its new profile goes to
      * {@code onProfileUpdate}), the pages of the account (edit profile, tier, settings, help centre,
      * delete account, opened through {@code onOpenTab} as {@link NavigationAction} and the page
-     * names do), contact support ({@code onChat}) and sign out ({@code onSignOut}).
+     * names do) and contact support ({@code onChat}), under the account bar
+     * ({@link AccountScreenKt#AccountHeader}): its sheet switches between the accounts saved on this
+     * device, adds one and signs out ({@code onSignOut}) after a confirmation.
      */
     public static void account(MeProfile profile, ClickCallback onSignOut, ClickCallback onChat, ClickCallback onOverview,
             ActionFunction onOpenTab, ActionFunction onProfileUpdate, Modifier3 modifier, Composer composer, int changed) {
         composer.startReplaceableGroup(1903387226);
+        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        // The signed-in account is saved on this device with its session (SuspendAction kind 8),
+        // so the account sheet lists it and can switch back to it.
+        Effects.launchedEffect(composer, new SuspendAction(profile, null), Long.valueOf(profile.id));
+        // The profile holds no tier: the sheet's level badge stays hidden (level 0).
+        Account account = new Account(profile.id, profile.email, profile.name, profile.cash, 0, "", profile.showInWins);
+        // Another account (switching to a signed-out one, or adding one) is signed in on the sign-in form.
+        ClickCallback signInAgain = onSignOut;
+        Callback1 onSwitchAccount = username -> signInAgain.invoke();
+        // A switched session belongs to another account: its profile replaces this one.
+        Callback1 onAccountSwitched = id -> {
+            ScreenBlocks.launch(scope, () -> PtApiClient.INSTANCE.getProfile(), null, null, onProfileUpdate);
+            return kotlin.Unit.INSTANCE;
+        };
+        Callback1 onNavigate = route -> onOpenTab.invoke(route);
         ScreenBlocks.beginPage(composer, modifier);
+        AccountScreenKt.AccountHeader(account, onOverview, onNavigate, new NavigationAction(onOpenTab, (byte) 2),
+                onSwitchAccount, signInAgain, onSignOut, onAccountSwitched, composer, 0);
         ScreenBlocks.title(StringResources.stringResource(R.string.my_account, composer), composer);
         ScreenBlocks.text(profile.name, composer);
         ScreenBlocks.caption(profile.email, composer);
@@ -120,8 +139,6 @@ public final class AccountScreens {
                 onChat, composer);
         ScreenBlocks.textButton(StringResources.stringResource(R.string.delete_account, composer), "account-delete",
                 new Route(onOpenTab, "delete"), composer);
-        ScreenBlocks.outlinedButton(StringResources.stringResource(R.string.sign_out, composer), "account-sign-out",
-                onSignOut, composer);
         composer.endNode();
         composer.endReplaceableGroup();
     }

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 
-/** The account: its signed-in devices, its display name, deleting it. */
+/** The account: its signed-in devices, its display name, the accounts saved on the device, deleting it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -63,12 +63,38 @@ public class AccountTest {
             app.tapAt(app.topmostUnlabelledButton());
             app.waitFor("the saved name", () -> "Demo Trader".equals(app.server.state.byEmail("demo@telnoza.example").name));
             app.tap("My account");
-            app.scrollIntoView("Sign out", 740);
-            app.tap("Sign out");
-            app.waitForText("Create account");
+            app.signOut();
             app.signIn("demo@telnoza.example", "telnoza-demo-1");
             app.tap("My account");
             app.waitForText("Demo Trader");
+        }
+    }
+
+    @Test
+    public void anAddedAccountIsSavedOnTheDeviceAndTheSheetSwitchesBackToTheFirst() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.server.state.createAccount("second@telnoza.example", "second-pass-1", "Second Person", "en");
+            long demoId = app.server.state.byEmail("demo@telnoza.example").id;
+            app.start(new Intent(Intent.ACTION_MAIN));
+            app.waitForText("Sign in");
+            app.signIn("demo@telnoza.example", "telnoza-demo-1");
+            app.tap("My account");
+            app.waitForText("Demo User");
+            // The account bar's sheet opens on a tap; adding an account keeps this one's session.
+            app.tap("account-menu");
+            app.waitForText("Switch account");
+            app.tap("+ Add account");
+            app.waitForText("Create account");
+            assertEquals(1, app.windows().size());
+            app.signIn("second@telnoza.example", "second-pass-1");
+            app.tap("My account");
+            app.waitForText("second@telnoza.example");
+            app.tap("account-menu");
+            app.waitForText("Current \u00b7 " + app.server.state.byEmail("second@telnoza.example").id);
+            app.tap("account-switch-" + demoId);
+            app.waitFor("the first account back, the sheet closed",
+                    () -> app.windows().size() == 1 && app.shows("demo@telnoza.example"));
+            assertEquals(false, app.shows("second@telnoza.example"));
         }
     }
 

@@ -37,6 +37,9 @@ final class AppDriver implements AutoCloseable {
     AppDriver() throws Exception {
         server = ApiServer.start(0);
         System.setProperty(ApiServer.HOST_SETTING, server.baseUrl());
+        // The JVM's cookie handler is shared by Robolectric's sandboxes, each with its own API
+        // client: the client of this test's sandbox takes the session cookies again.
+        java.net.CookieHandler.setDefault(unnamed.PtApiClient.cookieManager);
     }
 
     AppDriver start(Intent intent) {
@@ -223,6 +226,16 @@ final class AppDriver implements AutoCloseable {
         type(1, password);
         tap("sign-in");
         waitForText("My account");
+    }
+
+    /** Signs out from the account tab's sheet, after its confirmation, and waits for the sign-in form. */
+    void signOut() {
+        tap("account-menu");
+        waitForText("Switch account");
+        tap("Sign out");
+        waitForText("Sign out of this account?");
+        tap("Confirm");
+        waitForText("Create account");
     }
 
     /** Taps the middle of what {@code key} names, as a finger would. */

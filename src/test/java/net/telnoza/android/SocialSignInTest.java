@@ -46,9 +46,7 @@ public class SocialSignInTest {
             app.waitForText("My account");
             app.tap("My account");
             app.waitForText("google.user@example.com");
-            app.scrollIntoView("Sign out", 740);
-            app.tap("Sign out");
-            app.waitForText("Create account");
+            app.signOut();
 
             app.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(signInAt(app, "sign-in-apple"))));
             app.waitForText("My account");

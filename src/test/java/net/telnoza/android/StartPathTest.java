@@ -74,10 +74,8 @@ public class StartPathTest {
             app.tap("Help centre");
             app.waitFor("the help centre's search", () -> app.nodes().stream().anyMatch(n -> "help-search".equals(n.tag())));
             app.tap("My account");
-            app.waitForText("Sign out");
-            app.scrollIntoView("Sign out", 740);
-            app.tap("Sign out");
-            app.waitForText("Create account");
+            app.waitForText("Delete account");
+            app.signOut();
             app.signIn("new.user@telnoza.example", "a-long-password");
             app.controller.newIntent(link("https://api.example/markets/1/"));
             app.waitForText("Buy Yes");
