@@ -94,12 +94,35 @@ public final class AccountScreens {
      * delete account, opened through {@code onOpenTab} as {@link NavigationAction} and the page
      * names do) and contact support ({@code onChat}), under the account bar
      * ({@link AccountScreenKt#AccountHeader}): its sheet switches between the accounts saved on this
-     * device, adds one and signs out ({@code onSignOut}) after a confirmation.
+     * device, adds one and signs out ({@code onSignOut}) after a confirmation. The sheet's deposit
+     * and withdraw tiles and the security button open the account's own pages over the tab
+     * ({@link DepositScreens}, {@link WithdrawScreens}, {@link SecurityScreens}).
      */
     public static void account(MeProfile profile, ClickCallback onSignOut, ClickCallback onChat, ClickCallback onOverview,
             ActionFunction onOpenTab, ActionFunction onProfileUpdate, Modifier3 modifier, Composer composer, int changed) {
         composer.startReplaceableGroup(1903387226);
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        // The account's own pages (the sheet's deposit and withdraw, security) open over the tab.
+        MutableState page = ScreenBlocks.state(composer, null);
+        String shown = (String) page.getValue();
+        if (shown != null) {
+            composer.startReplaceableGroup(1903387227);
+            ClickCallback back = () -> {
+                page.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            BaselineProfileUtils.BackHandler(false, back, composer, 48);
+            if (shown.equals("deposit")) {
+                DepositScreens.deposit(profile, back, composer);
+            } else if (shown.equals("withdraw")) {
+                WithdrawScreens.withdraw(profile, back, onProfileUpdate, composer);
+            } else {
+                SecurityScreens.security(profile, back, onProfileUpdate, composer);
+            }
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            return;
+        }
         // The signed-in account is saved on this device with its session (SuspendAction kind 8),
         // so the account sheet lists it and can switch back to it.
         Effects.launchedEffect(composer, new SuspendAction(profile, null), Long.valueOf(profile.id));
@@ -113,7 +136,10 @@ public final class AccountScreens {
             ScreenBlocks.launch(scope, () -> PtApiClient.INSTANCE.getProfile(), null, null, onProfileUpdate);
             return kotlin.Unit.INSTANCE;
         };
-        Callback1 onNavigate = route -> onOpenTab.invoke(route);
+        Callback1 onNavigate = route -> {
+            page.setValue(route);
+            return kotlin.Unit.INSTANCE;
+        };
         ScreenBlocks.beginPage(composer, modifier);
         AccountScreenKt.AccountHeader(account, onOverview, onNavigate, new NavigationAction(onOpenTab, (byte) 2),
                 onSwitchAccount, signInAgain, onSignOut, onAccountSwitched, composer, 0);
@@ -129,6 +155,8 @@ public final class AccountScreens {
         AccountScreenKt.WinsPreference(profile, onProfileUpdate, composer, 0);
         ScreenBlocks.textButton(StringResources.stringResource(R.string.edit_profile, composer), "account-profile",
                 new NavigationAction(onOpenTab, (byte) 6), composer);
+        ScreenBlocks.textButton(StringResources.stringResource(R.string.security, composer), "account-security",
+                new Route(new ScreenBlocks.Setter(page), "security"), composer);
         ScreenBlocks.textButton(StringResources.stringResource(R.string.account_tier, composer), "account-tier",
                 new NavigationAction(onOpenTab, (byte) 5), composer);
         ScreenBlocks.textButton(StringResources.stringResource(R.string.settings, composer), "account-settings",
