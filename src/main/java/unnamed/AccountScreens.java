@@ -143,7 +143,20 @@ public final class AccountScreens {
         ScreenBlocks.beginPage(composer, modifier);
         AccountScreenKt.AccountHeader(account, onOverview, onNavigate, new NavigationAction(onOpenTab, (byte) 2),
                 onSwitchAccount, signInAgain, onSignOut, onAccountSwitched, composer, 0);
+        // Demo mode: its banner, the Live/Demo toggle, the demo account's funds while it is on, and
+        // the open-demo dialog when the toggle asks for an account.
+        DemoPanelsKt.DemoBanner(null, composer, 0);
         ScreenBlocks.title(StringResources.stringResource(R.string.my_account, composer), composer);
+        DemoPanelsKt.DemoModeToggle(EmptyModifier.INSTANCE, composer, 0);
+        if (SessionFlags.isDemoMode()) {
+            composer.startReplaceableGroup(1903387228);
+            DemoPanelsKt.DemoFundsCard(0, composer);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(1903387229);
+            composer.endReplaceableGroup();
+        }
+        DemoPanelsKt.DemoDialog(0, composer);
         ScreenBlocks.text(profile.name, composer);
         ScreenBlocks.caption(profile.email, composer);
         ScreenBlocks.row(StringResources.stringResource(R.string.account_value, composer),

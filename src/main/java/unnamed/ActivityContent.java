@@ -130,6 +130,10 @@ public final class ActivityContent implements Function2 {
                     bookmarked, discussionId, scale, zoomLevel, linkIndex, mode, scrollRequest, chartPoints, label, profile,
                     title, "", hint, null), link);
             MeProfile current = (MeProfile) profile.getValue();
+            // The demo state (the account's id, its demo account, the saved demo-mode choice)
+            // follows the signed-in profile: SuspendAction kind 6.
+            Effects.launchedEffect(composer, new SuspendAction(new ChartPreferences(this.activity), profile, null, (byte) 6),
+                    current);
             boolean profileChanged = composer.changed(current);
             Object entitlements = composer.rememberedValue();
             if (profileChanged || entitlements == EmptyMarker.EMPTY) {

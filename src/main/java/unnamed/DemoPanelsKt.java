@@ -385,7 +385,7 @@ public abstract class DemoPanelsKt {
 
     /**
      * Live/Demo segmented toggle with an optional paused caption. demoActive is true only for a
-     * non-null, unpaused account.
+     * non-null demo account that is no longer offered (paused).
      */
     public static final void DemoModeToggle(Modifier3 modifier, Composer composer, int changed) {
         RecomposeScope scope;
@@ -399,7 +399,7 @@ public abstract class DemoPanelsKt {
                 composer.updateRememberedValue(prefs);
             }
             DemoInfo info = DemoModeState.getDemoInfo();
-            boolean demoActive = info != null && info.available;
+            boolean demoActive = info != null && !info.available;
             ColorScheme2 colors = (ColorScheme2) composer.consume(ColorTokens.local);
             MeasureBlock measurePolicy = RowColumnBuilder.columnPolicy(Arrangements.top, VerticalBias.biasStart, composer, 0);
             int hashCompose = Long.hashCode(composer.compoundKeyHash);
@@ -462,7 +462,7 @@ public abstract class DemoPanelsKt {
             String demoText = StringResources.stringResource(R.string.demo, composer);
             boolean demoSelected = DemoModeState.isDemoMode();
             long active = warningColor;
-            // Demo is choosable only when no unpaused demo account exists.
+            // Demo is choosable unless the demo account is paused.
             boolean demoActive1 = !demoActive ? true : false;
             boolean demoChanged = composer.changedInstance((ChartPreferences) prefs);
             Object demoClick = composer.rememberedValue();
@@ -474,7 +474,7 @@ public abstract class DemoPanelsKt {
             // 24960 = 0x6180 marks activeColor and testTag as static; warningColor never changes.
             ModeChip(demoText, demoSelected, active, demoActive1, "demo-seg", onDemoClick, composer, 24960);
             composer.end(true);
-            // Empty group when there is no unpaused demo account and demoClosed is false;
+            // Empty group when the demo account is not paused and demoClosed is false;
             // otherwise the paused caption is drawn. Separate keys keep the two cases' slots
             // apart.
             if (!demoActive && !(Boolean) DemoModeState.demoClosed.getValue()) {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 
-/** The account: its signed-in devices, its display name, the accounts saved on the device, deleting it. */
+/** The account: its signed-in devices, its display name, the accounts saved on the device, demo mode, deleting it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -95,6 +95,40 @@ public class AccountTest {
             app.waitFor("the first account back, the sheet closed",
                     () -> app.windows().size() == 1 && app.shows("demo@telnoza.example"));
             assertEquals(false, app.shows("second@telnoza.example"));
+        }
+    }
+
+    @Test
+    public void aDemoAccountIsOpenedFromTheToggleAndReset() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            State st = app.server.state;
+            State.Account demo = st.byEmail("demo@telnoza.example");
+            app.start(new Intent(Intent.ACTION_MAIN));
+            app.waitForText("Sign in");
+            app.signIn("demo@telnoza.example", "telnoza-demo-1");
+            app.tap("My account");
+            app.waitForText("Demo User");
+            // Without a demo account the Demo side of the toggle offers to open one.
+            app.tap("demo-seg");
+            app.waitForText("Open");
+            app.tap("Open");
+            app.waitForText("Demo trading");
+            app.waitFor("the demo funds", () -> app.find("account-cash").text().equals("$10,000.00"));
+            synchronized (st) {
+                demo.demo.balance = 4_000 * State.MICRO;
+            }
+            // Live and back to Demo: the funds card loads the demo account again.
+            app.tap("demo-live");
+            app.waitFor("live mode", () -> !app.shows("Demo trading"));
+            app.tap("demo-seg");
+            app.waitForText("$4,000.00");
+            app.tap("demo-reset");
+            app.waitForText("Resetting clears your demo positions and sets your balance back to $10,000.00.");
+            app.tap("Confirm");
+            app.waitFor("the reset funds", () -> app.shows("$10,000.00") && !app.shows("$4,000.00"));
+            synchronized (st) {
+                assertEquals(1, demo.demoResets);
+            }
         }
     }
 
