@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's API server (see ApiServer): pay-ins (options, list, new
  * pay-in with its deposit address; the stand-in's chain credits a pay-in ten seconds after it is
  * made), the chains, the withdrawal addresses (usable a day after they are added) and withdrawals
- * (checked against the balance, the address and the account's TOTP).
+ * (checked against the balance with their fee, the address and the account's TOTP).
  */
 package net.telnoza.stubs;
 
@@ -14,7 +14,8 @@ public final class MoneyRoutes {
     static final String[] CHAINS = {"TRON", "ETH", "POLYGON", "BASE", "ARBITRUM", "SOLANA"};
     static final String[] TOKENS = {"USDT", "USDC"};
     static final long PAYIN_MIN = 10 * State.MICRO, PAYIN_MAX = 100_000 * State.MICRO;
-    static final long WITHDRAW_FEE = State.MICRO;
+    /** The withdrawal fee in basis points, rounded up and debited on top of the amount. */
+    static final int WITHDRAW_FEE_BP = 10;
     static final int ADDRESS_DELAY_HOURS = 24;
 
     private MoneyRoutes() {
@@ -115,7 +116,8 @@ public final class MoneyRoutes {
                 for (State.Address x : a.addresses) {
                     rows.add(address(x));
                 }
-                return ok(Json.obj("rows", rows));
+                // The fee policy stands at the root under the key the client reads (blank in its code, as the ids' is).
+                return ok(Json.obj("", WITHDRAW_FEE_BP, "rows", rows));
             }
         });
         api.route("POST", "/v1/me/addresses", (ex, body) -> {
@@ -169,21 +171,22 @@ public final class MoneyRoutes {
                 if (target == null) {
                     throw ApiError.notFound("address");
                 }
-                if (amount <= WITHDRAW_FEE) {
-                    throw ApiError.badRequest("the amount must be above the fee").with("fee", WITHDRAW_FEE);
+                if (amount <= 0) {
+                    throw ApiError.badRequest("the amount must be above zero");
                 }
-                if (a.real.balance < amount) {
+                long fee = (amount * WITHDRAW_FEE_BP + 9999) / 10000;
+                if (a.real.balance < amount + fee) {
                     throw new ApiError(409, "INSUFFICIENT_BALANCE", "the balance is too low");
                 }
                 State.Withdrawal w = new State.Withdrawal();
                 w.id = st.newId();
                 w.amount = amount;
-                w.fee = WITHDRAW_FEE;
+                w.fee = fee;
                 w.addressId = addressId;
                 w.createdAt = State.now();
                 boolean cooling = target.createdAt + ADDRESS_DELAY_HOURS * 3600_000L > State.now();
                 w.state = cooling ? "held" : "approved";
-                a.real.balance -= amount;
+                a.real.balance -= amount + fee;
                 a.withdrawals.add(w);
                 if (!idem.isEmpty()) {
                     a.idem.put("withdraw:" + idem, w);
