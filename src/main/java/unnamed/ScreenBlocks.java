@@ -93,6 +93,15 @@ final class ScreenBlocks {
                 new FavoriteMenuContent.TextLabel(label), composer, 0, 0);
     }
 
+    /** One of a set of choices: a filled button when {@code chosen}, an outlined one otherwise. */
+    static void choice(String label, String tag, boolean chosen, Callback onClick, Composer composer) {
+        if (chosen) {
+            button(label, tag, true, onClick, composer);
+        } else {
+            outlinedButton(label, tag, onClick, composer);
+        }
+    }
+
     /** A one-line text field that writes what is typed into {@code value}, tagged {@code tag}. */
     static void field(MutableState value, String tag, Composer composer) {
         TextFields.textField((String) value.getValue(), new Setter(value),
@@ -111,6 +120,27 @@ final class ScreenBlocks {
     /** Launches {@code call} in {@code scope}, as a click does; see {@link ScreenLoad}. */
     static void launch(CoroutineScope scope, Callable call, MutableState failed, MutableState busy, ActionFunction onDone) {
         CoroutineBuilders.launch(scope, null, new ScreenLoad(call, null, failed, busy, onDone, null), 1);
+    }
+
+    /**
+     * Launches a first-commit request body ({@code block}, a suspend lambda whose body blocks) in
+     * {@code scope} through {@link IoRequestJob}, as a click does: it runs off the main thread with
+     * {@code busy} true, its value goes to {@code onResult}; a failure puts the server's own text
+     * (else {@code unreachable}) into {@code error}, which the start clears.
+     */
+    static void request(CoroutineScope scope, kotlin.jvm.functions.Function2 block, MutableState busy, MutableState error,
+            String unreachable, Callback1 onResult) {
+        busy.setValue(Boolean.TRUE);
+        error.setValue(null);
+        Callback1 onError = failure -> {
+            error.setValue(IoRequestJob.messageFor((Throwable) failure, unreachable));
+            return kotlin.Unit.INSTANCE;
+        };
+        Callback onDone = () -> {
+            busy.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        CollectionsAndCoroutines.launch(scope, null, new IoRequestJob(block, onResult, onError, onDone, null), 3);
     }
 
     /** Writes what it is given into its state (a text field's onValueChange). */

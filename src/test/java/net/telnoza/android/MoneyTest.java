@@ -1,0 +1,137 @@
+package net.telnoza.android;
+
+import android.content.Intent;
+
+import java.util.List;
+
+import net.telnoza.stubs.AuthRoutes;
+import net.telnoza.stubs.State;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+
+/** The account's money pages: a pay-in from the deposit page, a withdrawal to a new address, their refusals. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class MoneyTest {
+    static final String SECRET = "JBSWY3DPEHPK3PXP";
+    static final String ADDRESS = "0x52908400098527886E0F7030069857D2E4169EE7";
+
+    /** Turns the demo user's two-step sign-in on, on the server; gives the account. */
+    static State.Account totpOn(AppDriver app) {
+        synchronized (app.server.state) {
+            State.Account demo = app.server.state.byEmail("demo@telnoza.example");
+            demo.totpOn = true;
+            demo.totpSecret = SECRET;
+            return demo;
+        }
+    }
+
+    /** Signs in and opens the account sheet's tile {@code tile} (1 deposit, 2 withdraw), which shows {@code text}. */
+    static void open(AppDriver app, int tile, String text) {
+        app.start(new Intent(Intent.ACTION_MAIN));
+        app.waitForText("Sign in");
+        app.signIn("demo@telnoza.example", "telnoza-demo-1");
+        app.tap("My account");
+        app.tap("account-menu");
+        app.waitForText("Switch account");
+        app.tap("account-tile-" + tile);
+        app.waitForText(text);
+    }
+
+    /** The two-step code of now's 30-second step. */
+    static String code() {
+        return AuthRoutes.totp(SECRET, State.now() / 30_000L);
+    }
+
+    @Test
+    public void aPayInShowsItsDepositAddressAndStandsInTheHistory() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            open(app, 1, "Recent deposits");
+            app.tap("coin-USDT");
+            app.tap("chain-TRON");
+            app.type(0, "25");
+            app.scrollIntoView("deposit-submit", 740);
+            app.tap("deposit-submit");
+            app.waitForText("Your deposit address");
+            List<State.Payin> payins = app.server.state.byEmail("demo@telnoza.example").payins;
+            String address;
+            synchronized (app.server.state) {
+                address = payins.get(payins.size() - 1).address;
+            }
+            app.waitFor("the address shown and in the history", () -> app.texts().stream().filter(address::equals).count() == 2);
+            assertEquals(true, app.shows("25.00 USDT \u00b7 TRON (TRC20)"));
+        }
+    }
+
+    @Test
+    public void aWithdrawalGoesToANewAddressWithTheTwoStepCode() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            State.Account demo = totpOn(app);
+            open(app, 2, "Solana");
+            long before;
+            synchronized (app.server.state) {
+                before = demo.real.balance;
+            }
+            app.scrollIntoView("address-add", 750);
+            app.tap("address-chain-ETH");
+            app.type(2, ADDRESS);
+            app.tap("address-add");
+            app.waitForText("Address saved. It can be used in 24 hours.");
+            app.waitForText(ADDRESS);
+            long id;
+            synchronized (app.server.state) {
+                id = demo.addresses.get(demo.addresses.size() - 1).id;
+            }
+            app.drag(200, 800);
+            app.tap("address-" + id);
+            app.type(0, "40");
+            app.type(1, code());
+            app.tap("withdraw-continue");
+            app.waitForText("Network fee $0.04, $40.04 in all");
+            app.scrollIntoView("withdraw-confirm", 740);
+            app.tap("withdraw-confirm");
+            app.waitForText("Withdrawal held");
+            app.waitForText("the address can be used 24 hours after it was added");
+            synchronized (app.server.state) {
+                assertEquals(before - 40_040_000L, demo.real.balance);
+            }
+            app.waitForText(unnamed.OrderDisplayUtils.formatBalance(before - 40_040_000L));
+        }
+    }
+
+    @Test
+    public void aWithdrawalAboveTheBalanceAndAWrongCodeShowTheServersText() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            State.Account demo = totpOn(app);
+            State.Address saved = new State.Address();
+            synchronized (app.server.state) {
+                saved.id = app.server.state.newId();
+                saved.chain = "ETH";
+                saved.address = ADDRESS;
+                saved.createdAt = State.now();
+                demo.addresses.add(saved);
+            }
+            open(app, 2, ADDRESS);
+            app.tap("address-" + saved.id);
+            app.type(0, "900000");
+            app.type(1, code());
+            app.tap("withdraw-continue");
+            app.scrollIntoView("withdraw-confirm", 740);
+            app.tap("withdraw-confirm");
+            app.waitForText("the balance is too low");
+            app.type(0, "10");
+            app.type(1, String.format("%06d", (Integer.parseInt(code()) + 1) % 1_000_000));
+            app.tap("withdraw-continue");
+            app.scrollIntoView("withdraw-confirm", 740);
+            app.tap("withdraw-confirm");
+            app.waitForText("the code is not valid");
+        }
+    }
+}
