@@ -43,11 +43,11 @@ public final class SecurityScreens {
             ScreenBlocks.field(code, "security-code", composer);
             ScreenBlocks.button(StringResources.stringResource(R.string.turn_off_two_step_sign_in, composer),
                     "security-disable", ready, () -> {
-                        run(scope, new ApiActionJob(code, null, (byte) 5), busy, error, value -> {
+                        ScreenBlocks.request(scope, new ApiActionJob(code, null, (byte) 5), busy, error, unreachable, value -> {
                             note.setValue(value);
                             setup.setValue(null);
                             return changed.invoke(value);
-                        }, unreachable);
+                        });
                         return kotlin.Unit.INSTANCE;
                     }, composer);
             composer.endReplaceableGroup();
@@ -61,7 +61,7 @@ public final class SecurityScreens {
             ScreenBlocks.field(code, "security-code", composer);
             ScreenBlocks.button(StringResources.stringResource(R.string.confirm, composer), "security-confirm", ready,
                     () -> {
-                        run(scope, new ApiActionJob(code, null, (byte) 6), busy, error, changed, unreachable);
+                        ScreenBlocks.request(scope, new ApiActionJob(code, null, (byte) 6), busy, error, unreachable, changed);
                         return kotlin.Unit.INSTANCE;
                     }, composer);
             composer.endReplaceableGroup();
@@ -70,11 +70,11 @@ public final class SecurityScreens {
             ScreenBlocks.text(StringResources.stringResource(R.string.two_step_sign_in_is_off, composer), composer);
             ScreenBlocks.button(StringResources.stringResource(R.string.set_up_two_step_sign_in, composer), "security-setup",
                     !(Boolean) busy.getValue(), () -> {
-                        run(scope, new SuspendApiCall(2, null, (byte) 20), busy, error, value -> {
+                        ScreenBlocks.request(scope, new SuspendApiCall(2, null, (byte) 20), busy, error, unreachable, value -> {
                             note.setValue(null);
                             setup.setValue(value);
                             return kotlin.Unit.INSTANCE;
-                        }, unreachable);
+                        });
                         return kotlin.Unit.INSTANCE;
                     }, composer);
             composer.endReplaceableGroup();
@@ -87,24 +87,5 @@ public final class SecurityScreens {
         }
         composer.endNode();
         composer.endReplaceableGroup();
-    }
-
-    /**
-     * Runs the request {@code call} off the main thread while {@code busy} is set; its value goes to
-     * {@code onResult}, a failure's text (the server's own, else {@code unreachable}) into {@code error}.
-     */
-    private static void run(CoroutineScope scope, Function2 call, MutableState busy, MutableState error, Callback1 onResult,
-            String unreachable) {
-        busy.setValue(Boolean.TRUE);
-        error.setValue(null);
-        Callback1 onError = failure -> {
-            error.setValue(SupportJob.errorText((Throwable) failure, unreachable));
-            return kotlin.Unit.INSTANCE;
-        };
-        Callback onDone = () -> {
-            busy.setValue(Boolean.FALSE);
-            return kotlin.Unit.INSTANCE;
-        };
-        CollectionsAndCoroutines.launch(scope, null, new IoRequestJob(call, onResult, onError, onDone, null), 3);
     }
 }
