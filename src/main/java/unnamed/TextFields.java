@@ -124,6 +124,9 @@ public final class TextFields {
             FieldEditText edit = (FieldEditText) viewArg;
             FieldWatcher watcher = edit.watcher;
             watcher.onValueChange = onValueChange;
+            // Nothing set here is an edit: setting the input type rewrites the field's text too,
+            // which would hand the new field's empty text back over the value it is to show.
+            watcher.applying = true;
             if (edit.getCurrentTextColor() != textColor) {
                 edit.setTextColor(textColor);
             }
@@ -142,13 +145,12 @@ public final class TextFields {
             }
             edit.setMinLines(minLines > 0 ? minLines : 1);
             if (!text.contentEquals(edit.getText())) {
-                watcher.applying = true;
                 int selection = Math.min(edit.getSelectionEnd() < 0 ? text.length() : edit.getSelectionEnd(),
                         text.length());
                 edit.setText(text);
                 edit.setSelection(Math.max(0, selection));
-                watcher.applying = false;
             }
+            watcher.applying = false;
             return kotlin.Unit.INSTANCE;
         }
     }
