@@ -38,6 +38,8 @@ public final class WithdrawScreens {
         MutableState sendBusy = ScreenBlocks.state(composer, Boolean.FALSE);
         MutableState sendError = ScreenBlocks.state(composer, null);
         MutableState result = ScreenBlocks.state(composer, null);
+        MutableState scanning = ScreenBlocks.state(composer, null);
+        MutableState scanned = ScreenBlocks.state(composer, null);
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         boolean demo = SessionFlags.isDemoMode();
         if (!demo) {
@@ -46,6 +48,13 @@ public final class WithdrawScreens {
                     chains, null);
         }
         String unreachable = StringResources.stringResource(R.string.temporarily_cannot_reach_the_server_try, composer);
+        if (Boolean.TRUE.equals(scanning.getValue())) {
+            composer.startReplaceableGroup(188134094);
+            scan(scanning, scanned, newAddress, composer);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            return;
+        }
         ScreenBlocks.beginPage(composer, null);
         ScreenBlocks.textButton("\u2190", "page-back", onBack, composer);
         ScreenBlocks.title(StringResources.stringResource(R.string.withdraw, composer), composer);
@@ -132,6 +141,10 @@ public final class WithdrawScreens {
             DepositScreens.chainChoices((List) chains.getValue(), "address-chain-", newChain, composer);
         }
         ScreenBlocks.field(newAddress, "address-text", composer);
+        ScreenBlocks.outlinedButton(StringResources.stringResource(R.string.scan_qr_code, composer), "address-scan", () -> {
+            scanning.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
         boolean addReady = newChain.getValue() != null && !((String) newAddress.getValue()).trim().isEmpty()
                 && !(Boolean) addBusy.getValue();
         ScreenBlocks.button(StringResources.stringResource(R.string.save_address, composer), "address-add", addReady, () -> {
@@ -154,5 +167,32 @@ public final class WithdrawScreens {
         }
         composer.endNode();
         composer.endReplaceableGroup();
+    }
+
+    /**
+     * The QR scan of an address, over the page while {@code scanning} is true: the scan overlay
+     * ({@link ComposeContentLambda} kind 2, whose close button ends it) and, while it shows, the
+     * image analysis bound to the camera. A code read is parsed as an address
+     * ({@link LambdaDispatcher} kind 1), which fills {@code address} and ends the scan; frames with
+     * no code leave the form as it is.
+     */
+    private static void scan(MutableState scanning, MutableState scanned, MutableState address, Composer composer) {
+        Effects.disposableEffect(scanning, (ActionFunction) effectScope -> {
+            ImageAnalysis analysis = new ImageAnalysis(ImageAnalysisDefaults.DEFAULT_CONFIG);
+            analysis.setAnalyzer(Runnable::run, new QrScanAnalyzer(new LambdaDispatcher(new ScreenBlocks.Setter(address),
+                    scanning, scanned, address, (byte) 1)));
+            // The device's back camera (a stand-in under Robolectric: stubs/device).
+            net.telnoza.stubs.ImageFileCamera camera = net.telnoza.stubs.ImageFileCamera.fromSetting();
+            if (camera != null) {
+                camera.bind(analysis);
+            }
+            return (DisposableEffectResult) () -> {
+                if (camera != null) {
+                    camera.unbind(analysis);
+                }
+                analysis.clearAnalyzer();
+            };
+        }, composer);
+        new ComposeContentLambda(new Banner(null, "", null), scanning, (byte) 2).invoke(composer, 0);
     }
 }

@@ -265,6 +265,13 @@ final class AppDriver implements AutoCloseable {
         settle();
     }
 
+    /** What the {@code index}th text field on screen holds. */
+    String fieldText(int index) {
+        List<EditText> fields = new ArrayList<>();
+        collectFields(decor(), fields);
+        return fields.get(index).getText().toString();
+    }
+
     /** Types {@code text} into the {@code index}th text field on screen, replacing what it held. */
     void type(int index, String text) {
         List<EditText> fields = new ArrayList<>();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import java.util.List;
 
 import net.telnoza.stubs.AuthRoutes;
+import net.telnoza.stubs.ImageFileCamera;
 import net.telnoza.stubs.State;
 
 import org.junit.Test;
@@ -15,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 
-/** The account's money pages: a pay-in from the deposit page, a withdrawal to a new address, their refusals. */
+/** The account's money pages: a pay-in from the deposit page, a withdrawal to a new address, an address scanned from a QR code, the refusals. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -103,6 +104,35 @@ public class MoneyTest {
                 assertEquals(before - 40_040_000L, demo.real.balance);
             }
             app.waitForText(unnamed.OrderDisplayUtils.formatBalance(before - 40_040_000L));
+        }
+    }
+
+    @Test
+    public void aScannedQrCodeFillsTheAddressAndAPictureWithoutOneLeavesItAsItIs() throws Exception {
+        java.io.File blank = java.io.File.createTempFile("no-code", ".png");
+        java.awt.image.BufferedImage white = new java.awt.image.BufferedImage(320, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        white.getGraphics().fillRect(0, 0, 320, 240);
+        javax.imageio.ImageIO.write(white, "png", blank);
+        try (AppDriver app = new AppDriver()) {
+            open(app, 2, "Solana");
+            app.scrollIntoView("address-scan", 750);
+            // The camera sees a picture with no code: the scan goes on and the form stays empty.
+            System.setProperty(ImageFileCamera.PROPERTY, blank.getPath());
+            app.tap("address-scan");
+            app.waitForText("Cancel");
+            for (int i = 0; i < 3; i++) {
+                app.settle();
+            }
+            app.tap("Cancel");
+            app.waitForText("Solana");
+            assertEquals("", app.fieldText(2));
+            // The camera sees the address's QR code: the scan ends with the address in the form.
+            System.setProperty(ImageFileCamera.PROPERTY, new java.io.File(getClass().getResource("/qr/address.png").toURI()).getPath());
+            app.scrollIntoView("address-scan", 750);
+            app.tap("address-scan");
+            app.waitFor("the scanned address", () -> !app.shows("Cancel") && app.fieldText(2).equals(ADDRESS));
+        } finally {
+            System.clearProperty(ImageFileCamera.PROPERTY);
         }
     }
 
