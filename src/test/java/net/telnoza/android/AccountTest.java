@@ -18,17 +18,21 @@ import static org.junit.Assert.assertEquals;
 @Config(qualifiers = "w411dp-h891dp")
 public class AccountTest {
     @Test
-    public void theOtherDevicesAreListedAndSignedOutAfterTheConfirmation() throws Exception {
+    public void anOtherDeviceIsSignedOutAndThenAllOthersAfterTheConfirmation() throws Exception {
         try (AppDriver app = new AppDriver()) {
             State st = app.server.state;
             State.Account demo = st.byEmail("demo@telnoza.example");
             st.openSession(demo, "Desktop browser");
+            st.openSession(demo, "Old tablet");
             app.start(new Intent(Intent.ACTION_MAIN));
             app.waitForText("Sign in");
             app.signIn("demo@telnoza.example", "telnoza-demo-1");
             app.tap("Activity");
             app.tap("activity-devices");
             app.waitForText("Desktop browser");
+            // One device is signed out on its own, then the others all at once.
+            app.tap("Sign out Old tablet");
+            app.waitFor("the tablet gone", () -> !app.shows("Old tablet") && app.shows("Desktop browser"));
             app.tap("Sign out all other devices");
             app.waitForText("Sign out every device except this one? They will need to sign in again.");
             app.tap("Confirm");
