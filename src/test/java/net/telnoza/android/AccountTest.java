@@ -24,9 +24,7 @@ public class AccountTest {
             State.Account demo = st.byEmail("demo@telnoza.example");
             st.openSession(demo, "Desktop browser");
             st.openSession(demo, "Old tablet");
-            app.start(new Intent(Intent.ACTION_MAIN));
-            app.waitForText("Sign in");
-            app.signIn("demo@telnoza.example", "telnoza-demo-1");
+            app.startSignedIn();
             app.tap("Activity");
             app.tap("activity-devices");
             app.waitForText("Desktop browser");
@@ -46,9 +44,7 @@ public class AccountTest {
     @Test
     public void theWinsSwitchAndTheDisplayNameAreSavedAndShownOnTheAccount() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            app.start(new Intent(Intent.ACTION_MAIN));
-            app.waitForText("Sign in");
-            app.signIn("demo@telnoza.example", "telnoza-demo-1");
+            app.startSignedIn();
             app.tap("My account");
             app.waitForText("Demo User");
             // The wins switch: a tap turns it off on the server.
@@ -79,9 +75,7 @@ public class AccountTest {
         try (AppDriver app = new AppDriver()) {
             app.server.state.createAccount("second@telnoza.example", "second-pass-1", "Second Person", "en");
             long demoId = app.server.state.byEmail("demo@telnoza.example").id;
-            app.start(new Intent(Intent.ACTION_MAIN));
-            app.waitForText("Sign in");
-            app.signIn("demo@telnoza.example", "telnoza-demo-1");
+            app.startSignedIn();
             app.tap("My account");
             app.waitForText("Demo User");
             // The account bar's sheet opens on a tap; adding an account keeps this one's session.
@@ -107,9 +101,7 @@ public class AccountTest {
         try (AppDriver app = new AppDriver()) {
             State st = app.server.state;
             State.Account demo = st.byEmail("demo@telnoza.example");
-            app.start(new Intent(Intent.ACTION_MAIN));
-            app.waitForText("Sign in");
-            app.signIn("demo@telnoza.example", "telnoza-demo-1");
+            app.startSignedIn();
             app.tap("My account");
             app.waitForText("Demo User");
             // Without a demo account the Demo side of the toggle offers to open one.

@@ -220,6 +220,14 @@ final class AppDriver implements AutoCloseable {
         return unlabelledButtons().stream().min(java.util.Comparator.comparingInt(r -> r.top)).get();
     }
 
+    /** Starts the app and signs the seeded user in. */
+    AppDriver startSignedIn() {
+        start(new Intent(Intent.ACTION_MAIN));
+        waitForText("Sign in");
+        signIn("demo@telnoza.example", "telnoza-demo-1");
+        return this;
+    }
+
     /** Signs in from the sign-in form (or creates the account, in that mode) and waits for the tabs. */
     void signIn(String email, String password) {
         type(0, email);

@@ -1,6 +1,5 @@
 package net.telnoza.android;
 
-import android.content.Intent;
 
 import java.util.List;
 
@@ -36,9 +35,7 @@ public class MoneyTest {
 
     /** Signs in and opens the account sheet's tile {@code tile} (1 deposit, 2 withdraw), which shows {@code text}. */
     static void open(AppDriver app, int tile, String text) {
-        app.start(new Intent(Intent.ACTION_MAIN));
-        app.waitForText("Sign in");
-        app.signIn("demo@telnoza.example", "telnoza-demo-1");
+        app.startSignedIn();
         app.tap("My account");
         app.tap("account-menu");
         app.waitForText("Switch account");

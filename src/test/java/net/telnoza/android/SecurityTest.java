@@ -1,6 +1,5 @@
 package net.telnoza.android;
 
-import android.content.Intent;
 
 import net.telnoza.stubs.AuthRoutes;
 import net.telnoza.stubs.State;
@@ -24,9 +23,7 @@ public class SecurityTest {
         try (AppDriver app = new AppDriver()) {
             State st = app.server.state;
             State.Account demo = st.byEmail("demo@telnoza.example");
-            app.start(new Intent(Intent.ACTION_MAIN));
-            app.waitForText("Sign in");
-            app.signIn("demo@telnoza.example", "telnoza-demo-1");
+            app.startSignedIn();
             app.tap("My account");
             app.tap("account-security");
             app.waitForText("Two-step sign-in is off.");

@@ -58,9 +58,7 @@ public class SocialSignInTest {
     @Test
     public void aSessionRevokedOnTheServerAsksToSignInAgain() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            app.start(new Intent(Intent.ACTION_MAIN));
-            app.waitForText("Sign in");
-            app.signIn("demo@telnoza.example", "telnoza-demo-1");
+            app.startSignedIn();
             synchronized (app.server.state) {
                 app.server.state.sessions.clear();
             }

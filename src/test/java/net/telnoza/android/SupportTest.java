@@ -145,9 +145,7 @@ public class SupportTest {
     }
 
     private static void openChat(AppDriver app) {
-        app.start(new Intent(Intent.ACTION_MAIN));
-        app.waitForText("Sign in");
-        app.signIn("demo@telnoza.example", "telnoza-demo-1");
+        app.startSignedIn();
         app.tap("My account");
         app.waitForText("Demo User");
         app.scrollIntoView("account-chat", 740);
