@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ApiClient extends PtApiClient {
 
-    /** The replies of a post, parsed; SuspendStepLambda kind 2 is not used by this app. */
+    /** The replies of a post (SuspendStepLambda kind 2): the page's posts. */
     public static RepliesBody parse(Object json) {
-        throw new IllegalStateException("SuspendStepLambda kind 2 is not used by this app");
+        return new RepliesBody(parseComments((z41) json).rows);
     }
 
     /** Updates a post; SuspendStepLambda kind 10 is not used by this app. */

@@ -78,21 +78,38 @@ public final class MarketComposables {
     }
 
     /**
-     * A market's discussion: its posts ({@code /v1/me/pm/markets/{id}/posts}, the hot ones first),
-     * each with its author, text and likes, under the note that comments are not translated. Without
-     * the "discussion" entitlement a not-allowed note stands in for the posts. {@code onClose}
-     * closes it.
+     * A market's discussion: the market's title ({@link ApiFetchContinuation} kind 1), its posts
+     * ({@code /v1/me/pm/markets/{id}/posts}, the hot ones first), each with its author, text and
+     * likes, under the note that comments are not translated. A post is written in the field and
+     * sent with {@link AsyncTaskContinuation} kind 2 (a reply names its post as the
+     * {@link ReplyTarget}); a post's replies are listed through {@link SuspendStepLambda} kind 2.
+     * The server's refusal shows under the field. Without the "discussion" entitlement a
+     * not-allowed note stands in for the posts. {@code onClose} closes it.
      */
     public static final void discussion(long marketId, boolean signedIn, boolean canDiscuss, boolean flagged,
             Modifier3 modifier, ClickCallback onClose, Composer composer, int changed) {
         composer.startReplaceableGroup(1586406930);
+        MutableState market = ScreenBlocks.state(composer, null);
         MutableState posts = ScreenBlocks.state(composer, null);
         MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
+        MutableState reload = ScreenBlocks.state(composer, 0);
+        MutableState text = ScreenBlocks.state(composer, "");
+        MutableState replyTo = ScreenBlocks.state(composer, null);
+        MutableState replies = ScreenBlocks.state(composer, new java.util.HashMap());
+        MutableState busy = ScreenBlocks.state(composer, Boolean.FALSE);
+        MutableState error = ScreenBlocks.state(composer, null);
+        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        String unreachable = StringResources.stringResource(R.string.temporarily_cannot_reach_the_server_try, composer);
+        ScreenBlocks.load(composer, marketId, () -> new ApiFetchContinuation(marketId, null, (byte) 1).o(kotlin.Unit.INSTANCE),
+                market, null);
         if (canDiscuss) {
-            ScreenBlocks.load(composer, marketId, () -> PtApiClient.instance.getMarketPosts(marketId, "hot", 0, false, 50),
-                    posts, failed);
+            ScreenBlocks.load(composer, reload.getValue(),
+                    () -> PtApiClient.instance.getMarketPosts(marketId, "hot", 0, signedIn, 50), posts, failed);
         }
         ScreenBlocks.beginPage(composer, modifier);
+        if (market.getValue() != null) {
+            ScreenBlocks.title(((MarketDetails) market.getValue()).title, composer);
+        }
         ScreenBlocks.caption(StringResources.stringResource(R.string.user_comments_are_not_auto_translated_th, composer),
                 composer);
         ChatPage page = (ChatPage) posts.getValue();
@@ -110,7 +127,59 @@ public final class MarketComposables {
                 ScreenBlocks.header(post.author, composer);
                 ScreenBlocks.text(post.body, composer);
                 ScreenBlocks.caption("\u2665 " + post.likes, composer);
+                if (signedIn) {
+                    ScreenBlocks.beginRow(composer, null, 8.0F);
+                    ScreenBlocks.textButton(StringResources.stringResource(R.string.reply, composer), "post-reply-" + post.id,
+                            () -> {
+                                replyTo.setValue(new ReplyTarget(post.id));
+                                return kotlin.Unit.INSTANCE;
+                            }, composer);
+                    if (post.replies > 0) {
+                        ScreenBlocks.textButton(StringResources.stringResource(R.string.replies_n, composer)
+                                .replace("{n}", String.valueOf(post.replies)), "post-replies-" + post.id, () -> {
+                                    ScreenBlocks.request(scope, new SuspendStepLambda(new Info(post.id), true, null, (byte) 2),
+                                            busy, error, unreachable, value -> {
+                                                java.util.HashMap shown = new java.util.HashMap((java.util.Map) replies.getValue());
+                                                shown.put(post.id, value);
+                                                replies.setValue(shown);
+                                                return kotlin.Unit.INSTANCE;
+                                            });
+                                    return kotlin.Unit.INSTANCE;
+                                }, composer);
+                    }
+                    composer.endNode();
+                }
+                List shown = (List) ((java.util.Map) replies.getValue()).get(post.id);
+                if (shown != null) {
+                    for (Object reply : shown) {
+                        composer.startReplaceableGroup((int) ((MarketPost) reply).id);
+                        ScreenBlocks.caption(((MarketPost) reply).author, composer);
+                        ScreenBlocks.text("\u21b3 " + ((MarketPost) reply).body, composer);
+                        composer.endReplaceableGroup();
+                    }
+                }
                 composer.endReplaceableGroup();
+            }
+        }
+        if (canDiscuss && signedIn) {
+            ReplyTarget target = (ReplyTarget) replyTo.getValue();
+            ScreenBlocks.caption(StringResources.stringResource(target != null ? R.string.your_reply : R.string.your_comment,
+                    composer), composer);
+            ScreenBlocks.field(text, "post-text", composer);
+            ScreenBlocks.button(StringResources.stringResource(R.string.post_comment, composer), "post-send",
+                    !(Boolean) busy.getValue() && market.getValue() != null, () -> {
+                        ScreenBlocks.request(scope, new AsyncTaskContinuation(market.getValue(), target, text, null, (byte) 2),
+                                busy, error, unreachable, value -> {
+                                    text.setValue("");
+                                    replyTo.setValue(null);
+                                    replies.setValue(new java.util.HashMap());
+                                    reload.setValue((Integer) reload.getValue() + 1);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+            if (error.getValue() != null) {
+                ScreenBlocks.caption((String) error.getValue(), composer);
             }
         }
         ScreenBlocks.textButton(StringResources.stringResource(R.string.close_this_card, composer), "discussion-close",
