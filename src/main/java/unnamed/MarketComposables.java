@@ -19,22 +19,48 @@ public final class MarketComposables {
     }
 
     /**
-     * The markets tab: the prediction markets open now ({@code /v1/public/pm/markets}), each
-     * opening its page through {@code onMarket} with its id and title (a pair); the Fixed Return
-     * page ({@code onFixedReturn}) where the entitlements allow "binary". {@code onDiscussion} and
-     * {@code selection} are accepted for the callers' shape.
+     * The markets tab: the prediction-market series ({@link PtApiClient#getSeries}), each a
+     * {@link MarketUi#SeriesCard} that opens its rounds ({@link MarketUi#SeriesRoundsScreen}, the
+     * series kept in {@code selection}, the home screen's selection, which a tab's click clears),
+     * then the prediction markets open now ({@code /v1/public/pm/markets}); a market or a round opens
+     * its page through {@code onMarket} with its id and title (a pair); the Fixed Return page
+     * ({@code onFixedReturn}) where the entitlements allow "binary". {@code onDiscussion} is accepted
+     * for the callers' shape.
      */
     public static final void home(Entitlements entitlements, ActionFunction onMarket, ClickCallback onFixedReturn,
             ActionFunction onDiscussion, MutableState selection, Modifier3 modifier, Composer composer, int changed) {
         composer.startReplaceableGroup(-1859440370);
+        if (selection.getValue() instanceof Series) {
+            composer.startReplaceableGroup(-1859440371);
+            Series series = (Series) selection.getValue();
+            MarketUi.SeriesRoundsScreen(series.id, series.title, () -> System.currentTimeMillis(), () -> {
+                selection.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, round -> onMarket.invoke(new Category(((MarketDetails) round).id, ((MarketDetails) round).title)), composer, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            return;
+        }
+        MutableState series = ScreenBlocks.state(composer, null);
         MutableState markets = ScreenBlocks.state(composer, null);
         MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
+        ScreenBlocks.load(composer, Boolean.TRUE, () -> PtApiClient.instance.getSeries(), series, null);
         ScreenBlocks.load(composer, Boolean.TRUE, () -> PtApiClient.getOpenMarkets(0, 0, ""), markets, failed);
         ScreenBlocks.beginPage(composer, modifier);
         ScreenBlocks.title(StringResources.stringResource(R.string.markets, composer), composer);
         if (entitlements.hasFeature("binary")) {
             ScreenBlocks.outlinedButton(StringResources.stringResource(R.string.fixed_return, composer), "home-fixed-return",
                     onFixedReturn, composer);
+        }
+        if (series.getValue() != null) {
+            for (Object each : ((SeriesList) series.getValue()).rows) {
+                composer.startReplaceableGroup(((Series) each).id.hashCode());
+                MarketUi.SeriesCard((Series) each, java.util.Collections.emptyMap(), (ClickCallback) () -> {
+                    selection.setValue(each);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+                composer.endReplaceableGroup();
+            }
         }
         marketList((MarketPage) markets.getValue(), (Boolean) failed.getValue(), "home-market-", onMarket, null, composer);
         composer.endNode();
@@ -78,7 +104,8 @@ public final class MarketComposables {
     }
 
     /**
-     * A market's discussion: the market's title ({@link ApiFetchContinuation} kind 1), its posts
+     * A market's discussion: the market's title and its round's facts ({@link ApiFetchContinuation}
+     * kind 1, {@link MarketUi#SeriesFactsCard}), its posts
      * ({@code /v1/me/pm/markets/{id}/posts}, the hot ones first), each with its author, text and
      * likes, under the note that comments are not translated. A post is written in the field and
      * sent with {@link AsyncTaskContinuation} kind 2 (a reply names its post as the
@@ -109,6 +136,7 @@ public final class MarketComposables {
         ScreenBlocks.beginPage(composer, modifier);
         if (market.getValue() != null) {
             ScreenBlocks.title(((MarketDetails) market.getValue()).title, composer);
+            MarketUi.SeriesFactsCard((MarketDetails) market.getValue(), composer, 0);
         }
         ScreenBlocks.caption(StringResources.stringResource(R.string.user_comments_are_not_auto_translated_th, composer),
                 composer);

@@ -29,6 +29,7 @@ public class MarketsTest {
             String title = app.nodes().stream().filter(n -> n.text() != null && market.bounds().contains(n.bounds()))
                     .findFirst().get().text();
             assertTrue(title, title.matches("[A-Z]+ up or down in .*"));
+            app.scrollIntoView(market.tag(), 700);
             app.tap(market.tag());
             app.waitForText("Probability");
             assertTrue(app.shows(title));
