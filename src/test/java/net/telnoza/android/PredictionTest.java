@@ -11,7 +11,10 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Prediction markets: a series and its rounds, a round's page, its discussion (comments, replies, the server's refusal). */
+/**
+ * Prediction markets: a series and its rounds, a round's page, its discussion (comments, replies, the server's
+ * refusal), the positions in the portfolio; the social feed, the activity feed and the notifications.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -76,6 +79,51 @@ public class PredictionTest {
             app.type(0, "   ");
             app.tap("post-send");
             app.waitForText("a post has 1 to 500 characters");
+        }
+    }
+
+    @Test
+    public void thePortfolioListsThePositionsAndOneOpensItsMarket() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start(new Intent(Intent.ACTION_MAIN));
+            app.waitForText("Sign in");
+            app.signIn("demo@telnoza.example", "telnoza-demo-1");
+            app.tap("Portfolio");
+            app.tap("Prediction markets");
+            app.waitFor("the positions", () -> app.texts().stream().anyMatch(t -> t.endsWith(" · Up · $20.00")));
+            String open = app.texts().stream().filter(t -> t.endsWith(" · Up · $20.00")).findFirst().get();
+            String closed = app.texts().stream().filter(t -> t.endsWith(" · Down · $10.00")).findFirst().get();
+            assertTrue(app.find(open).bounds().top < app.find(closed).bounds().top);
+            app.tap(open);
+            app.waitForText(open.substring(0, open.indexOf(" · Up")));
+            app.waitForText("Your comment");
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1200dp")
+    public void theSocialFeedTheActivityAndTheNotificationsOpen() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start(new Intent(Intent.ACTION_MAIN));
+            app.waitForText("Sign in");
+            app.signIn("demo@telnoza.example", "telnoza-demo-1");
+            app.tap("Social");
+            app.waitFor("the feed's markets", () -> app.nodes().stream().anyMatch(n -> n.tag() != null && n.tag().startsWith("social-market-")));
+            String market = app.nodes().stream().filter(n -> n.tag() != null && n.tag().startsWith("social-market-")).findFirst().get().tag();
+            app.tap(market);
+            app.waitForText("Probability");
+            app.tap("Activity");
+            app.waitForText("Signed-in devices");
+            app.waitForText("BTC up or down in 15 minutes");
+            app.tap("My account");
+            app.tap("account-settings");
+            app.waitForText("Other");
+            // The "other" section's button (its label is blank in the app) opens the notifications; the
+            // settings page does not scroll, so the screen is tall enough to show it above the tab bar.
+            app.tapAt(app.unlabelledButtons().stream().filter(r -> r.top > app.find("Other").bounds().bottom)
+                    .min(java.util.Comparator.comparingInt(r -> r.top)).get());
+            app.waitForText("No results");
+            assertFalse(app.shows("Stored on this phone only."));
         }
     }
 }
