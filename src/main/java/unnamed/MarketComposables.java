@@ -105,33 +105,37 @@ public final class MarketComposables {
 
     /**
      * A market's discussion: the market's title and its round's facts ({@link ApiFetchContinuation}
-     * kind 1, {@link MarketUi#SeriesFactsCard}), its posts
-     * ({@code /v1/me/pm/markets/{id}/posts}, the hot ones first), each with its author, text and
-     * likes, under the note that comments are not translated. A post is written in the field and
-     * sent with {@link AsyncTaskContinuation} kind 2 (a reply names its post as the
-     * {@link ReplyTarget}); a post's replies are listed through {@link SuspendStepLambda} kind 2.
-     * The server's refusal shows under the field. Without the "discussion" entitlement a
-     * not-allowed note stands in for the posts. {@code onClose} closes it.
+     * kind 1, {@link MarketUi#SeriesFactsCard}), its posts ({@code /v1/me/pm/markets/{id}/posts}, the
+     * hot ones first), each with its author, text and likes, under the note that comments are not
+     * translated. A post is written in the field and sent with {@link AsyncTaskContinuation} kind 2
+     * (a reply names its post as the {@link ReplyTarget}); a post's replies are listed through
+     * {@link SuspendStepLambda} kind 2; the user's own post or reply is deleted through
+     * {@link StateTask} variant 2 (StateLoadingContinuation's delete). The server's refusal shows
+     * under the field. Without the "discussion" entitlement a not-allowed note stands in for the
+     * posts. {@code onClose} closes it.
      */
     public static final void discussion(long marketId, boolean signedIn, boolean canDiscuss, boolean flagged,
             Modifier3 modifier, ClickCallback onClose, Composer composer, int changed) {
         composer.startReplaceableGroup(1586406930);
         MutableState market = ScreenBlocks.state(composer, null);
-        MutableState posts = ScreenBlocks.state(composer, null);
+        MutableState comments = ScreenBlocks.state(composer, null);
         MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
         MutableState reload = ScreenBlocks.state(composer, 0);
         MutableState text = ScreenBlocks.state(composer, "");
         MutableState replyTo = ScreenBlocks.state(composer, null);
-        MutableState replies = ScreenBlocks.state(composer, new java.util.HashMap());
+        SnapshotStateMap replies = (SnapshotStateMap) ScreenBlocks.state(composer, new SnapshotStateMap()).getValue();
+        Counter count = (Counter) ScreenBlocks.state(composer, new Counter(0)).getValue();
+        MutableState deleting = ScreenBlocks.state(composer, null);
         MutableState busy = ScreenBlocks.state(composer, Boolean.FALSE);
         MutableState error = ScreenBlocks.state(composer, null);
+        MutableState errorShown = ScreenBlocks.state(composer, Boolean.FALSE);
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         String unreachable = StringResources.stringResource(R.string.temporarily_cannot_reach_the_server_try, composer);
         ScreenBlocks.load(composer, marketId, () -> new ApiFetchContinuation(marketId, null, (byte) 1).o(kotlin.Unit.INSTANCE),
                 market, null);
         if (canDiscuss) {
             ScreenBlocks.load(composer, reload.getValue(),
-                    () -> PtApiClient.instance.getMarketPosts(marketId, "hot", 0, signedIn, 50), posts, failed);
+                    () -> PtApiClient.instance.getMarketPosts(marketId, "hot", 0, signedIn, 50).rows, comments, failed);
         }
         ScreenBlocks.beginPage(composer, modifier);
         if (market.getValue() != null) {
@@ -140,16 +144,16 @@ public final class MarketComposables {
         }
         ScreenBlocks.caption(StringResources.stringResource(R.string.user_comments_are_not_auto_translated_th, composer),
                 composer);
-        ChatPage page = (ChatPage) posts.getValue();
+        List rows = (List) comments.getValue();
         if (!canDiscuss) {
             ScreenBlocks.caption(StringResources.stringResource(R.string.not_allowed, composer), composer);
         } else if ((Boolean) failed.getValue()) {
             ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
                     composer);
-        } else if (page != null && page.rows.isEmpty()) {
+        } else if (rows != null && rows.isEmpty()) {
             ScreenBlocks.caption(StringResources.stringResource(R.string.no_results, composer), composer);
-        } else if (page != null) {
-            for (Object each : (List) page.rows) {
+        } else if (rows != null) {
+            for (Object each : rows) {
                 MarketPost post = (MarketPost) each;
                 composer.startReplaceableGroup((int) post.id);
                 ScreenBlocks.header(post.author, composer);
@@ -167,22 +171,26 @@ public final class MarketComposables {
                                 .replace("{n}", String.valueOf(post.replies)), "post-replies-" + post.id, () -> {
                                     ScreenBlocks.request(scope, new SuspendStepLambda(new Info(post.id), true, null, (byte) 2),
                                             busy, error, unreachable, value -> {
-                                                java.util.HashMap shown = new java.util.HashMap((java.util.Map) replies.getValue());
-                                                shown.put(post.id, value);
-                                                replies.setValue(shown);
+                                                replies.put(post.id, value);
                                                 return kotlin.Unit.INSTANCE;
                                             });
                                     return kotlin.Unit.INSTANCE;
                                 }, composer);
                     }
+                    deleteButton(post, scope, deleting, comments, error, errorShown, count, replies, unreachable, composer);
                     composer.endNode();
                 }
-                List shown = (List) ((java.util.Map) replies.getValue()).get(post.id);
+                List shown = (List) replies.get(post.id);
                 if (shown != null) {
-                    for (Object reply : shown) {
-                        composer.startReplaceableGroup((int) ((MarketPost) reply).id);
-                        ScreenBlocks.caption(((MarketPost) reply).author, composer);
-                        ScreenBlocks.text("\u21b3 " + ((MarketPost) reply).body, composer);
+                    for (Object each2 : shown) {
+                        MarketPost reply = (MarketPost) each2;
+                        composer.startReplaceableGroup((int) reply.id);
+                        ScreenBlocks.caption(reply.author, composer);
+                        ScreenBlocks.text("\u21b3 " + reply.body, composer);
+                        if (signedIn) {
+                            deleteButton(reply, scope, deleting, comments, error, errorShown, count, replies, unreachable,
+                                    composer);
+                        }
                         composer.endReplaceableGroup();
                     }
                 }
@@ -200,7 +208,7 @@ public final class MarketComposables {
                                 busy, error, unreachable, value -> {
                                     text.setValue("");
                                     replyTo.setValue(null);
-                                    replies.setValue(new java.util.HashMap());
+                                    replies.clear();
                                     reload.setValue((Integer) reload.getValue() + 1);
                                     return kotlin.Unit.INSTANCE;
                                 });
@@ -214,6 +222,16 @@ public final class MarketComposables {
                 onClose, composer);
         composer.endNode();
         composer.endReplaceableGroup();
+    }
+
+    /** The delete button of the user's own post or reply ({@link StateTask} variant 2); nothing for others' posts. */
+    static void deleteButton(MarketPost post, CoroutineScope scope, MutableState deleting, MutableState comments,
+            MutableState error, MutableState errorShown, Counter count, SnapshotStateMap replies, String unreachable,
+            Composer composer) {
+        if (post.mine) {
+            ScreenBlocks.textButton(StringResources.stringResource(R.string.delete, composer), "post-delete-" + post.id,
+                    new StateTask(scope, deleting, comments, error, errorShown, count, post, replies, unreachable), composer);
+        }
     }
 
     /**

@@ -75,6 +75,21 @@ public final class SnapshotStateMap<K, V> extends AbstractMap<K, V> implements T
         return result;
     }
 
+    /**
+     * A state object is itself, whatever it holds: equal only to itself, hashed by identity (as
+     * AbstractMap's would read every entry, and a composition's read observer keys its reads by
+     * the state, which read again).
+     */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
+
     @Override
     public Set<Entry<K, V>> entrySet() {
         return read().entrySet();

@@ -493,6 +493,20 @@ public final class MarketRoutes {
                 return ok(post(st, p, a));
             }
         });
+        api.route("DELETE", "/v1/me/pm/posts/{}", (ex, body) -> {
+            Req r = new Req(ex, body);
+            State.Account a = AuthRoutes.me(st, r);
+            long id = r.segLong(5);
+            synchronized (st) {
+                State.Post p = st.posts.stream().filter(x -> x.id == id).findFirst().orElseThrow(() -> ApiError.notFound("post"));
+                if (p.authorId != a.id) {
+                    throw new ApiError(403, "NOT_AUTHOR", "only its author deletes a post");
+                }
+                // A post goes with its replies.
+                st.posts.removeIf(x -> x.id == id || x.parentId == id);
+                return ok(Json.obj("deleted", true));
+            }
+        });
         for (String method : new String[] {"POST", "DELETE"}) {
             api.route(method, "/v1/me/pm/posts/{}/like", (ex, body) -> {
                 Req r = new Req(ex, body);

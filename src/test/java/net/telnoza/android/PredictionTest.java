@@ -2,6 +2,8 @@ package net.telnoza.android;
 
 import android.content.Intent;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,6 +71,30 @@ public class PredictionTest {
             assertFalse(app.shows("\u21b3 Down, I think"));
             app.tap("Replies (1)");
             app.waitForText("\u21b3 Down, I think");
+        }
+    }
+
+    @Test
+    public void theUsersOwnReplyAndCommentAreDeleted() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openDiscussion(app);
+            app.type(0, "Up, surely");
+            app.tap("post-send");
+            app.waitForText("Up, surely");
+            app.tap("Reply");
+            app.type(0, "Down, I think");
+            app.tap("post-send");
+            app.waitForText("Replies (1)");
+            app.tap("Replies (1)");
+            app.waitForText("\u21b3 Down, I think");
+            List<String> deletes = app.nodes().stream().map(AppDriver.Node::tag).filter(t -> t != null && t.startsWith("post-delete-")).toList();
+            app.tap(deletes.get(1));
+            app.waitFor("the reply gone", () -> !app.shows("\u21b3 Down, I think") && !app.shows("Replies (1)"));
+            app.tap(deletes.get(0));
+            app.waitFor("the comment gone", () -> !app.shows("Up, surely"));
+            synchronized (app.server.state) {
+                assertTrue(app.server.state.posts.stream().noneMatch(p -> p.body.equals("Up, surely") || p.body.equals("Down, I think")));
+            }
         }
     }
 
