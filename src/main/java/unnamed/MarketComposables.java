@@ -13,6 +13,9 @@ public final class MarketComposables {
     private MarketComposables() {
     }
 
+    /** How many posts a page of a discussion holds (StateLoadingContinuation reads a shorter page as the last). */
+    static final int PAGE = 20;
+
     /** A choice chip; see {@link Chips#choiceChip}. */
     public static final void toggleChip(String label, boolean selected, ClickCallback onClick, UiComposer composer, int changed) {
         Chips.choiceChip(label, selected, onClick, composer, changed);
@@ -110,7 +113,8 @@ public final class MarketComposables {
      * translated. A post is written in the field and sent with {@link AsyncTaskContinuation} kind 2
      * (a reply names its post as the {@link ReplyTarget}); a post's replies are listed through
      * {@link SuspendStepLambda} kind 2; the user's own post or reply is deleted through
-     * {@link StateTask} variant 2 (StateLoadingContinuation's delete). The server's refusal shows
+     * {@link StateTask} variant 2 (StateLoadingContinuation's delete); the posts come 20 a page, the
+     * next page through StateLoadingContinuation kind 2. The server's refusal shows
      * under the field. Without the "discussion" entitlement a not-allowed note stands in for the
      * posts. {@code onClose} closes it.
      */
@@ -129,13 +133,14 @@ public final class MarketComposables {
         MutableState busy = ScreenBlocks.state(composer, Boolean.FALSE);
         MutableState error = ScreenBlocks.state(composer, null);
         MutableState errorShown = ScreenBlocks.state(composer, Boolean.FALSE);
+        MutableState hasMore = ScreenBlocks.state(composer, Boolean.TRUE);
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         String unreachable = StringResources.stringResource(R.string.temporarily_cannot_reach_the_server_try, composer);
         ScreenBlocks.load(composer, marketId, () -> new ApiFetchContinuation(marketId, null, (byte) 1).o(kotlin.Unit.INSTANCE),
                 market, null);
         if (canDiscuss) {
             ScreenBlocks.load(composer, reload.getValue(),
-                    () -> PtApiClient.instance.getMarketPosts(marketId, "hot", 0, signedIn, 50).rows, comments, failed);
+                    () -> PtApiClient.instance.getMarketPosts(marketId, "hot", 0, signedIn, PAGE).rows, comments, failed);
         }
         ScreenBlocks.beginPage(composer, modifier);
         if (market.getValue() != null) {
@@ -197,6 +202,17 @@ public final class MarketComposables {
                 composer.endReplaceableGroup();
             }
         }
+        if (rows != null && rows.size() >= PAGE && (Boolean) hasMore.getValue()) {
+            // The next page (StateLoadingContinuation kind 2): its loader is handed the list shown
+            // (the cursor) and asks for the posts after them.
+            kotlin.jvm.functions.Function2 next = (shown, continuation) -> PtApiClient.instance.getMarketPosts(marketId, "hot",
+                    ((List) shown).size(), signedIn, PAGE);
+            ScreenBlocks.textButton(StringResources.stringResource(R.string.more_posts, composer), "posts-more", () -> {
+                BaselineProfileUtils.startCoroutine(scope, null, new StateLoadingContinuation(next, comments, comments, hasMore,
+                        unreachable, error, errorShown, null), 3);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
         if (canDiscuss && signedIn) {
             ReplyTarget target = (ReplyTarget) replyTo.getValue();
             ScreenBlocks.caption(StringResources.stringResource(target != null ? R.string.your_reply : R.string.your_comment,
@@ -209,6 +225,7 @@ public final class MarketComposables {
                                     text.setValue("");
                                     replyTo.setValue(null);
                                     replies.clear();
+                                    hasMore.setValue(Boolean.TRUE);
                                     reload.setValue((Integer) reload.getValue() + 1);
                                     return kotlin.Unit.INSTANCE;
                                 });

@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import java.util.List;
 
+import net.telnoza.stubs.State;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +25,23 @@ import static org.junit.Assert.assertTrue;
 public class PredictionTest {
     /** Signs in and opens the first market of the home screen, then its discussion (the unlabelled trade button). */
     static void openDiscussion(AppDriver app) {
+        openDiscussion(app, market -> { });
+    }
+
+    /** As {@link #openDiscussion(AppDriver)}; {@code before} gets the market's id before it opens. */
+    static void openDiscussion(AppDriver app, java.util.function.LongConsumer before) {
         app.start(new Intent(Intent.ACTION_MAIN));
         app.waitForText("Sign in");
         app.signIn("demo@telnoza.example", "telnoza-demo-1");
         app.waitFor("the markets", () -> app.nodes().stream().anyMatch(n -> n.tag() != null && n.tag().startsWith("home-market-")));
         String market = app.nodes().stream().filter(n -> n.tag() != null && n.tag().startsWith("home-market-")).findFirst().get().tag();
+        before.accept(Long.parseLong(market.substring("home-market-".length())));
         app.scrollIntoView(market, 700);
         app.tap(market);
         app.waitForText("Probability");
         app.waitFor("the trade button", () -> app.topmostUnlabelledButton().top < 700);
         app.tapAt(app.topmostUnlabelledButton());
-        app.waitForText("Your comment");
+        app.waitFor("the post button", () -> app.nodes().stream().anyMatch(n -> "post-send".equals(n.tag()) && n.enabled()));
     }
 
     @Test
@@ -95,6 +103,32 @@ public class PredictionTest {
             synchronized (app.server.state) {
                 assertTrue(app.server.state.posts.stream().noneMatch(p -> p.body.equals("Up, surely") || p.body.equals("Down, I think")));
             }
+        }
+    }
+
+    @Test
+    public void thePostsComeAPageAtATime() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openDiscussion(app, market -> {
+                State st = app.server.state;
+                synchronized (st) {
+                    for (int i = 1; i <= 25; i++) {
+                        State.Post p = new State.Post();
+                        p.id = st.newId();
+                        p.marketId = market;
+                        p.authorId = st.byEmail("demo@telnoza.example").id;
+                        p.body = "Post " + i;
+                        p.createdAt = State.now() - (26 - i) * 1000L;
+                        st.posts.add(p);
+                    }
+                }
+            });
+            app.waitForText("Post 25");
+            assertFalse(app.shows("Post 5"));
+            app.scrollIntoView("posts-more", 700);
+            app.tap("posts-more");
+            app.waitFor("the next page", () -> app.texts().contains("Post 5") && app.texts().contains("Post 1"));
+            assertFalse(app.shows("More posts"));
         }
     }
 
