@@ -71,20 +71,25 @@ public final class MarketComposables {
     }
 
     /**
-     * A market opened from the social tab: its page ({@link MarketScreens#MarketDetail}); a trade
-     * from it goes to {@code onTrade} when given. {@code showChart} is accepted for the callers'
-     * shape: the page has no chart.
+     * An item opened from the social tab: with the tab's traders flag ({@code showChart}) a
+     * trader's page ({@link CopyTradingScreens#traderPage}), else a market's page
+     * ({@link MarketScreens#MarketDetail}); a trade from it goes to {@code onTrade} when given.
      */
     public static final void marketDetail(long marketId, String title, er0 onTrade, Boolean showChart, Composer composer,
             int changed) {
+        if (Boolean.TRUE.equals(showChart)) {
+            CopyTradingScreens.traderPage(marketId, title, composer);
+            return;
+        }
         er0 trade = onTrade != null ? onTrade : quoteId -> kotlin.Unit.INSTANCE;
         MarketScreens.MarketDetail(marketId, title, trade, composer, changed);
     }
 
     /**
      * The social tab: the open markets people discuss, each opening its page ({@code onOpen},
-     * with its id and title) or its page with the chart ({@code onOpenChart}); signed out, a
-     * sign-in note comes first. {@code onMarkets} goes to the markets tab.
+     * with its id and title), then the traders ({@link CopyTradingScreens#traders}), each opening
+     * their page with the tab's traders flag set ({@code onOpenChart}); signed out, a sign-in note
+     * comes first. {@code onMarkets} goes to the markets tab.
      */
     public static final void socialFeed(boolean signedIn, Function2 onOpen, Function2 onOpenChart, ClickCallback onMarkets,
             int predictionView, int flagCount, Modifier3 modifier, Object extra, Composer composer, int changed) {
@@ -98,10 +103,10 @@ public final class MarketComposables {
             ScreenBlocks.caption(StringResources.stringResource(R.string.sign_in, composer), composer);
         }
         ActionFunction open = item -> onOpen.invoke(((Category) item).first, ((Category) item).second);
-        ActionFunction openChart = item -> onOpenChart.invoke(((Category) item).first, ((Category) item).second);
-        marketList((MarketPage) markets.getValue(), (Boolean) failed.getValue(), "social-market-", open, openChart, composer);
+        marketList((MarketPage) markets.getValue(), (Boolean) failed.getValue(), "social-market-", open, null, composer);
         ScreenBlocks.textButton(StringResources.stringResource(R.string.browse_markets, composer), "social-markets", onMarkets,
                 composer);
+        CopyTradingScreens.traders(onOpenChart, composer);
         composer.endNode();
         composer.endReplaceableGroup();
     }

@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.telnoza.app.R;
+
+/**
+ * Copy trading in the social tab. The traders section of the feed: the leaderboard of the last 30
+ * days ({@link ActionHandler2} kind 0), each trader opening their page, the compare dialog of the
+ * first two ({@link TradingUiKt#compareDialog}) and my copies ({@code UiHelpers.CopyTradersSection}).
+ * A trader's page ({@link ApiFetchContinuation} kind 4): the profile card with its favourite, the
+ * stats card with its periods, and the follow form (multiplier and copy amount,
+ * {@link FundSubmitAction} mode 1), my copies under it.
+ */
+public final class CopyTradingScreens {
+    private CopyTradingScreens() {
+    }
+
+    /** The stats rows of the stats card and the compare dialog: a label and its formatter. */
+    static List statRows(Composer composer) {
+        List rows = new ArrayList();
+        rows.add(new Category(StringResources.stringResource(R.string.returns, composer), new ValueConverter((byte) 16)));
+        rows.add(new Category(StringResources.stringResource(R.string.net_p_l, composer), new ValueConverter((byte) 17)));
+        rows.add(new Category(StringResources.stringResource(R.string.win_rate, composer), new ValueConverter((byte) 18)));
+        rows.add(new Category(StringResources.stringResource(R.string.max_drawdown, composer), new ValueConverter((byte) 19)));
+        rows.add(new Category(StringResources.stringResource(R.string.sharpe_ratio, composer), new ValueConverter((byte) 20)));
+        rows.add(new Category(StringResources.stringResource(R.string.total_trades, composer), new ValueConverter((byte) 21)));
+        return rows;
+    }
+
+    /** The feed's traders section; {@code onOpen} opens a trader's page with their id and name. */
+    public static void traders(Function2 onOpen, Composer composer) {
+        composer.startReplaceableGroup(-1520377071);
+        MutableState board = ScreenBlocks.state(composer, null);
+        MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
+        MutableState comparing = ScreenBlocks.state(composer, Boolean.FALSE);
+        ScreenBlocks.load(composer, Boolean.TRUE, () -> new ActionHandler2(2, null, (byte) 0).invokeSuspend(kotlin.Unit.INSTANCE),
+                board, failed);
+        ScreenBlocks.header(StringResources.stringResource(R.string.leaderboard, composer), composer);
+        List leaders = board.getValue() == null ? new ArrayList() : (List) ((Category) board.getValue()).second;
+        if ((Boolean) failed.getValue()) {
+            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
+                    composer);
+        }
+        for (Object each : leaders) {
+            Trader trader = (Trader) each;
+            composer.startReplaceableGroup((int) trader.id);
+            ScreenBlocks.textButton(trader.displayName, "trader-" + trader.id,
+                    () -> onOpen.invoke(trader.id, trader.displayName), composer);
+            composer.endReplaceableGroup();
+        }
+        if (leaders.size() >= 2) {
+            ScreenBlocks.outlinedButton(StringResources.stringResource(R.string.compare_traders, composer), "traders-compare",
+                    () -> {
+                        comparing.setValue(Boolean.TRUE);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+        }
+        if ((Boolean) comparing.getValue()) {
+            List ids = new ArrayList();
+            ids.add(((Trader) leaders.get(0)).id);
+            ids.add(((Trader) leaders.get(1)).id);
+            TradingUiKt.compareDialog(ids, TextDefaults.DEFAULT, statRows(composer), () -> {
+                comparing.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+        UiHelpers.CopyTradersSection((Callback2) (id, name) -> onOpen.invoke(id, name), true, composer, 0);
+        composer.endReplaceableGroup();
+    }
+
+    /** A trader's page, {@code fallbackName} standing for a trader with no name. */
+    public static void traderPage(long traderId, String fallbackName, Composer composer) {
+        composer.startReplaceableGroup(-1520377072);
+        MutableState detail = ScreenBlocks.state(composer, null);
+        MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
+        MutableState multiplier = ScreenBlocks.state(composer, "1");
+        MutableState amount = ScreenBlocks.state(composer, "");
+        MutableState busy = ScreenBlocks.state(composer, Boolean.FALSE);
+        MutableState message = ScreenBlocks.state(composer, null);
+        MutableState fundKey = ScreenBlocks.state(composer, "");
+        MutableState fundToken = ScreenBlocks.state(composer, "");
+        MutableState followsVersion = ScreenBlocks.state(composer, null);
+        if (followsVersion.getValue() == null) {
+            followsVersion.setValue(new Counter(0));
+        }
+        MutableState traderVersion = ScreenBlocks.state(composer, null);
+        if (traderVersion.getValue() == null) {
+            traderVersion.setValue(new Counter(0));
+        }
+        Counter follows = (Counter) followsVersion.getValue();
+        Counter version = (Counter) traderVersion.getValue();
+        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        String unreadable = StringResources.stringResource(R.string.couldn_t_read_this_number_v, composer);
+        String refused = StringResources.stringResource(R.string.could_not_follow, composer);
+        ScreenBlocks.load(composer, version.getIntValue(),
+                () -> new ApiFetchContinuation(traderId, null, (byte) 4).o(kotlin.Unit.INSTANCE), detail, failed);
+        ScreenBlocks.beginPage(composer, null);
+        TraderDetail trader = (TraderDetail) detail.getValue();
+        if ((Boolean) failed.getValue()) {
+            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
+                    composer);
+        }
+        if (trader != null) {
+            composer.startReplaceableGroup(-1520377073);
+            ClickCallback toggleFavorite = () -> {
+                ScreenBlocks.launch(scope, () -> {
+                    PtApiClient.instance.setFavoriteTrader(traderId, !trader.favorited);
+                    return kotlin.Unit.INSTANCE;
+                }, null, busy, value -> {
+                    version.setIntValue(version.getIntValue() + 1);
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            };
+            TradingUiKt.traderProfileCard(trader, fallbackName, toggleFavorite, () -> kotlin.Unit.INSTANCE, null, composer, 0);
+            TradingUiKt.traderStatsCard(traderId, statRows(composer), composer, 0);
+            Trader item = new Trader(trader.traderId, trader.displayName, trader.return30Bp, trader.winRateBp, trader.settled,
+                    trader.followers, trader.managed, trader.shareBp, trader.state, trader.following, new ArrayList(), null);
+            FundSubmitAction submit = new FundSubmitAction(multiplier, amount, unreadable, item, scope, busy, message, fundKey,
+                    fundToken, follows, version, refused);
+            ScreenBlocks.header(StringResources.stringResource(R.string.copy_this_trader, composer), composer);
+            ScreenBlocks.caption(StringResources.stringResource(R.string.multiplier, composer), composer);
+            ScreenBlocks.field(multiplier, "copy-multiplier", composer);
+            ScreenBlocks.caption(StringResources.stringResource(R.string.copy_amount, composer), composer);
+            ScreenBlocks.field(amount, "copy-amount", composer);
+            ScreenBlocks.button(StringResources.stringResource(R.string.follow, composer), "copy-follow",
+                    !(Boolean) busy.getValue(), () -> submit.invoke(multiplier.getValue(), amount.getValue()), composer);
+            if (message.getValue() != null) {
+                ScreenBlocks.text((String) message.getValue(), composer);
+            }
+            // My copies, loaded again after each follow.
+            composer.startMovableGroup(-1520377074, follows.getIntValue());
+            UiHelpers.CopyTradersSection((Callback2) (id, name) -> kotlin.Unit.INSTANCE, false, composer, 0);
+            composer.endMovableGroup();
+            composer.endReplaceableGroup();
+        }
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+}

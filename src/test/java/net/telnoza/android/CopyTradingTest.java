@@ -1,0 +1,118 @@
+package net.telnoza.android;
+
+import android.content.Intent;
+
+import java.util.List;
+
+import net.telnoza.stubs.State;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Copy trading in the social tab: the leaderboard, a trader's page and stats, following with a copy amount, comparing. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class CopyTradingTest {
+    /** Signs in as the demo user and opens the social tab's leaderboard. */
+    static void openTraders(AppDriver app) {
+        app.start(new Intent(Intent.ACTION_MAIN));
+        app.waitForText("Sign in");
+        app.signIn("demo@telnoza.example", "telnoza-demo-1");
+        app.tap("Social");
+        app.waitForText("Leaderboard");
+        app.waitForText("Atlas");
+    }
+
+    /** The id of the seeded trader {@code nickname}. */
+    static long traderId(AppDriver app, String nickname) {
+        synchronized (app.server.state) {
+            return app.server.state.accounts.values().stream().filter(a -> a.trader && a.nickname.equals(nickname))
+                    .findFirst().get().id;
+        }
+    }
+
+    /** Opens the page of the seeded trader {@code nickname} from the leaderboard; gives their id. */
+    static long openTrader(AppDriver app, String nickname) {
+        long id = traderId(app, nickname);
+        app.scrollIntoView("trader-" + id, 700);
+        app.tap("trader-" + id);
+        app.waitForText("Copy this trader");
+        app.waitForText("Win rate");
+        return id;
+    }
+
+    /** The stats row {@code label}'s value on screen. */
+    static String stat(AppDriver app, String label) {
+        List<String> texts = app.texts();
+        return texts.get(texts.indexOf(label) + 1);
+    }
+
+    @Test
+    public void aTradersPageShowsStatsForTwoPeriodsAndAFollowListsTheCopy() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTraders(app);
+            long atlas = openTrader(app, "Atlas");
+            app.waitFor("the 30-day stats", () -> !stat(app, "Win rate").equals("\u2014"));
+            String month = stat(app, "Max drawdown") + stat(app, "Win rate");
+            app.tap("7D");
+            app.waitFor("the 7-day stats", () -> !(stat(app, "Max drawdown") + stat(app, "Win rate")).equals(month));
+            app.waitFor("my copies", () -> app.shows("Nova"));
+            app.type(0, "2");
+            app.type(1, "50");
+            app.tap("copy-follow");
+            app.waitFor("the copy listed", () -> app.texts().lastIndexOf("Atlas") > app.texts().indexOf("My copies")
+                    && app.shows("$50.00"));
+            synchronized (app.server.state) {
+                State.Follow follow = app.server.state.byEmail("demo@telnoza.example").follows.get(atlas);
+                assertEquals(20_000, follow.multiplierBp);
+                assertEquals(50 * State.MICRO, follow.allocated);
+            }
+        }
+    }
+
+    @Test
+    public void aMultiplierOutOfRangeIsRefused() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTraders(app);
+            long atlas = openTrader(app, "Atlas");
+            app.type(0, "6");
+            app.type(1, "50");
+            app.tap("copy-follow");
+            app.waitForText("multiplier_bp must be 0 to 50000");
+            app.type(0, "two");
+            app.tap("copy-follow");
+            app.waitForText("Couldn't read this number: two");
+            synchronized (app.server.state) {
+                assertEquals(null, app.server.state.byEmail("demo@telnoza.example").follows.get(atlas));
+            }
+        }
+    }
+
+    @Test
+    public void twoTradersAreCompared() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTraders(app);
+            List<String> board = app.texts();
+            List<String> firstTwo = board.subList(board.indexOf("Leaderboard") + 1, board.indexOf("Leaderboard") + 3);
+            app.scrollIntoView("traders-compare", 700);
+            app.tap("traders-compare");
+            app.waitFor("the two traders side by side", () -> {
+                List<String> texts = app.texts();
+                int header = texts.lastIndexOf("Last year");
+                return texts.subList(header + 1, header + 3).equals(firstTwo) && texts.get(header + 3).equals("Returns");
+            });
+            List<String> texts = app.texts();
+            int winRates = texts.lastIndexOf("Win rate");
+            assertTrue(texts.get(winRates + 1).endsWith("%") && texts.get(winRates + 2).endsWith("%"));
+            app.tap("Cancel");
+            app.waitFor("the dialog closed", () -> !app.shows("Sharpe ratio"));
+        }
+    }
+}
