@@ -8,10 +8,11 @@ import net.telnoza.app.R;
 /**
  * Copy trading in the social tab. The traders section of the feed: the leaderboard of the last 30
  * days ({@link ActionHandler2} kind 0), each trader opening their page, the compare dialog of the
- * first two ({@link TradingUiKt#compareDialog}) and my copies ({@code UiHelpers.CopyTradersSection}).
- * A trader's page ({@link ApiFetchContinuation} kind 4): the profile card with its favourite, the
- * stats card with its periods, and the follow form (multiplier and copy amount,
- * {@link FundSubmitAction} mode 1), my copies under it.
+ * first two ({@link TradingUiKt#compareDialog}), my copies ({@code UiHelpers.CopyTradersSection})
+ * and the lead-trader programme ({@link #programme}). A trader's page
+ * ({@link ApiFetchContinuation} kind 4): the profile card with its favourite, the stats card with
+ * its periods, and the follow form (multiplier and copy amount, {@link FundSubmitAction} mode 1),
+ * my copies under it.
  */
 public final class CopyTradingScreens {
     private CopyTradingScreens() {
@@ -67,6 +68,109 @@ public final class CopyTradingScreens {
             }, composer, 0);
         }
         UiHelpers.CopyTradersSection((Callback2) (id, name) -> onOpen.invoke(id, name), true, composer, 0);
+        programme(composer);
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The lead-trader programme: before the account is a trader, its application
+     * ({@link ActionHandler2} kind 9) and, with none pending, a nickname to apply with
+     * ({@link ApiActionJob} kind 12); a trader sees the profit share ({@link ActionHandler2} kind 8)
+     * and edits the bio and tags of the trader profile ({@link ActionHandler2} kind 12, saved by
+     * {@link TraderCoroutine} kind 1). The server's refusals show under the form.
+     */
+    static void programme(Composer composer) {
+        composer.startReplaceableGroup(-1520377075);
+        MutableState version = ScreenBlocks.state(composer, Integer.valueOf(0));
+        MutableState application = ScreenBlocks.state(composer, null);
+        MutableState profile = ScreenBlocks.state(composer, null);
+        MutableState share = ScreenBlocks.state(composer, null);
+        MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
+        MutableState nickname = ScreenBlocks.state(composer, "");
+        MutableState bio = ScreenBlocks.state(composer, null);
+        MutableState tags = ScreenBlocks.state(composer, null);
+        MutableState busy = ScreenBlocks.state(composer, Boolean.FALSE);
+        MutableState error = ScreenBlocks.state(composer, null);
+        MutableState note = ScreenBlocks.state(composer, null);
+        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        String unreachable = StringResources.stringResource(R.string.temporarily_cannot_reach_the_server_try, composer);
+        String saved = StringResources.stringResource(R.string.trader_profile_saved, composer);
+        Object key = version.getValue();
+        ScreenBlocks.load(composer, key, () -> new ActionHandler2(2, null, (byte) 9).invokeSuspend(kotlin.Unit.INSTANCE),
+                application, failed);
+        ScreenBlocks.load(composer, key, () -> new ActionHandler2(2, null, (byte) 12).invokeSuspend(kotlin.Unit.INSTANCE),
+                profile, failed);
+        ScreenBlocks.load(composer, key, () -> new ActionHandler2(2, null, (byte) 8).invokeSuspend(kotlin.Unit.INSTANCE),
+                share, failed);
+        ScreenBlocks.header(StringResources.stringResource(R.string.lead_trader, composer), composer);
+        TraderProfile trader = (TraderProfile) profile.getValue();
+        TraderApply applied = (TraderApply) application.getValue();
+        if (trader != null) {
+            composer.startReplaceableGroup(-1520377076);
+            if (bio.getValue() == null) {
+                List codes = new ArrayList();
+                for (Object tag : trader.tags) {
+                    codes.add(((ChannelInfo) tag).code);
+                }
+                bio.setValue(trader.bio);
+                tags.setValue(codes);
+            }
+            if (share.getValue() != null) {
+                ScreenBlocks.row(StringResources.stringResource(R.string.profit_share, composer),
+                        TradingUiKt.formatPercent((Integer) share.getValue()), composer);
+            }
+            ScreenBlocks.caption(StringResources.stringResource(R.string.bio_82fb, composer), composer);
+            ScreenBlocks.field(bio, "trader-bio", composer);
+            for (Object each : trader.availableTags) {
+                ChannelInfo tag = (ChannelInfo) each;
+                List chosen = (List) tags.getValue();
+                ScreenBlocks.choice(tag.name, "trader-tag-" + tag.code, chosen.contains(tag.code), () -> {
+                    List next = new ArrayList(chosen);
+                    if (!next.remove(tag.code)) {
+                        next.add(tag.code);
+                    }
+                    tags.setValue(next);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+            }
+            ScreenBlocks.button(StringResources.stringResource(R.string.save_trader_profile, composer), "trader-save",
+                    !(Boolean) busy.getValue(), () -> {
+                        note.setValue(null);
+                        ScreenBlocks.request(scope, new TraderCoroutine(TextDefaults.DEFAULT, bio, tags, null, (byte) 1), busy,
+                                error, unreachable, value -> {
+                                    profile.setValue(value);
+                                    note.setValue(saved);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+            composer.endReplaceableGroup();
+        } else if (applied != null && applied.state == 0) {
+            composer.startReplaceableGroup(-1520377077);
+            ScreenBlocks.text(applied.nickname, composer);
+            ScreenBlocks.caption(applied.nextStep, composer);
+            composer.endReplaceableGroup();
+        } else if (application.getValue() != null || (Boolean) failed.getValue()) {
+            composer.startReplaceableGroup(-1520377078);
+            ScreenBlocks.caption(StringResources.stringResource(R.string.nickname, composer), composer);
+            ScreenBlocks.field(nickname, "trader-nickname", composer);
+            ScreenBlocks.button(StringResources.stringResource(R.string.apply_as_trader, composer), "trader-apply",
+                    !(Boolean) busy.getValue() && !((String) nickname.getValue()).trim().isEmpty(), () -> {
+                        ScreenBlocks.request(scope, new ApiActionJob(nickname, null, (byte) 12), busy, error, unreachable,
+                                value -> {
+                                    version.setValue((Integer) version.getValue() + 1);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+            composer.endReplaceableGroup();
+        }
+        if (error.getValue() != null) {
+            ScreenBlocks.text((String) error.getValue(), composer);
+        }
+        if (note.getValue() != null) {
+            ScreenBlocks.caption((String) note.getValue(), composer);
+        }
         composer.endReplaceableGroup();
     }
 

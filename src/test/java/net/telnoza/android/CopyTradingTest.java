@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Copy trading in the social tab: the leaderboard, a trader's page and stats, following with a copy amount, comparing. */
+/** Copy trading in the social tab: the leaderboard, a trader's page and stats, following with a copy amount, comparing, the lead-trader programme. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -113,6 +113,39 @@ public class CopyTradingTest {
             assertTrue(texts.get(winRates + 1).endsWith("%") && texts.get(winRates + 2).endsWith("%"));
             app.tap("Cancel");
             app.waitFor("the dialog closed", () -> !app.shows("Sharpe ratio"));
+        }
+    }
+
+    @Test
+    public void anApplicationAsTraderIsApprovedAndTheBioEdited() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTraders(app);
+            app.scrollIntoView("trader-apply", 750);
+            app.type(0, "Atlas");
+            app.tap("trader-apply");
+            app.waitForText("this nickname is taken");
+            app.type(0, "Orbit");
+            app.tap("trader-apply");
+            app.waitForText("review within minutes");
+            synchronized (app.server.state) {
+                app.server.state.byEmail("demo@telnoza.example").applicationAt -= 60_000;
+            }
+            app.tap("Portfolio");
+            app.tap("Social");
+            app.waitForText("Leaderboard");
+            app.waitForText("Profit share");
+            app.scrollIntoView("trader-bio", 700);
+            app.type(0, "Gold and forex swings.");
+            app.scrollIntoView("trader-save", 750);
+            app.tap("trader-tag-gold");
+            app.tap("trader-save");
+            app.waitForText("Trader profile saved");
+            synchronized (app.server.state) {
+                State.Account demo = app.server.state.byEmail("demo@telnoza.example");
+                assertEquals("Orbit", demo.nickname);
+                assertEquals("Gold and forex swings.", demo.bio);
+                assertEquals(List.of("gold"), List.copyOf(demo.tags));
+            }
         }
     }
 }
