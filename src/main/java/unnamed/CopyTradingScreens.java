@@ -8,11 +8,12 @@ import net.telnoza.app.R;
 /**
  * Copy trading in the social tab. The traders section of the feed: the leaderboard of the last 30
  * days ({@link ActionHandler2} kind 0), each trader opening their page, the compare dialog of the
- * first two ({@link TradingUiKt#compareDialog}), my copies ({@code UiHelpers.CopyTradersSection})
- * and the lead-trader programme ({@link #programme}). A trader's page
- * ({@link ApiFetchContinuation} kind 4): the profile card with its favourite, the stats card with
- * its periods, and the follow form (multiplier and copy amount, {@link FundSubmitAction} mode 1),
- * my copies under it.
+ * first two ({@link TradingUiKt#compareDialog}), my copies ({@code UiHelpers.CopyTradersSection}; in
+ * demo mode the sim follows, {@link TradingUiKt#demoCopiesSection}) and the lead-trader programme
+ * ({@link #programme}). A trader's page ({@link ApiFetchContinuation} kind 4): the profile card with
+ * its favourite, the stats card with its periods, the performance card, the lead-trader overview,
+ * and the follow form (multiplier and copy amount, {@link FundSubmitAction} mode 1), my copies under
+ * it.
  */
 public final class CopyTradingScreens {
     private CopyTradingScreens() {
@@ -67,7 +68,12 @@ public final class CopyTradingScreens {
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
         }
-        UiHelpers.CopyTradersSection((Callback2) (id, name) -> onOpen.invoke(id, name), true, composer, 0);
+        // In demo mode the copies are the sim follows.
+        if (SessionFlags.isDemoMode()) {
+            TradingUiKt.demoCopiesSection(onOpen, composer, 0);
+        } else {
+            UiHelpers.CopyTradersSection((Callback2) (id, name) -> onOpen.invoke(id, name), true, composer, 0);
+        }
         programme(composer);
         composer.endReplaceableGroup();
     }
@@ -77,7 +83,8 @@ public final class CopyTradingScreens {
      * ({@link ActionHandler2} kind 9) and, with none pending, a nickname to apply with
      * ({@link ApiActionJob} kind 12); a trader sees the profit share ({@link ActionHandler2} kind 8)
      * and edits the bio and tags of the trader profile ({@link ActionHandler2} kind 12, saved by
-     * {@link TraderCoroutine} kind 1). The server's refusals show under the form.
+     * {@link TraderCoroutine} kind 1). The server's refusals show under the form. In demo mode a
+     * note says that applications come from live accounts.
      */
     static void programme(Composer composer) {
         composer.startReplaceableGroup(-1520377075);
@@ -105,7 +112,10 @@ public final class CopyTradingScreens {
         ScreenBlocks.header(StringResources.stringResource(R.string.lead_trader, composer), composer);
         TraderProfile trader = (TraderProfile) profile.getValue();
         TraderApply applied = (TraderApply) application.getValue();
-        if (trader != null) {
+        if (SessionFlags.isDemoMode()) {
+            ScreenBlocks.caption(StringResources.stringResource(R.string.lead_trader_applications_are_only_accept, composer),
+                    composer);
+        } else if (trader != null) {
             composer.startReplaceableGroup(-1520377076);
             if (bio.getValue() == null) {
                 List codes = new ArrayList();
@@ -220,11 +230,22 @@ public final class CopyTradingScreens {
             };
             TradingUiKt.traderProfileCard(trader, fallbackName, toggleFavorite, () -> kotlin.Unit.INSTANCE, null, composer, 0);
             TradingUiKt.traderStatsCard(traderId, statRows(composer), composer, 0);
+            MutableState period = ScreenBlocks.state(composer, Integer.valueOf(30));
+            TradingUiKt.performanceSection(trader.stats, "USD", (Integer) period.getValue(), picked -> {
+                period.setValue(picked);
+                return kotlin.Unit.INSTANCE;
+            }, TradingUiKt.filterPeriods(trader.stats), composer, 0);
+            TradingUiKt.leadTraderOverview(trader, composer, 0);
             Trader item = new Trader(trader.traderId, trader.displayName, trader.return30Bp, trader.winRateBp, trader.settled,
                     trader.followers, trader.managed, trader.shareBp, trader.state, trader.following, new ArrayList(), null);
             FundSubmitAction submit = new FundSubmitAction(multiplier, amount, unreadable, item, scope, busy, message, fundKey,
                     fundToken, follows, version, refused);
             ScreenBlocks.header(StringResources.stringResource(R.string.copy_this_trader, composer), composer);
+            // In demo mode the form only keeps what was entered.
+            if (SessionFlags.isDemoMode()) {
+                ScreenBlocks.caption(StringResources.stringResource(R.string.copy_trading_is_only_available_on_a_live,
+                        composer), composer);
+            }
             ScreenBlocks.caption(StringResources.stringResource(R.string.multiplier, composer), composer);
             ScreenBlocks.field(multiplier, "copy-multiplier", composer);
             ScreenBlocks.caption(StringResources.stringResource(R.string.copy_amount, composer), composer);

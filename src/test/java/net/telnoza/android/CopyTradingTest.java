@@ -61,9 +61,11 @@ public class CopyTradingTest {
             long atlas = openTrader(app, "Atlas");
             app.waitFor("the 30-day stats", () -> !stat(app, "Win rate").equals("\u2014"));
             String month = stat(app, "Max drawdown") + stat(app, "Win rate");
-            app.tap("7D");
+            app.tap("tp-stats-period-7");
             app.waitFor("the 7-day stats", () -> !(stat(app, "Max drawdown") + stat(app, "Win rate")).equals(month));
+            assertTrue(app.shows("Performance") && app.shows("Lead trader overview"));
             app.waitFor("my copies", () -> app.shows("Nova"));
+            app.scrollIntoView("copy-follow", 750);
             app.type(0, "2");
             app.type(1, "50");
             app.tap("copy-follow");
@@ -82,6 +84,7 @@ public class CopyTradingTest {
         try (AppDriver app = new AppDriver()) {
             openTraders(app);
             long atlas = openTrader(app, "Atlas");
+            app.scrollIntoView("copy-follow", 750);
             app.type(0, "6");
             app.type(1, "50");
             app.tap("copy-follow");
@@ -145,6 +148,38 @@ public class CopyTradingTest {
                 assertEquals("Orbit", demo.nickname);
                 assertEquals("Gold and forex swings.", demo.bio);
                 assertEquals(List.of("gold"), List.copyOf(demo.tags));
+            }
+        }
+    }
+
+    @Test
+    public void inDemoModeTheCopiesAreTheSimFollows() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.start(new Intent(Intent.ACTION_MAIN));
+            app.waitForText("Sign in");
+            app.signIn("demo@telnoza.example", "telnoza-demo-1");
+            app.tap("My account");
+            app.tap("demo-seg");
+            app.waitForText("Open");
+            app.tap("Open");
+            app.waitForText("Demo trading");
+            app.tap("Social");
+            app.waitForText("each order of the trader copied from 1000 USD at the trader's size");
+            List<String> texts = app.texts();
+            assertEquals("Atlas", texts.get(texts.indexOf("My demo copies") + 1));
+            assertTrue(app.shows("Lead trader applications are only accepted from live accounts."));
+        }
+    }
+
+    @Test
+    public void aTraderIsMadeAFavourite() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTraders(app);
+            long atlas = openTrader(app, "Atlas");
+            app.tap("\u2606 0");
+            app.waitForText("\u2605 1");
+            synchronized (app.server.state) {
+                assertTrue(app.server.state.byEmail("demo@telnoza.example").favorites.contains(atlas));
             }
         }
     }
