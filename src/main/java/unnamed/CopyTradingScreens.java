@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import net.telnoza.app.R;
@@ -79,10 +80,10 @@ public final class CopyTradingScreens {
     }
 
     /**
-     * The lead-trader programme: before the account is a trader, its application
-     * ({@link ActionHandler2} kind 9) and, with none pending, a nickname to apply with
-     * ({@link ApiActionJob} kind 12); a trader sees the profit share ({@link ActionHandler2} kind 8)
-     * and edits the bio and tags of the trader profile ({@link ActionHandler2} kind 12, saved by
+     * The lead-trader programme, loaded by the first commit's {@code SyncStatusCoroutineKt.syncStatus}
+     * ({@link StatusSync}): before the account is a trader, its application and, with none pending,
+     * a nickname to apply with ({@link ApiActionJob} kind 12); a trader sees the profit share
+     * ({@link ActionHandler2} kind 8) and edits the bio and tags of the trader profile (saved by
      * {@link TraderCoroutine} kind 1). The server's refusals show under the form. In demo mode a
      * note says that applications come from live accounts.
      */
@@ -103,10 +104,9 @@ public final class CopyTradingScreens {
         String unreachable = StringResources.stringResource(R.string.temporarily_cannot_reach_the_server_try, composer);
         String saved = StringResources.stringResource(R.string.trader_profile_saved, composer);
         Object key = version.getValue();
-        ScreenBlocks.load(composer, key, () -> new ActionHandler2(2, null, (byte) 9).invokeSuspend(kotlin.Unit.INSTANCE),
-                application, failed);
-        ScreenBlocks.load(composer, key, () -> new ActionHandler2(2, null, (byte) 12).invokeSuspend(kotlin.Unit.INSTANCE),
-                profile, failed);
+        MutableState follows = ScreenBlocks.state(composer, new ArrayList());
+        MutableState favourites = ScreenBlocks.state(composer, new HashSet());
+        Effects.launchedEffect(composer, new StatusSync(application, follows, favourites, profile, null), key);
         ScreenBlocks.load(composer, key, () -> new ActionHandler2(2, null, (byte) 8).invokeSuspend(kotlin.Unit.INSTANCE),
                 share, failed);
         ScreenBlocks.header(StringResources.stringResource(R.string.lead_trader, composer), composer);
@@ -160,7 +160,7 @@ public final class CopyTradingScreens {
             ScreenBlocks.text(applied.nickname, composer);
             ScreenBlocks.caption(applied.nextStep, composer);
             composer.endReplaceableGroup();
-        } else if (application.getValue() != null || (Boolean) failed.getValue()) {
+        } else if (application.getValue() != null) {
             composer.startReplaceableGroup(-1520377078);
             ScreenBlocks.caption(StringResources.stringResource(R.string.nickname, composer), composer);
             ScreenBlocks.field(nickname, "trader-nickname", composer);
@@ -263,5 +263,56 @@ public final class CopyTradingScreens {
         }
         composer.endNode();
         composer.endReplaceableGroup();
+    }
+
+    /**
+     * The programme's load as a coroutine body: the first commit's {@code syncStatus} puts the
+     * trader application ({@link ActionHandler2} kind 9), the follows (kind 10), the favourite
+     * traders' ids (kind 11) and the account's trader profile (kind 12) in their states.
+     */
+    static final class StatusSync extends SuspendLambda implements Function2 {
+        final MutableState status;
+        final MutableState follows;
+        final MutableState favourites;
+        final MutableState profile;
+        private int label;
+
+        StatusSync(MutableState status, MutableState follows, MutableState favourites, MutableState profile,
+                kotlin.coroutines.Continuation completion) {
+            super(2, completion);
+            this.status = status;
+            this.follows = follows;
+            this.favourites = favourites;
+            this.profile = profile;
+        }
+
+        @Override
+        public Continuation create(Continuation completion, Object scope) {
+            return new StatusSync(status, follows, favourites, profile, completion);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return ((StatusSync) create((Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            switch (this.label) {
+                case 0:
+                    ResultChecks.throwOnFailure(result);
+                    this.label = 1;
+                    Object done = SyncStatusCoroutineKt.syncStatus(true, status, follows, favourites, profile, this);
+                    if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return done;
+                    }
+                    return kotlin.Unit.INSTANCE;
+                case 1:
+                    ResultChecks.throwOnFailure(result);
+                    return kotlin.Unit.INSTANCE;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        }
     }
 }
