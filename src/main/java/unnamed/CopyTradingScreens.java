@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
@@ -8,7 +9,8 @@ import net.telnoza.app.R;
 
 /**
  * Copy trading in the social tab. The traders section of the feed: the leaderboard of the last 30
- * days ({@link ActionHandler2} kind 0), each trader opening their page, the compare dialog of the
+ * days ({@link ActionHandler2} kind 0), each trader with the sparkline of their last seven days
+ * ({@link TradingUiKt#sparkline}) and opening their page, the compare dialog of the
  * first two ({@link TradingUiKt#compareDialog}), my copies ({@code UiHelpers.CopyTradersSection}; in
  * demo mode the sim follows, {@link TradingUiKt#demoCopiesSection}) and the lead-trader programme
  * ({@link #programme}). A trader's page ({@link ApiFetchContinuation} kind 4): the profile card with
@@ -49,8 +51,13 @@ public final class CopyTradingScreens {
         for (Object each : leaders) {
             Trader trader = (Trader) each;
             composer.startReplaceableGroup((int) trader.id);
+            ScreenBlocks.beginRow(composer, null, 8.0F);
             ScreenBlocks.textButton(trader.displayName, "trader-" + trader.id,
                     () -> onOpen.invoke(trader.id, trader.displayName), composer);
+            // The profit of the last seven days.
+            TradingUiKt.sparkline(trader.spark, Collections.emptyList(),
+                    androidx.compose.foundation.layout.c.o(EmptyModifier.INSTANCE, 80.0F, 24.0F), composer, 0);
+            composer.endNode();
             composer.endReplaceableGroup();
         }
         if (leaders.size() >= 2) {
