@@ -15,8 +15,8 @@ import net.telnoza.app.R;
  * demo mode the sim follows, {@link TradingUiKt#demoCopiesSection}) and the lead-trader programme
  * ({@link #programme}). A trader's page ({@link ApiFetchContinuation} kind 4): the profile card with
  * its favourite, the stats card with its periods, the performance card, the lead-trader overview,
- * and the follow form (multiplier and copy amount, {@link FundSubmitAction} mode 1), my copies under
- * it.
+ * and the follow form (the multiplier from {@link TradingUiKt#numberInputDialog} and the copy
+ * amount, {@link FundSubmitAction} mode 1), my copies under it.
  */
 public final class CopyTradingScreens {
     private CopyTradingScreens() {
@@ -197,21 +197,15 @@ public final class CopyTradingScreens {
         MutableState detail = ScreenBlocks.state(composer, null);
         MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
         MutableState multiplier = ScreenBlocks.state(composer, "1");
+        MutableState editing = ScreenBlocks.state(composer, Boolean.FALSE);
         MutableState amount = ScreenBlocks.state(composer, "");
         MutableState busy = ScreenBlocks.state(composer, Boolean.FALSE);
         MutableState message = ScreenBlocks.state(composer, null);
         MutableState fundKey = ScreenBlocks.state(composer, "");
         MutableState fundToken = ScreenBlocks.state(composer, "");
-        MutableState followsVersion = ScreenBlocks.state(composer, null);
-        if (followsVersion.getValue() == null) {
-            followsVersion.setValue(new Counter(0));
-        }
-        MutableState traderVersion = ScreenBlocks.state(composer, null);
-        if (traderVersion.getValue() == null) {
-            traderVersion.setValue(new Counter(0));
-        }
-        Counter follows = (Counter) followsVersion.getValue();
-        Counter version = (Counter) traderVersion.getValue();
+        // Moved on by each follow: my copies and the trader are loaded again.
+        Counter follows = (Counter) ScreenBlocks.state(composer, new Counter(0)).getValue();
+        Counter version = (Counter) ScreenBlocks.state(composer, new Counter(0)).getValue();
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         String unreadable = StringResources.stringResource(R.string.couldn_t_read_this_number_v, composer);
         String refused = StringResources.stringResource(R.string.could_not_follow, composer);
@@ -253,8 +247,26 @@ public final class CopyTradingScreens {
                 ScreenBlocks.caption(StringResources.stringResource(R.string.copy_trading_is_only_available_on_a_live,
                         composer), composer);
             }
-            ScreenBlocks.caption(StringResources.stringResource(R.string.multiplier, composer), composer);
-            ScreenBlocks.field(multiplier, "copy-multiplier", composer);
+            // The multiplier is entered in the number dialog, which takes only a number.
+            String multiplierLabel = StringResources.stringResource(R.string.multiplier, composer);
+            ScreenBlocks.beginRow(composer, null, 8.0F);
+            ScreenBlocks.text(multiplierLabel + " " + multiplier.getValue() + "\u00d7", composer);
+            ScreenBlocks.textButton(StringResources.stringResource(R.string.edit, composer), "copy-multiplier", () -> {
+                editing.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            composer.endNode();
+            if ((Boolean) editing.getValue()) {
+                TradingUiKt.numberInputDialog(multiplierLabel, (String) multiplier.getValue(), true, multiplierLabel, value -> {
+                    multiplier.setValue(java.math.BigDecimal.valueOf(((Number) value).doubleValue()).stripTrailingZeros()
+                            .toPlainString());
+                    editing.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }, () -> {
+                    editing.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+            }
             ScreenBlocks.caption(StringResources.stringResource(R.string.copy_amount, composer), composer);
             ScreenBlocks.field(amount, "copy-amount", composer);
             ScreenBlocks.button(StringResources.stringResource(R.string.follow, composer), "copy-follow",

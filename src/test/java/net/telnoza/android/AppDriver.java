@@ -273,17 +273,23 @@ final class AppDriver implements AutoCloseable {
         settle();
     }
 
+    /** The text fields on screen: the activity's first, then those of dialogs above it. */
+    List<EditText> fields() {
+        List<EditText> fields = new ArrayList<>();
+        for (View window : windows()) {
+            collectFields(window, fields);
+        }
+        return fields;
+    }
+
     /** What the {@code index}th text field on screen holds. */
     String fieldText(int index) {
-        List<EditText> fields = new ArrayList<>();
-        collectFields(decor(), fields);
-        return fields.get(index).getText().toString();
+        return fields().get(index).getText().toString();
     }
 
     /** Types {@code text} into the {@code index}th text field on screen, replacing what it held. */
     void type(int index, String text) {
-        List<EditText> fields = new ArrayList<>();
-        collectFields(decor(), fields);
+        List<EditText> fields = fields();
         assertTrue("no text field " + index + " on screen: " + texts(), index < fields.size());
         fields.get(index).setText(text);
         settle();

@@ -66,8 +66,12 @@ public class CopyTradingTest {
             assertTrue(app.shows("Performance") && app.shows("Lead trader overview"));
             app.waitFor("my copies", () -> app.shows("Nova"));
             app.scrollIntoView("copy-follow", 750);
-            app.type(0, "2");
-            app.type(1, "50");
+            app.tap("copy-multiplier");
+            app.waitForText("Confirm");
+            app.type(1, "2");
+            app.tap("Confirm");
+            app.waitForText("Multiplier 2\u00d7");
+            app.type(0, "50");
             app.tap("copy-follow");
             app.waitFor("the copy listed", () -> app.texts().lastIndexOf("Atlas") > app.texts().indexOf("My copies")
                     && app.shows("$50.00"));
@@ -85,13 +89,17 @@ public class CopyTradingTest {
             openTraders(app);
             long atlas = openTrader(app, "Atlas");
             app.scrollIntoView("copy-follow", 750);
-            app.type(0, "6");
-            app.type(1, "50");
+            app.tap("copy-multiplier");
+            app.waitForText("Confirm");
+            app.type(1, "two");
+            app.tap("Confirm");
+            app.waitForText("Couldn't read this number: two");
+            app.type(1, "6");
+            app.tap("Confirm");
+            app.waitForText("Multiplier 6\u00d7");
+            app.type(0, "50");
             app.tap("copy-follow");
             app.waitForText("multiplier_bp must be 0 to 50000");
-            app.type(0, "two");
-            app.tap("copy-follow");
-            app.waitForText("Couldn't read this number: two");
             synchronized (app.server.state) {
                 assertEquals(null, app.server.state.byEmail("demo@telnoza.example").follows.get(atlas));
             }
