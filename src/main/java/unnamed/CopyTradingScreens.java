@@ -10,13 +10,14 @@ import net.telnoza.app.R;
 /**
  * Copy trading in the social tab. The traders section of the feed: the leaderboard of the last 30
  * days ({@link ActionHandler2} kind 0), each trader with the sparkline of their last seven days
- * ({@link TradingUiKt#sparkline}) and opening their page, the compare dialog of the
- * first two ({@link TradingUiKt#compareDialog}), my copies ({@code UiHelpers.CopyTradersSection}; in
- * demo mode the sim follows, {@link TradingUiKt#demoCopiesSection}) and the lead-trader programme
+ * ({@link TradingUiKt#sparkline}) and opening their page, the compare dialog of the first two
+ * ({@link TradingUiKt#compareDialog}), my copies ({@code UiHelpers.CopyTradersSection}; in demo
+ * mode the sim follows, {@link TradingUiKt#demoCopiesSection}) and the lead-trader programme
  * ({@link #programme}). A trader's page ({@link ApiFetchContinuation} kind 4): the profile card with
- * its favourite, the stats card with its periods, the performance card, the lead-trader overview,
- * and the follow form (the multiplier from {@link TradingUiKt#numberInputDialog} and the copy
- * amount, {@link FundSubmitAction} mode 1), my copies under it.
+ * its favourite, the stats card with its periods, the performance card, the asset allocation, the
+ * lead-trader overview and the follow form (the multiplier from
+ * {@link TradingUiKt#numberInputDialog} and the copy amount, {@link FundSubmitAction} mode 1), my
+ * copies under it.
  */
 public final class CopyTradingScreens {
     private CopyTradingScreens() {
@@ -236,6 +237,7 @@ public final class CopyTradingScreens {
                 period.setValue(picked);
                 return kotlin.Unit.INSTANCE;
             }, TradingUiKt.filterPeriods(trader.stats), composer, 0);
+            TradingUiKt.assetAllocation(trader.stats, composer, 0);
             TradingUiKt.leadTraderOverview(trader, composer, 0);
             Trader item = new Trader(trader.traderId, trader.displayName, trader.return30Bp, trader.winRateBp, trader.settled,
                     trader.followers, trader.managed, trader.shareBp, trader.state, trader.following, new ArrayList(), null);

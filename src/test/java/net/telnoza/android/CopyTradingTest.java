@@ -63,7 +63,7 @@ public class CopyTradingTest {
             String month = stat(app, "Max drawdown") + stat(app, "Win rate");
             app.tap("tp-stats-period-7");
             app.waitFor("the 7-day stats", () -> !(stat(app, "Max drawdown") + stat(app, "Win rate")).equals(month));
-            assertTrue(app.shows("Performance") && app.shows("Lead trader overview"));
+            assertTrue(app.shows("Performance") && app.shows("Asset preference") && app.shows("Lead trader overview"));
             app.waitFor("my copies", () -> app.shows("Nova"));
             app.scrollIntoView("copy-follow", 750);
             app.tap("copy-multiplier");
