@@ -324,20 +324,21 @@ private suspend fun confirmOrder(
     BiometricAuthHelper.checkAuthResult(requireAuth, state, expected, toleranceBp, fetcher, it)
 } as BiometricHelperResult
 
-/** refreshAccount is not used by this app: BetContinuation, its only caller, is never constructed. */
+/** After an order: nothing more to refresh here (the balance was fetched again above; the page reloads the rest). */
 private fun refreshAccount(
     biometric: Boolean, session: SessionHandle, feed: MutableState<SymbolFeed?>, period: MutableState<PeriodOption?>,
-): Unit = throw IllegalStateException("refreshAccount is not used by this app")
+): Unit = Unit
 
-/** buildVariantKey is not used by this app: BetContinuation, its only caller, is never constructed. */
+/** An expiry slot with its step, as the order's key part: "2026-12-17T10:05:00Z:5". */
 private fun buildVariantKey(variantId: String, lockedLevel: Int?): String =
-    throw IllegalStateException("buildVariantKey is not used by this app")
+    if (lockedLevel != null) "$variantId:$lockedLevel" else variantId
 
-/** isStaleQuote is not used by this app: BetContinuation, its only caller, is never constructed. */
-private fun isStaleQuote(error: Throwable): Boolean = throw IllegalStateException("isStaleQuote is not used by this app")
+/** A STALE_QUOTE that carries no new payout (a changed payout is repriced instead). */
+private fun isStaleQuote(error: Throwable): Boolean =
+    error is ServerApiException && error.code == "STALE_QUOTE" && error.details["reason"] != "payout_changed"
 
-/** isDepositAvailable is not used by this app: BetContinuation, its only caller, is never constructed. */
-private fun isDepositAvailable(): Boolean = throw IllegalStateException("isDepositAvailable is not used by this app")
+/** A deposit can be offered: not in demo mode. */
+private fun isDepositAvailable(): Boolean = !SessionFlags.isDemoMode()
 
-/** isTransientError is not used by this app: BetContinuation, its only caller, is never constructed. */
-private fun isTransientError(error: Throwable): Boolean = throw IllegalStateException("isTransientError is not used by this app")
+/** A failure with no answer from the server (the order may have arrived): its retry keeps the request id. */
+private fun isTransientError(error: Throwable): Boolean = error !is ApiException

@@ -2,15 +2,19 @@ package unnamed;
 
 /**
  * The checkbox row's value-change callback that {@link TradeDetailsCard} remembers (kind 20, the only kind any
- * file makes). No file holds its body and nothing constructs TradeDetailsCard, so it is not run.
+ * file makes): the new value goes into the state.
  */
 public final class CheckedChangeHandler extends LambdaBase implements ActionFunction {
+    private final MutableState state;
+
     public CheckedChangeHandler(MutableState state, byte kind) {
         super(1);
+        this.state = state;
     }
 
     @Override
     public Object invoke(Object checked) {
-        throw new IllegalStateException("TradeDetailsCard is not used by this app");
+        state.setValue(checked);
+        return kotlin.Unit.INSTANCE;
     }
 }

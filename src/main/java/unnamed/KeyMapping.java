@@ -152,20 +152,14 @@ public final class KeyMapping {
         ComposeUtils.canvas(changed, composer, onDraw, modifier);
     }
 
-    /**
-     * A label and a coloured value sharing {@link TradeDetailsCard}'s stake row. No file holds its body and
-     * nothing constructs TradeDetailsCard, so it is not drawn.
-     */
+    /** A label and a value of {@link TradeDetailsCard}'s stake row; see {@link SettingsComposables#LabeledValueRow}. */
     public static void detailRow(String label, String value, long color, Modifier3 modifier, Composer composer,
             int changed) {
-        throw new IllegalStateException("TradeDetailsCard is not used by this app");
+        SettingsComposables.LabeledValueRow(label, value, composer, 0);
     }
 
-    /**
-     * A label and value line of {@link TradeDetailsCard}'s term box. No file holds its body and nothing
-     * constructs TradeDetailsCard, so it is not drawn.
-     */
+    /** A label and value line of {@link TradeDetailsCard}'s term box; see {@link SettingsComposables#LabeledValueRow}. */
     public static void simpleRow(String label, String value, Composer composer, int changed) {
-        throw new IllegalStateException("TradeDetailsCard is not used by this app");
+        SettingsComposables.LabeledValueRow(label, value, composer, 0);
     }
 }

@@ -103,7 +103,8 @@ public final class PortfolioScreens {
 
     /**
      * A contract's page (the binary page): its symbol, direction, stake, entry price, payout and
-     * expiry, or a note to pick a market when none is open. Signed in, the deposit is offered
+     * expiry, or, when none is open, a note to pick a market and (signed in) the trade
+     * ({@link TradeScreens#trade}). Signed in, the deposit is offered
      * ({@code onDeposit}); {@code onClose} closes the page.
      */
     public static void contractScreen(boolean signedIn, ClickCallback onClose, ClickCallback onDeposit, Contract contract,
@@ -113,6 +114,9 @@ public final class PortfolioScreens {
         ScreenBlocks.title(StringResources.stringResource(R.string.fixed_return, composer), composer);
         if (contract == null) {
             ScreenBlocks.caption(StringResources.stringResource(R.string.pick_a_market_you_have_a_view_on, composer), composer);
+            if (signedIn) {
+                TradeScreens.trade(composer);
+            }
         } else {
             ScreenBlocks.text(contractLine(contract, composer), composer);
             ScreenBlocks.row(StringResources.stringResource(R.string.stake, composer),

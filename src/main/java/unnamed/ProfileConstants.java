@@ -13,11 +13,8 @@ public abstract class ProfileConstants extends ColorMath {
         return millis;
     }
 
-    /**
-     * The expiry label {@link TradeDetailsCard} builds from a number of seconds when it has no expiry text. No
-     * file holds its body and nothing constructs TradeDetailsCard, so it is not run.
-     */
+    /** The expiry label {@link TradeDetailsCard} builds from a number of seconds when it has no expiry text: 90 gives "1:30". */
     public static String fallbackExpiry(int seconds) {
-        throw new IllegalStateException("TradeDetailsCard is not used by this app");
+        return seconds / 60 + ":" + String.format("%02d", seconds % 60);
     }
 }

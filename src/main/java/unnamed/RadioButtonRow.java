@@ -49,11 +49,8 @@ public final class RadioButtonRow {
         throw new IllegalStateException("DispatchLambda2 opcode 2 is not used by this app");
     }
 
-    /**
-     * The row styling of {@link TradeDetailsCard}'s outer column. No file holds its body and nothing constructs
-     * TradeDetailsCard, so it is not applied.
-     */
+    /** The row styling of {@link TradeDetailsCard}'s outer column: the modifier as it is. */
     public static Modifier3 rowModifier(Modifier3 modifier, ColorScheme colors, boolean enabled) {
-        throw new IllegalStateException("TradeDetailsCard is not used by this app");
+        return modifier;
     }
 }

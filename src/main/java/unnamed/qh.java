@@ -50,8 +50,8 @@ public final class qh {
         return focused;
     }
 
-    /** rememberLauncherForActivityResult for BiometricAuthHelper's confirm-credential contract: not used by this app (rememberPromptState is never reached). */
+    /** rememberLauncherForActivityResult for BiometricAuthHelper's confirm-credential contract; see {@link Launchers#remember}. */
     public static LauncherHandle b0(PickImagesContract contract, er0 onResult, k50 composer) {
-        throw new IllegalStateException("qh.b0 is not used by this app");
+        return Launchers.remember(contract, onResult::invoke, composer);
     }
 }

@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import net.telnoza.app.R;
+
+/**
+ * The fixed-return trade of the binary page (a contract page with no contract open): the symbols
+ * ({@link PtApiClient#getSymbols}), the symbol's expiries ({@link PtApiClient#getContractSpec}: durations,
+ * or expiry slots with their steps), the quote ({@link QuoteFetch}), the balance, the stake and the Up and
+ * Down buttons; a side opens the first commit's confirmation card ({@link TradeDetailsCard}, its Confirm
+ * enabled once the risk box is ticked), whose Confirm runs {@link BetContinuation} (the biometric gate,
+ * the request id, {@link PlaceOrderCall} and the server's error codes); its message shows under the card.
+ */
+final class TradeScreens {
+    private TradeScreens() {
+    }
+
+    /** The trade, as children of the caller's column. */
+    static void trade(Composer composer) {
+        composer.startReplaceableGroup(-1911409311);
+        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        BiometricAuthHelper.PromptState prompt = BiometricAuthHelper.rememberPromptState(composer);
+        MutableState symbols = ScreenBlocks.state(composer, null);
+        MutableState symbol = ScreenBlocks.state(composer, null);
+        MutableState spec = ScreenBlocks.state(composer, null);
+        MutableState slot = ScreenBlocks.state(composer, null);
+        MutableState quote = ScreenBlocks.state(composer, null);
+        MutableState balance = ScreenBlocks.state(composer, null);
+        MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
+        MutableState amount = ScreenBlocks.state(composer, "");
+        MutableState side = ScreenBlocks.state(composer, 0);
+        MutableState checked = ScreenBlocks.state(composer, Boolean.FALSE);
+        MutableState busy = ScreenBlocks.state(composer, Boolean.FALSE);
+        MutableState status = ScreenBlocks.state(composer, null);
+        MutableState cacheKey = ScreenBlocks.state(composer, "");
+        MutableState requestId = ScreenBlocks.state(composer, "");
+        MutableState nextExpiry = ScreenBlocks.state(composer, null);
+        MutableState period = ScreenBlocks.state(composer, null);
+        Counter retries = (Counter) ScreenBlocks.state(composer, new Counter(0)).getValue();
+        boolean demo = SessionFlags.isDemoMode();
+        CategoryInfo chosen = (CategoryInfo) symbol.getValue();
+        Object picked = slot.getValue();
+        // The expiry: a duration (seconds) or an expiry slot (time and step).
+        int seconds = picked instanceof PeriodOption ? ((PeriodOption) picked).seconds : 0;
+        String expiry = picked instanceof ExpiryConfig ? ((ExpiryConfig) picked).expiry : null;
+        Integer step = picked instanceof ExpiryConfig ? ((ExpiryConfig) picked).stepMinutes : null;
+        ScreenBlocks.load(composer, Boolean.TRUE, () -> PtApiClient.INSTANCE.getSymbols(), symbols, failed);
+        ScreenBlocks.load(composer, demo, () -> PtApiClient.instance.getBalance(demo).balance, balance, failed);
+        ScreenBlocks.load(composer, chosen != null ? chosen.code : "",
+                () -> chosen != null ? PtApiClient.instance.getContractSpec(1, chosen.code) : null, spec, failed);
+        ScreenBlocks.load(composer, chosen != null && picked != null ? chosen.code + seconds + expiry + step : "",
+                () -> chosen != null && picked != null
+                        ? new QuoteFetch(chosen.id, seconds, 1, expiry, step, null).o(kotlin.Unit.INSTANCE) : null,
+                quote, failed);
+
+        ScreenBlocks.beginRow(composer, null, 8.0F);
+        if (symbols.getValue() != null) {
+            for (Object each : (List) symbols.getValue()) {
+                CategoryInfo info = (CategoryInfo) each;
+                composer.startReplaceableGroup(info.id);
+                boolean same = chosen != null && chosen.id == info.id;
+                ScreenBlocks.choice(info.code, "trade-symbol-" + info.code, same, () -> {
+                    if (same) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    symbol.setValue(info);
+                    spec.setValue(null);
+                    slot.setValue(null);
+                    quote.setValue(null);
+                    side.setValue(0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+                composer.endReplaceableGroup();
+            }
+        }
+        composer.endNode();
+        SymbolFeed feed = (SymbolFeed) spec.getValue();
+        if (feed != null) {
+            composer.startReplaceableGroup(-1911409312);
+            ScreenBlocks.header(StringResources.stringResource(R.string.trade_expiry, composer), composer);
+            List slots = feed.slotMode == 2 ? feed.expiries : feed.holdOptions;
+            for (int i = 0; i < slots.size(); i++) {
+                Object each = slots.get(i);
+                String label = each instanceof ExpiryConfig
+                        ? ((ExpiryConfig) each).expiry + " \u00b7 " + ((ExpiryConfig) each).stepMinutes + " min"
+                        : StringReplace.replace(StringResources.stringResource(R.string.trade_seconds_n, composer), "{n}",
+                                String.valueOf(((PeriodOption) each).seconds));
+                composer.startReplaceableGroup(i);
+                ScreenBlocks.choice(label, "trade-expiry-" + i, each == picked, () -> {
+                    if (each == slot.getValue()) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    slot.setValue(each);
+                    quote.setValue(null);
+                    side.setValue(0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+                composer.endReplaceableGroup();
+            }
+            composer.endReplaceableGroup();
+        }
+        QuoteResult current = (QuoteResult) quote.getValue();
+        if (current != null) {
+            composer.startReplaceableGroup(-1911409313);
+            ScreenBlocks.header(StringResources.stringResource(R.string.quote, composer), composer);
+            ScreenBlocks.row(StringResources.stringResource(R.string.up, composer),
+                    OrderDisplayUtils.formatBasisPoints(current.upPayoutBp) + "%", composer);
+            ScreenBlocks.row(StringResources.stringResource(R.string.down, composer),
+                    OrderDisplayUtils.formatBasisPoints(current.downPayoutBp) + "%", composer);
+            composer.endReplaceableGroup();
+        }
+        if (balance.getValue() != null) {
+            ScreenBlocks.row(StringResources.stringResource(R.string.available_balance, composer),
+                    OrderDisplayUtils.formatBalance((Long) balance.getValue()), composer);
+        }
+        ScreenBlocks.caption(StringResources.stringResource(R.string.amount, composer), composer);
+        ScreenBlocks.field(amount, "trade-amount", composer);
+        long stake;
+        try {
+            stake = new java.math.BigDecimal(((String) amount.getValue()).trim()).movePointRight(6).longValueExact();
+        } catch (RuntimeException e) {
+            stake = 0;
+        }
+        boolean canOrder = current != null && stake > 0 && !(Boolean) busy.getValue();
+        ScreenBlocks.beginRow(composer, null, 8.0F);
+        for (int each = 1; each <= 2; each++) {
+            int chosenSide = each;
+            ScreenBlocks.button(StringResources.stringResource(each == 1 ? R.string.up : R.string.down, composer),
+                    "trade-side-" + each, canOrder, () -> {
+                        checked.setValue(Boolean.FALSE);
+                        status.setValue(null);
+                        side.setValue(chosenSide);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+        }
+        composer.endNode();
+        int direction = (Integer) side.getValue();
+        if (direction != 0 && canOrder) {
+            composer.startReplaceableGroup(-1911409314);
+            int payoutBp = direction == 1 ? current.upPayoutBp : current.downPayoutBp;
+            long stakeMicros = stake;
+            ClickCallback onConfirm = () -> {
+                side.setValue(0);
+                busy.setValue(Boolean.TRUE);
+                // BetContinuation's state names are its own: the symbol goes in as the "stake", the
+                // seconds as the "multiplier", the stake as the "timestamp" and the play as the "level"
+                // (PlaceOrderCall's order of arguments).
+                BetContinuation bet = new BetContinuation(new ChartPreferences(context), prompt, null, 100,
+                        context.getString(R.string.trade_order_failed),
+                        context.getString(R.string.trade_auth_failed),
+                        context.getString(R.string.trade_price_moved_n), direction, expiry,
+                        States.mutableStateOf(chosen.id), busy, status, States.mutableStateOf(seconds),
+                        States.mutableStateOf(stakeMicros), States.mutableStateOf(1), step, cacheKey, requestId, payoutBp,
+                        demo, context.getString(R.string.trade_order_already_placed),
+                        context.getString(R.string.trade_order_placed),
+                        context.getString(R.string.trade_payout), balance, false, new SessionHandle(),
+                        spec, period, context.getString(R.string.trade_quote_stale), feed,
+                        context.getString(R.string.this_round_is_closed_the_next_one_opens),
+                        context.getString(R.string.trade_mode_mismatch),
+                        context.getString(R.string.trade_payout_changed),
+                        context.getString(R.string.trade_payout_was_now),
+                        context.getString(R.string.trade_not_enough_balance),
+                        context.getString(R.string.trade_order_failed),
+                        context.getString(R.string.deposit),
+                        context.getString(R.string.cancel), s -> kotlin.Unit.INSTANCE, nextExpiry,
+                        retries, quote);
+                CoroutineBuilders.launch(scope, null, bet, 1);
+                return kotlin.Unit.INSTANCE;
+            };
+            ClickCallback onCancel = () -> {
+                side.setValue(0);
+                return kotlin.Unit.INSTANCE;
+            };
+            new TradeDetailsCard(direction, 1, onConfirm, onCancel, chosen.code, stake, payoutBp, expiry, seconds, null,
+                    chosen.scale, checked).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+            composer.endReplaceableGroup();
+        }
+        StatusMessage message = (StatusMessage) status.getValue();
+        if (message != null) {
+            composer.startReplaceableGroup(-1911409315);
+            ScreenBlocks.text(message.getTitle(), composer);
+            if (message.getMessage() != null) {
+                ScreenBlocks.caption(message.getMessage(), composer);
+            }
+            composer.endReplaceableGroup();
+        }
+        if ((Boolean) failed.getValue()) {
+            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
+                    composer);
+        }
+        composer.endReplaceableGroup();
+    }
+}

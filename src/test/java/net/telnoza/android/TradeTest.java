@@ -1,0 +1,105 @@
+package net.telnoza.android;
+
+import android.content.Intent;
+
+import net.telnoza.stubs.State;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Fixed-return trading: a symbol and an expiry, the quote, orders, the positions and the balance. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class TradeTest {
+    /**
+     * Settles the demo user's earlier orders and sets the balance to $500, signs in and opens the trade
+     * from the portfolio's Fixed Return list.
+     */
+    private static void openTrade(AppDriver app) {
+        State st = app.server.state;
+        synchronized (st) {
+            State.Account demo = st.byEmail("demo@telnoza.example");
+            demo.real.orders.forEach(o -> o.expiry = Math.min(o.expiry, State.now() - 1));
+            st.settleDue();
+            demo.real.balance = 500 * State.MICRO;
+        }
+        app.start(new Intent(Intent.ACTION_MAIN));
+        app.waitForText("Sign in");
+        app.signIn("demo@telnoza.example", "telnoza-demo-1");
+        app.tap("Portfolio");
+        app.waitFor("the trade button", () -> app.nodes().stream().anyMatch(n -> "portfolio-trade".equals(n.tag())));
+        app.tap("portfolio-trade");
+        app.waitFor("the symbols", () -> app.nodes().stream().anyMatch(n -> "trade-symbol-BTCUSD".equals(n.tag())));
+    }
+
+    @Test
+    public void aSymbolAndAnExpiryShowTheQuote() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTrade(app);
+            app.tap("trade-symbol-BTCUSD");
+            app.waitFor("the expiries", () -> app.nodes().stream().anyMatch(n -> "trade-expiry-1".equals(n.tag())));
+            app.tap("trade-expiry-1");
+            app.waitForText("Quote");
+            app.waitForText("82%");
+        }
+    }
+
+    /** Picks BTCUSD for 60 s and orders {@code amount} Up through the confirmation card. */
+    private static void order(AppDriver app, String amount) {
+        app.tap("trade-symbol-BTCUSD");
+        app.waitFor("the expiries", () -> app.nodes().stream().anyMatch(n -> "trade-expiry-1".equals(n.tag())));
+        app.tap("trade-expiry-1");
+        app.waitForText("Quote");
+        app.type(0, amount);
+        app.tap("trade-side-1");
+        app.waitForText("I understand I may lose the entire stake");
+        app.scrollIntoView("Confirm", 740);
+        // Confirm is enabled only once the risk box is ticked.
+        assertFalse(confirmEnabled(app));
+        app.tap("I understand I may lose the entire stake");
+        assertTrue(confirmEnabled(app));
+        app.tap("Confirm");
+    }
+
+    /** Whether the button under the text Confirm takes taps. */
+    private static boolean confirmEnabled(AppDriver app) {
+        android.graphics.Rect label = app.find("Confirm").bounds();
+        return app.nodes().stream().anyMatch(n -> n.text() == null && n.bounds().contains(label) && n.enabled());
+    }
+
+    @Test
+    public void twoOrdersAreListedAndLowerTheBalance() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTrade(app);
+            app.waitForText("$500.00");
+            order(app, "25");
+            app.waitForText("Order placed");
+            app.waitForText("$475.00");
+            order(app, "40");
+            app.waitForText("$435.00");
+            // Both positions are listed on the portfolio.
+            app.tap("contract-close");
+            app.tap("Portfolio");
+            app.waitForText("BTCUSD \u00b7 Up \u00b7 $25.00");
+            app.waitForText("BTCUSD \u00b7 Up \u00b7 $40.00");
+        }
+    }
+
+    @Test
+    public void anOrderAboveTheBalanceShowsTheInsufficientBalanceNotice() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTrade(app);
+            order(app, "600");
+            app.waitForText("Not enough balance");
+            app.waitForText("the balance is too low");
+            app.waitForText("$500.00");
+        }
+    }
+}
