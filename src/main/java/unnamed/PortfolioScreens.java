@@ -96,14 +96,46 @@ public final class PortfolioScreens {
                     ScreenBlocks.caption(StringResources.stringResource(R.string.no_positions_yet, composer), composer);
                 }
             }
+            settled(all, onSelect, composer);
         }
         composer.endNode();
         composer.endReplaceableGroup();
     }
 
     /**
+     * The settled contracts of {@code all} (null while loading) in the period picked with the first
+     * commit's period menu (MarketScreens.PeriodSelector, filterByPeriod on the settlement time), each
+     * opening its page through {@code onSelect}.
+     */
+    static void settled(List all, ActionFunction onSelect, Composer composer) {
+        composer.startReplaceableGroup(-1744503288);
+        MutableState period = ScreenBlocks.state(composer, new PeriodSel(PeriodKind.All, null, 0));
+        ScreenBlocks.header(StringResources.stringResource(R.string.settled, composer), composer);
+        MarketScreens.PeriodSelector((PeriodSel) period.getValue(), "settled-", EmptyModifier.INSTANCE,
+                new ScreenBlocks.Setter(period), composer, 0);
+        List settled = new java.util.ArrayList();
+        if (all != null) {
+            for (Object each : all) {
+                if (((Contract) each).status != 0 && ((Contract) each).settledAt != null) {
+                    settled.add(each);
+                }
+            }
+        }
+        for (Object each : MarketScreens.filterByPeriod(settled, (PeriodSel) period.getValue(), c -> ((Contract) c).settledAt)) {
+            Contract contract = (Contract) each;
+            composer.startReplaceableGroup((int) contract.orderId);
+            ScreenBlocks.textButton(contractLine(contract, composer), "settled-" + contract.orderId, () -> {
+                onSelect.invoke(contract);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceableGroup();
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /**
      * A contract's page (the binary page): its symbol, direction, stake, entry price, payout and
-     * expiry, or, when none is open, a note to pick a market and (signed in) the trade
+     * expiry, a settled one's result, or, when none is open, a note to pick a market and (signed in) the trade
      * ({@link TradeScreens#trade}). Signed in, the deposit is offered
      * ({@code onDeposit}); {@code onClose} closes the page.
      */
@@ -126,6 +158,13 @@ public final class PortfolioScreens {
             ScreenBlocks.text(MarketUi.payoutPercentText(contract.payoutBp, composer), composer);
             ScreenBlocks.row(StringResources.stringResource(R.string.expiry_8066, composer),
                     contract.expireAt != null ? contract.expireAt : "", composer);
+            if (contract.status != 0) {
+                // The outcome (LayoutUtils.evaluateCondition: true when the contract ended on its side).
+                Boolean hit = LayoutUtils.evaluateCondition(contract);
+                int result = contract.status == 3 || hit == null ? R.string.voided_refunded : hit ? R.string.hit : R.string.miss;
+                ScreenBlocks.row(StringResources.stringResource(R.string.settlement_result, composer),
+                        StringResources.stringResource(result, composer), composer);
+            }
         }
         ScreenBlocks.caption(StringResources.stringResource(R.string.fixed_return_is_all_or_nothing_if_the_co, composer),
                 composer);

@@ -58,6 +58,8 @@ public class TradeTest {
         app.tap("trade-expiry-1");
         app.waitForText("Quote");
         app.type(0, amount);
+        // Up takes taps once the quote is in and the last order has finished.
+        app.waitFor("Up enabled", () -> app.find("trade-side-1").enabled());
         app.tap("trade-side-1");
         app.waitForText("I understand I may lose the entire stake");
         app.scrollIntoView("Confirm", 740);
@@ -100,6 +102,63 @@ public class TradeTest {
             app.waitForText("Not enough balance");
             app.waitForText("the balance is too low");
             app.waitForText("$500.00");
+        }
+    }
+
+    /** Places an order of {@code amount} through the app and lets it expire {@code ago} ms back; the server settles it. */
+    private static State.Order settledOrder(AppDriver app, String amount, long ago) {
+        order(app, amount);
+        app.waitForText("Order placed");
+        State st = app.server.state;
+        synchronized (st) {
+            State.Order o = st.byEmail("demo@telnoza.example").real.orders.stream()
+                    .max(java.util.Comparator.comparingLong(x -> x.id)).get();
+            o.expiry = State.now() - ago;
+            st.settleDue();
+            return o;
+        }
+    }
+
+    @Test
+    public void aSettledContractShowsItsResult() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTrade(app);
+            State.Order o = settledOrder(app, "25", 1000);
+            app.tap("contract-close");
+            app.tap("Portfolio");
+            app.waitFor("the settled contract", () -> app.nodes().stream().anyMatch(n -> ("settled-" + o.id).equals(n.tag())));
+            app.tap("settled-" + o.id);
+            app.waitForText("Settlement result");
+            app.waitForText(o.status == 1 ? "Hit" : o.status == 2 ? "Miss" : "Voided, refunded");
+        }
+    }
+
+    @Test
+    public void theSettledHistoryIsFilteredByPeriod() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTrade(app);
+            State.Order old = settledOrder(app, "25", 10 * 86400_000L);
+            State.Order recent = settledOrder(app, "40", 1000);
+            app.tap("contract-close");
+            app.tap("Portfolio");
+            app.waitFor("both settled", () -> app.nodes().stream().anyMatch(n -> ("settled-" + old.id).equals(n.tag()))
+                    && app.nodes().stream().anyMatch(n -> ("settled-" + recent.id).equals(n.tag())));
+            app.tap("period-settled-menu");
+            app.tap("period-settled-D7");
+            app.waitFor("the older one gone", () -> app.nodes().stream().noneMatch(n -> ("settled-" + old.id).equals(n.tag()))
+                    && app.nodes().stream().anyMatch(n -> ("settled-" + recent.id).equals(n.tag())));
+            // A custom period: the day the older one settled, picked on the calendar.
+            app.tap("period-settled-menu");
+            app.tap("period-settled-custom");
+            app.waitFor("the calendar", () -> app.nodes().stream().anyMatch(n -> "period-custom-dialog".equals(n.tag())));
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(old.settledAt).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            if (day.getMonth() != java.time.LocalDate.now().getMonth()) {
+                app.tap("period-cal-prev");
+            }
+            app.tap("period-day-" + day);
+            app.tap("period-day-" + day);
+            app.waitFor("only the older one", () -> app.nodes().stream().anyMatch(n -> ("settled-" + old.id).equals(n.tag()))
+                    && app.nodes().stream().noneMatch(n -> ("settled-" + recent.id).equals(n.tag())));
         }
     }
 }
