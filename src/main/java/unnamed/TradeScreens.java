@@ -10,7 +10,7 @@ import net.telnoza.app.R;
 /**
  * The fixed-return trade of the binary page (a contract page with no contract open): the symbols
  * ({@link PtApiClient#getSymbols}), the symbol's expiries ({@link PtApiClient#getContractSpec}: durations,
- * or expiry slots with their steps), the quote ({@link QuoteFetch}), the balance, the stake and the Up and
+ * or expiry slots with their steps, picked through {@link Arrangement#selectItem}), the quote ({@link QuoteFetch}), the balance, the stake and the Up and
  * Down buttons; a side opens the first commit's confirmation card ({@link TradeDetailsCard}, its Confirm
  * enabled once the risk box is ticked), whose Confirm runs {@link BetContinuation} (the biometric gate,
  * the request id, {@link PlaceOrderCall} and the server's error codes); its message shows under the card.
@@ -43,18 +43,26 @@ final class TradeScreens {
         MutableState period = ScreenBlocks.state(composer, null);
         Counter retries = (Counter) ScreenBlocks.state(composer, new Counter(0)).getValue();
         boolean demo = SessionFlags.isDemoMode();
+        MutableState userStep = ScreenBlocks.state(composer, null);
+        MutableState wantedExpiry = ScreenBlocks.state(composer, null);
         CategoryInfo chosen = (CategoryInfo) symbol.getValue();
-        Object picked = slot.getValue();
-        // The expiry: a duration (seconds) or an expiry slot (time and step).
-        int seconds = picked instanceof PeriodOption ? ((PeriodOption) picked).seconds : 0;
-        String expiry = picked instanceof ExpiryConfig ? ((ExpiryConfig) picked).expiry : null;
-        Integer step = picked instanceof ExpiryConfig ? ((ExpiryConfig) picked).stepMinutes : null;
+        SymbolFeed feed = (SymbolFeed) spec.getValue();
+        long now = PtApiClient.serverNowMillis();
+        // The expiry: a duration picked (seconds), or, where the symbol trades by expiry, the step
+        // and the expiry slot that Arrangement.selectItem settles on for the user's picks.
+        PeriodOption picked = (PeriodOption) slot.getValue();
+        int seconds = picked != null ? picked.seconds : 0;
+        Category selected = feed != null && feed.slotMode == 2
+                ? new Arrangement().selectItem(feed, (Integer) userStep.getValue(), (String) wantedExpiry.getValue(), now) : null;
+        String expiry = selected != null ? ((ExpiryConfig) selected.second).expiry : null;
+        Integer step = selected != null ? (Integer) selected.first : null;
+        boolean ready = seconds > 0 || expiry != null;
         ScreenBlocks.load(composer, Boolean.TRUE, () -> PtApiClient.INSTANCE.getSymbols(), symbols, failed);
         ScreenBlocks.load(composer, demo, () -> PtApiClient.instance.getBalance(demo).balance, balance, failed);
         ScreenBlocks.load(composer, chosen != null ? chosen.code : "",
                 () -> chosen != null ? PtApiClient.instance.getContractSpec(1, chosen.code) : null, spec, failed);
-        ScreenBlocks.load(composer, chosen != null && picked != null ? chosen.code + seconds + expiry + step : "",
-                () -> chosen != null && picked != null
+        ScreenBlocks.load(composer, chosen != null && ready ? chosen.code + seconds + expiry + step : "",
+                () -> chosen != null && ready
                         ? new QuoteFetch(chosen.id, seconds, 1, expiry, step, null).o(kotlin.Unit.INSTANCE) : null,
                 quote, failed);
 
@@ -71,6 +79,8 @@ final class TradeScreens {
                     symbol.setValue(info);
                     spec.setValue(null);
                     slot.setValue(null);
+                    userStep.setValue(null);
+                    wantedExpiry.setValue(null);
                     quote.setValue(null);
                     side.setValue(0);
                     return kotlin.Unit.INSTANCE;
@@ -79,17 +89,53 @@ final class TradeScreens {
             }
         }
         composer.endNode();
-        SymbolFeed feed = (SymbolFeed) spec.getValue();
-        if (feed != null) {
+        if (feed != null && feed.slotMode == 2) {
+            composer.startReplaceableGroup(-1911409316);
+            ScreenBlocks.header(StringResources.stringResource(R.string.trade_expiry, composer), composer);
+            // The steps with an open slot (Arrangement.filterAvailable), then the first three slots
+            // open for the step, each with the seconds left before it locks (Arrangement.remainingSeconds).
+            ScreenBlocks.beginRow(composer, null, 8.0F);
+            for (Object each : Arrangement.filterAvailable(feed, now)) {
+                int minutes = ((Number) each).intValue();
+                composer.startReplaceableGroup(minutes);
+                ScreenBlocks.choice(StringReplace.replace(StringResources.stringResource(R.string.trade_minutes_n, composer), "{n}",
+                        String.valueOf(minutes)), "trade-step-" + minutes, step != null && step == minutes, () -> {
+                            userStep.setValue(minutes);
+                            side.setValue(0);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer);
+                composer.endReplaceableGroup();
+            }
+            composer.endNode();
+            int shown = 0;
+            for (Object each : feed.expiries) {
+                ExpiryConfig group = (ExpiryConfig) each;
+                if (step == null || shown == 3 || !Arrangement.isValidAt(group, step, now)) {
+                    continue;
+                }
+                String time = java.time.Instant.ofEpochMilli(group.expiryMs).atZone(java.time.ZoneId.systemDefault())
+                        .toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
+                String label = StringReplace.replace(StringResources.stringResource(R.string.expires_t, composer), "{t}", time)
+                        + " \u00b7 " + StringReplace.replace(StringResources.stringResource(R.string.trade_seconds_n, composer),
+                                "{n}", String.valueOf(Arrangement.remainingSeconds(group, step, now)));
+                composer.startReplaceableGroup(shown);
+                ScreenBlocks.choice(label, "trade-slot-" + shown, group.expiry.equals(expiry), () -> {
+                    wantedExpiry.setValue(group.expiry);
+                    side.setValue(0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+                composer.endReplaceableGroup();
+                shown++;
+            }
+            composer.endReplaceableGroup();
+        } else if (feed != null) {
             composer.startReplaceableGroup(-1911409312);
             ScreenBlocks.header(StringResources.stringResource(R.string.trade_expiry, composer), composer);
-            List slots = feed.slotMode == 2 ? feed.expiries : feed.holdOptions;
+            List slots = feed.holdOptions;
             for (int i = 0; i < slots.size(); i++) {
-                Object each = slots.get(i);
-                String label = each instanceof ExpiryConfig
-                        ? ((ExpiryConfig) each).expiry + " \u00b7 " + ((ExpiryConfig) each).stepMinutes + " min"
-                        : StringReplace.replace(StringResources.stringResource(R.string.trade_seconds_n, composer), "{n}",
-                                String.valueOf(((PeriodOption) each).seconds));
+                PeriodOption each = (PeriodOption) slots.get(i);
+                String label = StringReplace.replace(StringResources.stringResource(R.string.trade_seconds_n, composer), "{n}",
+                        String.valueOf(each.seconds));
                 composer.startReplaceableGroup(i);
                 ScreenBlocks.choice(label, "trade-expiry-" + i, each == picked, () -> {
                     if (each == slot.getValue()) {

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -159,6 +160,66 @@ public class TradeTest {
             app.tap("period-day-" + day);
             app.waitFor("only the older one", () -> app.nodes().stream().anyMatch(n -> ("settled-" + old.id).equals(n.tag()))
                     && app.nodes().stream().noneMatch(n -> ("settled-" + recent.id).equals(n.tag())));
+        }
+    }
+
+    /** Ticks the risk box and confirms an order of {@code amount} Up on what is picked. */
+    private static void confirm(AppDriver app, String amount) {
+        app.type(0, amount);
+        app.waitFor("Up enabled", () -> app.find("trade-side-1").enabled());
+        app.tap("trade-side-1");
+        app.scrollIntoView("Confirm", 740);
+        app.tap("I understand I may lose the entire stake");
+        app.tap("Confirm");
+    }
+
+    @Test
+    public void aSymbolTradedByExpiryTakesAStepAndASlot() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTrade(app);
+            app.tap("trade-symbol-XAUUSD");
+            app.waitFor("the steps", () -> app.nodes().stream().anyMatch(n -> "trade-step-15".equals(n.tag())));
+            app.tap("trade-step-15");
+            app.tap("trade-slot-1");
+            app.waitForText("Quote");
+            confirm(app, "30");
+            app.waitForText("Order placed");
+            State st = app.server.state;
+            synchronized (st) {
+                State.Order o = st.byEmail("demo@telnoza.example").real.orders.stream()
+                        .max(java.util.Comparator.comparingLong(x -> x.id)).get();
+                assertEquals(Integer.valueOf(15), o.stepMinutes);
+                assertEquals(0, o.expiry % (15 * 60_000L));
+            }
+        }
+    }
+
+    @Test
+    public void aMarketThatChangedHowItSetsExpiriesShowsTheMismatchNotice() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTrade(app);
+            app.tap("trade-symbol-XAUUSD");
+            app.waitForText("Quote");
+            State st = app.server.state;
+            synchronized (st) {
+                st.symbolByCode("XAUUSD").slotMode = 1;
+            }
+            confirm(app, "30");
+            app.waitForText("This market changed how it sets expiries. Pick the expiry again.");
+        }
+    }
+
+    @Test
+    public void anOrderBelowTheSmallestShowsTheServersRefusal() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTrade(app);
+            app.tap("trade-symbol-BTCUSD");
+            app.waitFor("the expiries", () -> app.nodes().stream().anyMatch(n -> "trade-expiry-1".equals(n.tag())));
+            app.tap("trade-expiry-1");
+            app.waitForText("Quote");
+            confirm(app, "0.5");
+            app.waitForText("Order not placed");
+            app.waitForText("the smallest order is 1.000000");
         }
     }
 }
