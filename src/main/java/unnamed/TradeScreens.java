@@ -12,7 +12,8 @@ import net.telnoza.app.R;
  * ({@link PtApiClient#getSymbols}), the symbol's expiries ({@link PtApiClient#getContractSpec}: durations,
  * or expiry slots with their steps, picked through {@link Arrangement#selectItem}), the quote ({@link QuoteFetch}), the balance, the stake and the Up and
  * Down buttons; a side opens the first commit's confirmation card ({@link TradeDetailsCard}, its Confirm
- * enabled once the risk box is ticked), whose Confirm runs {@link BetContinuation} (the biometric gate,
+ * enabled once the risk box is ticked; the quick-order card's one-click switch, MarketScreens.QuickCard,
+ * skips it), whose Confirm runs {@link BetContinuation} (the biometric gate,
  * the request id, {@link PlaceOrderCall} and the server's error codes); its message shows under the card.
  */
 final class TradeScreens {
@@ -173,13 +174,51 @@ final class TradeScreens {
             stake = 0;
         }
         boolean canOrder = current != null && stake > 0 && !(Boolean) busy.getValue();
+        long stakeMicros = stake;
+        ChartPreferences prefs = (ChartPreferences) ScreenBlocks.state(composer, new ChartPreferences(context)).getValue();
+        // Places the order on a side (1 Up, 2 Down) through BetContinuation.
+        ActionFunction place = chosenSide -> {
+            int direction = (Integer) chosenSide;
+            side.setValue(0);
+            busy.setValue(Boolean.TRUE);
+            // BetContinuation's state names are its own: the symbol goes in as the "stake", the
+            // seconds as the "multiplier", the stake as the "timestamp" and the play as the "level"
+            // (PlaceOrderCall's order of arguments).
+            BetContinuation bet = new BetContinuation(prefs, prompt, null, 100,
+                    context.getString(R.string.trade_order_failed),
+                    context.getString(R.string.trade_auth_failed),
+                    context.getString(R.string.trade_price_moved_n), direction, expiry,
+                    States.mutableStateOf(chosen.id), busy, status, States.mutableStateOf(seconds),
+                    States.mutableStateOf(stakeMicros), States.mutableStateOf(1), step, cacheKey, requestId,
+                    direction == 1 ? current.upPayoutBp : current.downPayoutBp,
+                    demo, context.getString(R.string.trade_order_already_placed),
+                    context.getString(R.string.trade_order_placed),
+                    context.getString(R.string.trade_payout), balance, false, new SessionHandle(),
+                    spec, period, context.getString(R.string.trade_quote_stale), feed,
+                    context.getString(R.string.this_round_is_closed_the_next_one_opens),
+                    context.getString(R.string.trade_mode_mismatch),
+                    context.getString(R.string.trade_payout_changed),
+                    context.getString(R.string.trade_payout_was_now),
+                    context.getString(R.string.trade_not_enough_balance),
+                    context.getString(R.string.trade_order_failed),
+                    context.getString(R.string.deposit),
+                    context.getString(R.string.cancel), s -> kotlin.Unit.INSTANCE, nextExpiry,
+                    retries, quote);
+            CoroutineBuilders.launch(scope, null, bet, 1);
+            return kotlin.Unit.INSTANCE;
+        };
+        // The quick-order card: its one-click switch (the "oneClick" preference) skips the confirmation.
+        MarketScreens.QuickCard(prefs, composer, 0);
         ScreenBlocks.beginRow(composer, null, 8.0F);
         for (int each = 1; each <= 2; each++) {
             int chosenSide = each;
             ScreenBlocks.button(StringResources.stringResource(each == 1 ? R.string.up : R.string.down, composer),
                     "trade-side-" + each, canOrder, () -> {
-                        checked.setValue(Boolean.FALSE);
                         status.setValue(null);
+                        if (prefs.prefs.getBoolean("oneClick", false)) {
+                            return place.invoke(chosenSide);
+                        }
+                        checked.setValue(Boolean.FALSE);
                         side.setValue(chosenSide);
                         return kotlin.Unit.INSTANCE;
                     }, composer);
@@ -188,42 +227,14 @@ final class TradeScreens {
         int direction = (Integer) side.getValue();
         if (direction != 0 && canOrder) {
             composer.startReplaceableGroup(-1911409314);
-            int payoutBp = direction == 1 ? current.upPayoutBp : current.downPayoutBp;
-            long stakeMicros = stake;
-            ClickCallback onConfirm = () -> {
-                side.setValue(0);
-                busy.setValue(Boolean.TRUE);
-                // BetContinuation's state names are its own: the symbol goes in as the "stake", the
-                // seconds as the "multiplier", the stake as the "timestamp" and the play as the "level"
-                // (PlaceOrderCall's order of arguments).
-                BetContinuation bet = new BetContinuation(new ChartPreferences(context), prompt, null, 100,
-                        context.getString(R.string.trade_order_failed),
-                        context.getString(R.string.trade_auth_failed),
-                        context.getString(R.string.trade_price_moved_n), direction, expiry,
-                        States.mutableStateOf(chosen.id), busy, status, States.mutableStateOf(seconds),
-                        States.mutableStateOf(stakeMicros), States.mutableStateOf(1), step, cacheKey, requestId, payoutBp,
-                        demo, context.getString(R.string.trade_order_already_placed),
-                        context.getString(R.string.trade_order_placed),
-                        context.getString(R.string.trade_payout), balance, false, new SessionHandle(),
-                        spec, period, context.getString(R.string.trade_quote_stale), feed,
-                        context.getString(R.string.this_round_is_closed_the_next_one_opens),
-                        context.getString(R.string.trade_mode_mismatch),
-                        context.getString(R.string.trade_payout_changed),
-                        context.getString(R.string.trade_payout_was_now),
-                        context.getString(R.string.trade_not_enough_balance),
-                        context.getString(R.string.trade_order_failed),
-                        context.getString(R.string.deposit),
-                        context.getString(R.string.cancel), s -> kotlin.Unit.INSTANCE, nextExpiry,
-                        retries, quote);
-                CoroutineBuilders.launch(scope, null, bet, 1);
-                return kotlin.Unit.INSTANCE;
-            };
+            ClickCallback onConfirm = () -> place.invoke(direction);
             ClickCallback onCancel = () -> {
                 side.setValue(0);
                 return kotlin.Unit.INSTANCE;
             };
-            new TradeDetailsCard(direction, 1, onConfirm, onCancel, chosen.code, stake, payoutBp, expiry, seconds, null,
-                    chosen.scale, checked).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+            new TradeDetailsCard(direction, 1, onConfirm, onCancel, chosen.code, stake,
+                    direction == 1 ? current.upPayoutBp : current.downPayoutBp, expiry, seconds, null, chosen.scale,
+                    checked).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
             composer.endReplaceableGroup();
         }
         StatusMessage message = (StatusMessage) status.getValue();

@@ -222,4 +222,22 @@ public class TradeTest {
             app.waitForText("the smallest order is 1.000000");
         }
     }
+
+    @Test
+    public void withOneClickOnTheQuickCardASidePlacesTheOrderAtOnce() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTrade(app);
+            app.tap("trade-symbol-BTCUSD");
+            app.waitFor("the expiries", () -> app.nodes().stream().anyMatch(n -> "trade-expiry-1".equals(n.tag())));
+            app.tap("trade-expiry-1");
+            app.waitForText("Quote");
+            app.tap("quick-card-switch");
+            app.type(0, "20");
+            app.waitFor("Up enabled", () -> app.find("trade-side-1").enabled());
+            app.tap("trade-side-1");
+            app.waitForText("Order placed");
+            app.waitForText("$480.00");
+            assertFalse(app.shows("I understand I may lose the entire stake"));
+        }
+    }
 }
