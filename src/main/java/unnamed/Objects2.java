@@ -199,21 +199,27 @@ public final class Objects2 {
     }
 
     /**
-     * The order buttons of {@link OrderSummaryContent} for a tab, each a Triple of label, side and icon colour.
-     * No file holds its body and nothing constructs OrderSummaryContent, so it is not run.
+     * The order buttons of {@link OrderSummaryContent} for a tab, each a Triple of label, side and icon colour:
+     * Up (side 1) and Down (side 2), in the theme's colours.
      */
     public static Iterable buildItems(int tab, Composer composer) {
-        throw new IllegalStateException("OrderSummaryContent is not used by this app");
+        return java.util.List.of(new Triple(StringResources.stringResource(net.telnoza.app.R.string.up, composer), 1, null),
+                new Triple(StringResources.stringResource(net.telnoza.app.R.string.down, composer), 2, null));
     }
 
     /**
      * Whether {@link OrderSummaryContent}'s order button for {@code side} can place an order (non-null when it
-     * can). No file holds its body and nothing constructs OrderSummaryContent, so it is not run.
+     * can): the quote's payout for the side while there is a quote and a stake ({@code lastAmount}) above zero.
      */
     public static Object isOrderable(boolean enabled, boolean expanded, PayoutState payoutState,
             MinimumOrderInfo minimumOrder, MutableState selectedTab, MutableState quote, Category category,
             MutableState lastAmount, int side) {
-        throw new IllegalStateException("OrderSummaryContent is not used by this app");
+        QuoteResult current = (QuoteResult) quote.getValue();
+        Long stake = (Long) lastAmount.getValue();
+        if (current == null || stake == null || stake <= 0) {
+            return null;
+        }
+        return side == 2 ? current.downPayoutBp : current.upPayoutBp;
     }
 
     /** The owner (the host view) of the layout node that {@code node} is attached to; see {@link NodeOwners#requireOwner}. */

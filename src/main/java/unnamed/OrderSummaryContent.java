@@ -111,7 +111,7 @@ public final class OrderSummaryContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        ColumnScope layoutScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         layoutScope.getClass();
@@ -216,7 +216,7 @@ public final class OrderSummaryContent implements Function3 {
                 composer.useNode();
             }
             OrderDisplayUtils.setNodeValue(composer, ComposeUiNodeProps.SetMeasurePolicy, rowPolicy);
-            OrderDisplayUtils.setNodeValue(composer, ComposeUiNodeProps.SetDensity, currentLocalMap);
+            OrderDisplayUtils.setNodeValue(composer, ComposeUiNodeProps.setLocalMap, currentLocalMap);
             ComposeSetter composeSetter = ComposeUiNodeProps.SetCompositeKeyHash;
             // The composite key hash is written only when inserting or when the stored slot
             // differs.

@@ -1,10 +1,14 @@
 package unnamed;
 
 /**
- * The click of one of {@link OrderSummaryContent}'s order buttons, with everything the order needs. No file
- * holds its body and nothing constructs OrderSummaryContent, so it is not run.
+ * The click of one of {@link OrderSummaryContent}'s order buttons, with everything the order needs: the side
+ * goes into {@code selectionState}, then {@code onClick} (the page's order step) runs.
  */
 public final class RowActionListener implements ClickCallback {
+    private final int side;
+    private final MutableState selectionState;
+    private final ClickCallback onClick;
+
     public RowActionListener(ChartPreferences preferences, int side, Long limit, boolean expanded,
             PayoutState payoutState, Category category, CoroutineScope scope, MutableState submitting,
             MutableState pendingAmount, MutableState maxAmount, boolean enabled, MinimumOrderInfo minimumOrder,
@@ -16,10 +20,14 @@ public final class RowActionListener implements ClickCallback {
             String sellText, String cancelText, String confirmText, String closedText, String helpText,
             String footerText, String subtitle, String caption, ClickCallback onClick, MutableState viewState,
             Counter counter, MutableState selectionState, MutableState errorState) {
+        this.side = side;
+        this.selectionState = selectionState;
+        this.onClick = onClick;
     }
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("OrderSummaryContent is not used by this app");
+        selectionState.setValue(side);
+        return onClick.invoke();
     }
 }

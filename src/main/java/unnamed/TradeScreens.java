@@ -10,11 +10,13 @@ import net.telnoza.app.R;
 /**
  * The fixed-return trade of the binary page (a contract page with no contract open): the symbols
  * ({@link PtApiClient#getSymbols}), the symbol's expiries ({@link PtApiClient#getContractSpec}: durations,
- * or expiry slots with their steps, picked through {@link Arrangement#selectItem}), the quote ({@link QuoteFetch}), the balance, the stake and the Up and
- * Down buttons; a side opens the first commit's confirmation card ({@link TradeDetailsCard}, its Confirm
- * enabled once the risk box is ticked; the quick-order card's one-click switch, MarketScreens.QuickCard,
- * skips it), whose Confirm runs {@link BetContinuation} (the biometric gate,
- * the request id, {@link PlaceOrderCall} and the server's error codes); its message shows under the card.
+ * or expiry slots with their steps, picked through {@link Arrangement#selectItem}), the quote
+ * ({@link QuoteFetch}), the balance, the stake, the quick-order card (MarketScreens.QuickCard) and the
+ * order row ({@link OrderSummaryContent}: the minimum order, balance, closed round and direction notices,
+ * the Up and Down buttons). A side opens the first commit's confirmation card ({@link TradeDetailsCard},
+ * its Confirm enabled once the risk box is ticked; the quick card's one-click switch skips it), whose
+ * Confirm runs {@link BetContinuation} (the biometric gate, the request id, {@link PlaceOrderCall} and
+ * the server's error codes); its message shows under the card.
  */
 final class TradeScreens {
     private TradeScreens() {
@@ -173,7 +175,7 @@ final class TradeScreens {
         } catch (RuntimeException e) {
             stake = 0;
         }
-        boolean canOrder = current != null && stake > 0 && !(Boolean) busy.getValue();
+        boolean canOrder = current != null && stake > 0;
         long stakeMicros = stake;
         ChartPreferences prefs = (ChartPreferences) ScreenBlocks.state(composer, new ChartPreferences(context)).getValue();
         // Places the order on a side (1 Up, 2 Down) through BetContinuation.
@@ -209,21 +211,26 @@ final class TradeScreens {
         };
         // The quick-order card: its one-click switch (the "oneClick" preference) skips the confirmation.
         MarketScreens.QuickCard(prefs, composer, 0);
-        ScreenBlocks.beginRow(composer, null, 8.0F);
-        for (int each = 1; each <= 2; each++) {
-            int chosenSide = each;
-            ScreenBlocks.button(StringResources.stringResource(each == 1 ? R.string.up : R.string.down, composer),
-                    "trade-side-" + each, canOrder, () -> {
-                        status.setValue(null);
-                        if (prefs.prefs.getBoolean("oneClick", false)) {
-                            return place.invoke(chosenSide);
-                        }
-                        checked.setValue(Boolean.FALSE);
-                        side.setValue(chosenSide);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer);
-        }
-        composer.endNode();
+        // The order row (OrderSummaryContent): the minimum order or balance notice, the closed round and
+        // direction notices, and the sides; a side goes into `picked side`, then the order step runs.
+        MutableState pickedSide = ScreenBlocks.state(composer, 0);
+        ClickCallback onSide = () -> {
+            status.setValue(null);
+            if (prefs.prefs.getBoolean("oneClick", false)) {
+                return place.invoke(pickedSide.getValue());
+            }
+            checked.setValue(Boolean.FALSE);
+            side.setValue(pickedSide.getValue());
+            return kotlin.Unit.INSTANCE;
+        };
+        Long available = (Long) balance.getValue();
+        OrderStatus notice = feed != null && stake > 0 && stake < feed.minAmount ? OrderStatus.BELOW_MINIMUM
+                : available != null && stake > available ? OrderStatus.INSUFFICIENT_BALANCE : null;
+        new OrderSummaryContent(notice, feed != null && !feed.open, feed != null ? new MinimumOrderInfo(feed.minAmount) : null,
+                balance, ScreenBlocks.state(composer, 1), quote, true, (Boolean) busy.getValue(), false, onSide, prefs, false,
+                null, null, scope, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null,
+                null, null, null, busy, States.mutableStateOf(stake), null, null, null, null, null, null, null, null, null,
+                null, null, pickedSide, null).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
         int direction = (Integer) side.getValue();
         if (direction != 0 && canOrder) {
             composer.startReplaceableGroup(-1911409314);

@@ -60,8 +60,8 @@ public class TradeTest {
         app.waitForText("Quote");
         app.type(0, amount);
         // Up takes taps once the quote is in and the last order has finished.
-        app.waitFor("Up enabled", () -> app.find("trade-side-1").enabled());
-        app.tap("trade-side-1");
+        app.waitFor("Up enabled", () -> app.find("side-btn-1").enabled());
+        app.tap("side-btn-1");
         app.waitForText("I understand I may lose the entire stake");
         app.scrollIntoView("Confirm", 740);
         // Confirm is enabled only once the risk box is ticked.
@@ -96,14 +96,49 @@ public class TradeTest {
     }
 
     @Test
-    public void anOrderAboveTheBalanceShowsTheInsufficientBalanceNotice() throws Exception {
+    public void aStakeAboveTheBalanceShowsTheBalanceNoticeAndNoSide() throws Exception {
         try (AppDriver app = new AppDriver()) {
             openTrade(app);
-            order(app, "600");
+            pickBtc60(app);
+            app.type(0, "600");
+            app.waitForText("Not enough balance. Available: $500.00");
+            assertFalse(app.find("side-btn-1").enabled());
+        }
+    }
+
+    @Test
+    public void anOrderAboveTheServersBalanceShowsItsInsufficientBalanceNotice() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTrade(app);
+            pickBtc60(app);
+            // The balance fell elsewhere after the page loaded it.
+            State st = app.server.state;
+            synchronized (st) {
+                st.byEmail("demo@telnoza.example").real.balance = 10 * State.MICRO;
+            }
+            confirm(app, "25");
             app.waitForText("Not enough balance");
             app.waitForText("the balance is too low");
-            app.waitForText("$500.00");
         }
+    }
+
+    @Test
+    public void aStakeBelowTheMinimumShowsTheMinimumNotice() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTrade(app);
+            pickBtc60(app);
+            app.type(0, "0.5");
+            app.waitForText("Minimum order is $1.00");
+            assertFalse(app.find("side-btn-1").enabled());
+        }
+    }
+
+    /** Picks BTCUSD for 60 s and waits for the quote. */
+    private static void pickBtc60(AppDriver app) {
+        app.tap("trade-symbol-BTCUSD");
+        app.waitFor("the expiries", () -> app.nodes().stream().anyMatch(n -> "trade-expiry-1".equals(n.tag())));
+        app.tap("trade-expiry-1");
+        app.waitForText("Quote");
     }
 
     /** Places an order of {@code amount} through the app and lets it expire {@code ago} ms back; the server settles it. */
@@ -166,8 +201,8 @@ public class TradeTest {
     /** Ticks the risk box and confirms an order of {@code amount} Up on what is picked. */
     private static void confirm(AppDriver app, String amount) {
         app.type(0, amount);
-        app.waitFor("Up enabled", () -> app.find("trade-side-1").enabled());
-        app.tap("trade-side-1");
+        app.waitFor("Up enabled", () -> app.find("side-btn-1").enabled());
+        app.tap("side-btn-1");
         app.scrollIntoView("Confirm", 740);
         app.tap("I understand I may lose the entire stake");
         app.tap("Confirm");
@@ -210,16 +245,17 @@ public class TradeTest {
     }
 
     @Test
-    public void anOrderBelowTheSmallestShowsTheServersRefusal() throws Exception {
+    public void anOrderOnASymbolNoLongerListedShowsTheServersRefusal() throws Exception {
         try (AppDriver app = new AppDriver()) {
             openTrade(app);
-            app.tap("trade-symbol-BTCUSD");
-            app.waitFor("the expiries", () -> app.nodes().stream().anyMatch(n -> "trade-expiry-1".equals(n.tag())));
-            app.tap("trade-expiry-1");
-            app.waitForText("Quote");
-            confirm(app, "0.5");
+            pickBtc60(app);
+            State st = app.server.state;
+            synchronized (st) {
+                st.symbols.remove(st.symbolByCode("BTCUSD").id);
+            }
+            confirm(app, "25");
             app.waitForText("Order not placed");
-            app.waitForText("the smallest order is 1.000000");
+            app.waitForText("unknown symbol");
         }
     }
 
@@ -233,8 +269,8 @@ public class TradeTest {
             app.waitForText("Quote");
             app.tap("quick-card-switch");
             app.type(0, "20");
-            app.waitFor("Up enabled", () -> app.find("trade-side-1").enabled());
-            app.tap("trade-side-1");
+            app.waitFor("Up enabled", () -> app.find("side-btn-1").enabled());
+            app.tap("side-btn-1");
             app.waitForText("Order placed");
             app.waitForText("$480.00");
             assertFalse(app.shows("I understand I may lose the entire stake"));
