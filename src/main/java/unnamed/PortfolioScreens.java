@@ -44,8 +44,9 @@ public final class PortfolioScreens {
     /**
      * The Fixed Return list of the portfolio tab: the balance link ({@code onBalance}), the deposit
      * ({@code onDeposit}), a new trade when the binary page may be opened ({@code onBinary}, null
-     * when not entitled), then the open contracts of the account, each opening its page through
-     * {@code onSelect}. Signed out, a sign-in note replaces the list. {@code onNext} and
+     * when not entitled), then the open contracts of the account with the time left to their expiry,
+     * each opening its page through {@code onSelect}, then the settled ones by period. Signed out, a
+     * sign-in note replaces the list. {@code onNext} and
      * {@code onPrevious} move to the neighbouring tabs.
      */
     public static void portfolioScreen(boolean signedIn, ClickCallback onBalance, ClickCallback onDeposit, ClickCallback onNext,
@@ -54,9 +55,15 @@ public final class PortfolioScreens {
         composer.startReplaceableGroup(-1744503287);
         MutableState contracts = ScreenBlocks.state(composer, null);
         MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
+        MutableState tick = ScreenBlocks.state(composer, 0);
         if (signedIn) {
             ScreenBlocks.load(composer, Boolean.TRUE, () -> PtApiClient.getPositionsAll(SessionFlags.isDemoMode()).items,
                     contracts, failed);
+            // A tick a second, which redraws the open contracts' countdowns.
+            ScreenBlocks.load(composer, tick.getValue(), () -> {
+                Thread.sleep(1000);
+                return (Integer) tick.getValue() + 1;
+            }, tick, ScreenBlocks.state(composer, Boolean.FALSE));
         }
         ScreenBlocks.beginColumn(composer, androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 16.0F), 8.0F);
         if (!signedIn) {
@@ -90,6 +97,13 @@ public final class PortfolioScreens {
                         onSelect.invoke(contract);
                         return kotlin.Unit.INSTANCE;
                     }, composer);
+                    // The time left to expiry (m:ss), counting down with the page's tick.
+                    Long left = contract.expireAt != null
+                            ? AccountScreenKt.secondsUntil(PtApiClient.serverNowMillis(), contract.expireAt) : null;
+                    if (left != null) {
+                        ScreenBlocks.caption(left > 0 ? ProfileConstants.fallbackExpiry(left.intValue())
+                                : StringResources.stringResource(R.string.expired_waiting_to_settle, composer), composer);
+                    }
                     composer.endReplaceableGroup();
                 }
                 if (!any) {

@@ -69,7 +69,7 @@ final class TradeScreens {
                         ? new QuoteFetch(chosen.id, seconds, 1, expiry, step, null).o(kotlin.Unit.INSTANCE) : null,
                 quote, failed);
 
-        ScreenBlocks.beginRow(composer, null, 8.0F);
+        ScreenBlocks.beginRow(composer, sideways(composer), 8.0F);
         if (symbols.getValue() != null) {
             for (Object each : (List) symbols.getValue()) {
                 CategoryInfo info = (CategoryInfo) each;
@@ -135,6 +135,7 @@ final class TradeScreens {
             composer.startReplaceableGroup(-1911409312);
             ScreenBlocks.header(StringResources.stringResource(R.string.trade_expiry, composer), composer);
             List slots = feed.holdOptions;
+            ScreenBlocks.beginRow(composer, sideways(composer), 8.0F);
             for (int i = 0; i < slots.size(); i++) {
                 PeriodOption each = (PeriodOption) slots.get(i);
                 String label = StringReplace.replace(StringResources.stringResource(R.string.trade_seconds_n, composer), "{n}",
@@ -151,6 +152,7 @@ final class TradeScreens {
                 }, composer);
                 composer.endReplaceableGroup();
             }
+            composer.endNode();
             composer.endReplaceableGroup();
         }
         QuoteResult current = (QuoteResult) quote.getValue();
@@ -258,5 +260,10 @@ final class TradeScreens {
                     composer);
         }
         composer.endReplaceableGroup();
+    }
+
+    /** A row's modifier that lets it scroll sideways when its choices are wider than the page. */
+    private static Modifier3 sideways(Composer composer) {
+        return Scrolling.horizontalScroll(EmptyModifier.INSTANCE, Scrolling.rememberScrollState(composer), true);
     }
 }

@@ -276,4 +276,24 @@ public class TradeTest {
             assertFalse(app.shows("I understand I may lose the entire stake"));
         }
     }
+
+    @Test
+    public void anOpenContractCountsDownOnThePortfolio() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTrade(app);
+            order(app, "25");
+            app.waitForText("Order placed");
+            app.tap("contract-close");
+            app.tap("Portfolio");
+            app.waitForText("BTCUSD \u00b7 Up \u00b7 $25.00");
+            String first = countdown(app);
+            app.waitFor("the countdown to move", () -> !countdown(app).equals(first));
+            assertTrue(countdown(app).compareTo(first) < 0);
+        }
+    }
+
+    /** The open contract's time left (m:ss) on screen. */
+    private static String countdown(AppDriver app) {
+        return app.texts().stream().filter(t -> t.matches("\\d+:\\d\\d")).findFirst().orElse("");
+    }
 }
