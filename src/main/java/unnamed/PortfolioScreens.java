@@ -57,7 +57,8 @@ public final class PortfolioScreens {
         MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
         MutableState tick = ScreenBlocks.state(composer, 0);
         if (signedIn) {
-            ScreenBlocks.load(composer, Boolean.TRUE, () -> PtApiClient.getPositionsAll(SessionFlags.isDemoMode()).items,
+            // Every page of the positions (SuspendApiCall kind 15).
+            ScreenBlocks.load(composer, Boolean.TRUE, () -> ((Page) new SuspendApiCall(2, null, (byte) 15).o(kotlin.Unit.INSTANCE)).items,
                     contracts, failed);
             // A tick a second, which redraws the open contracts' countdowns.
             ScreenBlocks.load(composer, tick.getValue(), () -> {

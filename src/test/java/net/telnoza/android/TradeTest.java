@@ -296,4 +296,38 @@ public class TradeTest {
     private static String countdown(AppDriver app) {
         return app.texts().stream().filter(t -> t.matches("\\d+:\\d\\d")).findFirst().orElse("");
     }
+
+    @Test
+    public void theOldestOfMoreContractsThanAPageIsListed() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            State st = app.server.state;
+            long oldest = 0;
+            synchronized (st) {
+                State.Account demo = st.byEmail("demo@telnoza.example");
+                long day = State.now() - 86400_000L;
+                for (int i = 0; i < 205; i++) {
+                    State.Order o = new State.Order();
+                    o.id = st.newId();
+                    o.accountId = demo.id;
+                    o.symbol = 1;
+                    o.play = 1;
+                    o.side = 1;
+                    o.amount = State.MICRO;
+                    o.payoutBp = 8200;
+                    o.durationSeconds = 60;
+                    o.createdAt = day;
+                    o.expiry = day + 60_000L;
+                    o.entryPrice = 1;
+                    demo.real.orders.add(o);
+                    oldest = oldest == 0 ? o.id : oldest;
+                }
+                st.settleDue();
+            }
+            long first = oldest;
+            openTrade(app);
+            app.tap("contract-close");
+            app.tap("Portfolio");
+            app.waitFor("the oldest contract", () -> app.nodes().stream().anyMatch(n -> ("settled-" + first).equals(n.tag())));
+        }
+    }
 }
