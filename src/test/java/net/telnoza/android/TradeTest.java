@@ -330,4 +330,30 @@ public class TradeTest {
             app.waitFor("the oldest contract", () -> app.nodes().stream().anyMatch(n -> ("settled-" + first).equals(n.tag())));
         }
     }
+
+    @Test
+    public void withBiometricsOnAnOrderWaitsForTheDeviceCheck() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTrade(app);
+            app.tap("My account");
+            app.tap("account-settings");
+            app.scrollIntoView("bio-pref", 740);
+            app.tap("bio-pref");
+            // The device stand-in: biometrics enrolled.
+            android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+            ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                    context.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+            app.tap("Portfolio");
+            app.tap("portfolio-trade");
+            pickBtc60(app);
+            confirm(app, "25");
+            app.waitFor("the prompt", () -> org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null);
+            org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionWithError(7, "locked out");
+            app.waitForText("Device authentication failed.");
+            confirm(app, "25");
+            app.waitFor("the prompt", () -> org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null);
+            org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+            app.waitForText("Order placed");
+        }
+    }
 }
