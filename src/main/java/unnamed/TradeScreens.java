@@ -42,7 +42,6 @@ final class TradeScreens {
         MutableState status = ScreenBlocks.state(composer, null);
         MutableState cacheKey = ScreenBlocks.state(composer, "");
         MutableState requestId = ScreenBlocks.state(composer, "");
-        MutableState nextExpiry = ScreenBlocks.state(composer, null);
         MutableState period = ScreenBlocks.state(composer, null);
         Counter retries = (Counter) ScreenBlocks.state(composer, new Counter(0)).getValue();
         boolean demo = SessionFlags.isDemoMode();
@@ -206,7 +205,8 @@ final class TradeScreens {
                     context.getString(R.string.trade_not_enough_balance),
                     context.getString(R.string.trade_order_failed),
                     context.getString(R.string.deposit),
-                    context.getString(R.string.cancel), s -> kotlin.Unit.INSTANCE, nextExpiry,
+                    // A closed slot's next expiry becomes the slot wanted (selectItem takes it if open).
+                    context.getString(R.string.cancel), s -> kotlin.Unit.INSTANCE, wantedExpiry,
                     retries, quote);
             CoroutineBuilders.launch(scope, null, bet, 1);
             return kotlin.Unit.INSTANCE;

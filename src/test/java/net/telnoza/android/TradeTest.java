@@ -135,6 +135,7 @@ public class TradeTest {
 
     /** Picks BTCUSD for 60 s and waits for the quote. */
     private static void pickBtc60(AppDriver app) {
+        app.waitFor("the symbols", () -> app.nodes().stream().anyMatch(n -> "trade-symbol-BTCUSD".equals(n.tag())));
         app.tap("trade-symbol-BTCUSD");
         app.waitFor("the expiries", () -> app.nodes().stream().anyMatch(n -> "trade-expiry-1".equals(n.tag())));
         app.tap("trade-expiry-1");
@@ -354,6 +355,10 @@ public class TradeTest {
             app.waitFor("the prompt", () -> org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null);
             org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
             app.waitForText("Order placed");
+            synchronized (app.server.state) {
+                assertEquals(1, app.server.state.byEmail("demo@telnoza.example").real.orders.stream()
+                        .filter(o -> o.amount == 25 * State.MICRO).count());
+            }
         }
     }
 }
