@@ -301,7 +301,13 @@ public final class MarketRoutes {
             Req r = new Req(ex, body);
             State.Account a = AuthRoutes.me(st, r);
             synchronized (st) {
-                return ok(placeOrder(st, a, r));
+                Map<String, Object> placed = placeOrder(st, a, r);
+                if (st.loseNextOrderReply) {
+                    st.loseNextOrderReply = false;
+                    // Closed with no reply: the client's read fails as on a dropped connection.
+                    ex.close();
+                }
+                return ok(placed);
             }
         });
         for (boolean demo : new boolean[] {false, true}) {

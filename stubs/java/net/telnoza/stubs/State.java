@@ -38,6 +38,8 @@ public final class State {
     /** Times of recent failed logins, by email. */
     public final Map<String, List<Long>> failedLogins = new LinkedHashMap<>();
     public Map<String, Object> banner;
+    /** The next order is placed but its reply is lost (the connection closes without one), as on a dropped network. */
+    public boolean loseNextOrderReply;
     /** The help centre's articles: id, title, category, category_title, updated_at, body. */
     public final List<Map<String, Object>> articles = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();

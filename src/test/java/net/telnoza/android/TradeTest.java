@@ -361,4 +361,24 @@ public class TradeTest {
             }
         }
     }
+
+    @Test
+    public void anOrderWhoseReplyWasLostIsNotPlacedTwice() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTrade(app);
+            pickBtc60(app);
+            State st = app.server.state;
+            synchronized (st) {
+                st.loseNextOrderReply = true;
+            }
+            // The connection tries the request again with its request id: the server answers with the
+            // order it placed the first time.
+            confirm(app, "25");
+            app.waitForText("Order already placed");
+            synchronized (st) {
+                assertEquals(1, st.byEmail("demo@telnoza.example").real.orders.stream()
+                        .filter(o -> o.amount == 25 * State.MICRO).count());
+            }
+        }
+    }
 }
