@@ -585,7 +585,7 @@ public final class MarketRoutes {
             }
             expiry = now + duration * 1000L;
         }
-        int payout = payoutBp(play, duration);
+        int payout = payoutBp(play, duration) + st.orderPayoutShiftBp;
         if (r.has("expect_payout_bp") && r.integer("expect_payout_bp", 0) != payout) {
             throw new ApiError(409, "STALE_QUOTE", "the payout has changed").with("reason", "payout_changed")
                     .with("payout_bp", String.valueOf(payout));

@@ -40,6 +40,8 @@ public final class State {
     public Map<String, Object> banner;
     /** The next order is placed but its reply is lost (the connection closes without one), as on a dropped network. */
     public boolean loseNextOrderReply;
+    /** Added to an order's payout when it is placed (not to the quote): the payout moved since the quote. */
+    public int orderPayoutShiftBp;
     /** The help centre's articles: id, title, category, category_title, updated_at, body. */
     public final List<Map<String, Object>> articles = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();

@@ -381,4 +381,26 @@ public class TradeTest {
             }
         }
     }
+
+    @Test
+    public void aPayoutThatMovedSinceTheQuoteIsShownAndTakenOnTheNextConfirm() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTrade(app);
+            pickBtc60(app);
+            State st = app.server.state;
+            synchronized (st) {
+                st.orderPayoutShiftBp = 200;
+            }
+            confirm(app, "25");
+            app.waitForText("Payout changed");
+            app.waitForText("The payout moved from 82% to 84%. Confirm to order at the new payout.");
+            app.waitForText("84%");
+            confirm(app, "25");
+            app.waitForText("Order placed");
+            synchronized (st) {
+                assertEquals(8400, st.byEmail("demo@telnoza.example").real.orders.stream()
+                        .filter(o -> o.amount == 25 * State.MICRO).findFirst().get().payoutBp);
+            }
+        }
+    }
 }
