@@ -1,8 +1,6 @@
 package net.telnoza.android;
 
-import android.content.Intent;
 
-import java.util.List;
 
 import net.telnoza.stubs.State;
 
@@ -30,9 +28,7 @@ public class PredictionTest {
 
     /** As {@link #openDiscussion(AppDriver)}; {@code before} gets the market's id before it opens. */
     static void openDiscussion(AppDriver app, java.util.function.LongConsumer before) {
-        app.start(new Intent(Intent.ACTION_MAIN));
-        app.waitForText("Sign in");
-        app.signIn("demo@telnoza.example", "telnoza-demo-1");
+        app.startSignedIn();
         app.waitFor("the markets", () -> app.nodes().stream().anyMatch(n -> n.tag() != null && n.tag().startsWith("home-market-")));
         String market = app.nodes().stream().filter(n -> n.tag() != null && n.tag().startsWith("home-market-")).findFirst().get().tag();
         before.accept(Long.parseLong(market.substring("home-market-".length())));
@@ -44,12 +40,17 @@ public class PredictionTest {
         app.waitFor("the post button", () -> app.nodes().stream().anyMatch(n -> "post-send".equals(n.tag()) && n.enabled()));
     }
 
+    /** The id of the post whose text is {@code body}, on the server. */
+    static long postId(AppDriver app, String body) {
+        synchronized (app.server.state) {
+            return app.server.state.posts.stream().filter(p -> p.body.equals(body)).findFirst().get().id;
+        }
+    }
+
     @Test
     public void aSeriesListsItsRoundsAndARoundOpensItsPage() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            app.start(new Intent(Intent.ACTION_MAIN));
-            app.waitForText("Sign in");
-            app.signIn("demo@telnoza.example", "telnoza-demo-1");
+            app.startSignedIn();
             app.waitFor("the series", () -> app.nodes().stream().anyMatch(n -> "pm-series-card-eth-up-down-1h".equals(n.tag())));
             app.tap("pm-series-card-eth-up-down-1h");
             app.waitFor("the rounds", () -> app.nodes().stream().anyMatch(n -> n.tag() != null && n.tag().startsWith("pm-series-round-")));
@@ -75,9 +76,10 @@ public class PredictionTest {
             app.waitForText("Your reply");
             app.type(0, "Down, I think");
             app.tap("post-send");
-            app.waitForText("Replies (1)");
+            String replies = "post-replies-" + postId(app, "Up, surely");
+            app.waitFor("the reply counted", () -> app.nodes().stream().anyMatch(n -> replies.equals(n.tag())));
             assertFalse(app.shows("\u21b3 Down, I think"));
-            app.tap("Replies (1)");
+            app.tap(replies);
             app.waitForText("\u21b3 Down, I think");
         }
     }
@@ -92,13 +94,15 @@ public class PredictionTest {
             app.tap("Reply");
             app.type(0, "Down, I think");
             app.tap("post-send");
-            app.waitForText("Replies (1)");
-            app.tap("Replies (1)");
+            long comment = postId(app, "Up, surely");
+            String replies = "post-replies-" + comment;
+            app.waitFor("the reply counted", () -> app.nodes().stream().anyMatch(n -> replies.equals(n.tag())));
+            app.tap(replies);
             app.waitForText("\u21b3 Down, I think");
-            List<String> deletes = app.nodes().stream().map(AppDriver.Node::tag).filter(t -> t != null && t.startsWith("post-delete-")).toList();
-            app.tap(deletes.get(1));
-            app.waitFor("the reply gone", () -> !app.shows("\u21b3 Down, I think") && !app.shows("Replies (1)"));
-            app.tap(deletes.get(0));
+            app.tap("post-delete-" + postId(app, "Down, I think"));
+            app.waitFor("the reply gone", () -> !app.shows("\u21b3 Down, I think")
+                    && app.nodes().stream().noneMatch(n -> replies.equals(n.tag())));
+            app.tap("post-delete-" + comment);
             app.waitFor("the comment gone", () -> !app.shows("Up, surely"));
             synchronized (app.server.state) {
                 assertTrue(app.server.state.posts.stream().noneMatch(p -> p.body.equals("Up, surely") || p.body.equals("Down, I think")));
@@ -145,9 +149,7 @@ public class PredictionTest {
     @Test
     public void thePortfolioListsThePositionsAndOneOpensItsMarket() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            app.start(new Intent(Intent.ACTION_MAIN));
-            app.waitForText("Sign in");
-            app.signIn("demo@telnoza.example", "telnoza-demo-1");
+            app.startSignedIn();
             app.tap("Portfolio");
             app.tap("Prediction markets");
             app.waitFor("the positions", () -> app.texts().stream().anyMatch(t -> t.endsWith(" · Up · $20.00")));
@@ -164,9 +166,7 @@ public class PredictionTest {
     @Config(qualifiers = "w411dp-h1200dp")
     public void theSocialFeedTheActivityAndTheNotificationsOpen() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            app.start(new Intent(Intent.ACTION_MAIN));
-            app.waitForText("Sign in");
-            app.signIn("demo@telnoza.example", "telnoza-demo-1");
+            app.startSignedIn();
             app.tap("Social");
             app.waitFor("the feed's markets", () -> app.nodes().stream().anyMatch(n -> n.tag() != null && n.tag().startsWith("social-market-")));
             String market = app.nodes().stream().filter(n -> n.tag() != null && n.tag().startsWith("social-market-")).findFirst().get().tag();
