@@ -16,7 +16,8 @@ import net.telnoza.app.R;
  * the Up and Down buttons). A side opens the first commit's confirmation card ({@link TradeDetailsCard},
  * its Confirm enabled once the risk box is ticked; the quick card's one-click switch skips it), whose
  * Confirm runs {@link BetContinuation} (the biometric gate, the request id, {@link PlaceOrderCall} and
- * the server's error codes); its message shows under the card.
+ * the server's error codes); its message shows under the card. The chosen symbol's chart
+ * ({@link ChartScreens}) stands at the foot of the page.
  */
 final class TradeScreens {
     private TradeScreens() {
@@ -254,6 +255,9 @@ final class TradeScreens {
                 ScreenBlocks.caption(message.getMessage(), composer);
             }
             composer.endReplaceableGroup();
+        }
+        if (chosen != null) {
+            ChartScreens.chart(chosen, composer);
         }
         if ((Boolean) failed.getValue()) {
             ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),

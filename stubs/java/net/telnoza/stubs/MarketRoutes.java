@@ -198,6 +198,9 @@ public final class MarketRoutes {
             Req r = new Req(ex, body);
             State.Symbol s = symbol(st, r.q("symbol"));
             Long seconds = INTERVALS.get(r.q("interval"));
+            synchronized (st) {
+                st.candleIntervals.add(r.q("interval"));
+            }
             if (seconds == null) {
                 throw ApiError.badRequest("unknown interval " + r.q("interval"));
             }

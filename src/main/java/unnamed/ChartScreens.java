@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import net.telnoza.app.R;
+
+/**
+ * A symbol's price chart: its candles for the chosen time frame ({@link HistoryFetcher}: the candle
+ * cache, or {@link PtApiClient#fetchInstrumentCandles}), the last candle patched with the live price
+ * (the latest of {@link PtApiClient#getTicks}), drawn by {@link ChartRenderer} in the chart type of
+ * the chart settings menu ({@link AccountScreenKt#ChartSettingsButton}, saved by
+ * {@link PreferenceWriter} variant 2), the time frames being the favourite ones
+ * ({@link ChartPreferences#getFavIntervals}) the candle cache knows ({@link CacheKeys#durations}).
+ */
+final class ChartScreens {
+    /** Rising and falling candles. */
+    static final long UP = ColorMath.fromArgb(0xFF26A69AL);
+    static final long DOWN = ColorMath.fromArgb(0xFFEF5350L);
+    /** The candles shown, the newest of the 300 loaded. */
+    private static final int SHOWN = 60;
+
+    private ChartScreens() {
+    }
+
+    /** The chart of {@code symbol}, as children of the caller's column. */
+    static void chart(CategoryInfo symbol, Composer composer) {
+        composer.startReplaceableGroup(-1911409411);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        ChartPreferences prefs = (ChartPreferences) ScreenBlocks.state(composer, new ChartPreferences(context)).getValue();
+        MutableState chartType = ScreenBlocks.state(composer, prefs.getChartType());
+        MutableState interval = ScreenBlocks.state(composer, IntervalType.M15);
+        MutableState candles = ScreenBlocks.state(composer, null);
+        MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
+        String tf = ((IntervalType) interval.getValue()).value;
+        ScreenBlocks.load(composer, symbol.id + tf, () -> {
+            candles.setValue(null);
+            List loaded = (List) new HistoryFetcher(symbol.id, tf, new Candle(PtApiClient.serverNowMillis(), 0L, 0L, 0L, 0L, 0),
+                    null).o(kotlin.Unit.INSTANCE);
+            return patchLast(loaded, PtApiClient.instance.getTicks(symbol.id, 1));
+        }, candles, failed);
+
+        ScreenBlocks.beginRow(composer, Scrolling.horizontalScroll(EmptyModifier.INSTANCE,
+                Scrolling.rememberScrollState(composer), true), 8.0F);
+        for (Object each : prefs.getFavIntervals()) {
+            IntervalType type = (IntervalType) each;
+            if (type.value == null || !CacheKeys.durations.containsKey(type.value)) {
+                continue;
+            }
+            composer.startReplaceableGroup(type.ordinal());
+            ScreenBlocks.choice(type.label, "chart-interval-" + type.value, type == interval.getValue(), () -> {
+                interval.setValue(type);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceableGroup();
+        }
+        AccountScreenKt.ChartSettingsButton(true, new PreferenceWriter(prefs, chartType, (byte) 2), composer, 0);
+        composer.endNode();
+
+        List list = (List) candles.getValue();
+        if (list != null && !list.isEmpty()) {
+            composer.startReplaceableGroup(-1911409412);
+            ColorPalette colors = (ColorPalette) composer.consume(ColorPaletteLocal.LOCAL);
+            long low = Long.MAX_VALUE;
+            long high = Long.MIN_VALUE;
+            List categories = new ArrayList();
+            List closes = new ArrayList();
+            ArrayList times = new ArrayList();
+            for (Object each : list) {
+                Candle candle = (Candle) each;
+                low = Math.min(low, candle.low);
+                high = Math.max(high, candle.high);
+                categories.add(new Category(candle.timestamp, candle));
+                closes.add(candle.close);
+                times.add(candle.timestamp);
+            }
+            long stepMs = CacheKeys.durations.get(tf) * 1000L;
+            ChartHitTester hitTester = new ChartHitTester(categories, times, stepMs, low, high, categories.size());
+            ChartRenderer renderer = new ChartRenderer(colors.divider, closes, colors.primary, categories, UP, DOWN, low, high,
+                    Collections.emptyList(), hitTester, colors.outline, 0.0, colors.outline, chartType, Collections.emptyList(),
+                    States.mutableStateOf(Boolean.FALSE), States.mutableStateOf(null),
+                    States.mutableStateOf(Collections.emptyList()), null, colors.onSurface, "", "",
+                    States.mutableStateOf(null), symbol.scale, 0L, States.mutableStateOf(Boolean.FALSE));
+            KeyMapping.canvas(0, composer, renderer, androidx.compose.ui.platform.a.a(
+                    androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0F),
+                            220.0F), "price-chart"));
+            composer.endReplaceableGroup();
+        }
+        if ((Boolean) failed.getValue()) {
+            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
+                    composer);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The newest {@link #SHOWN} candles, the last one's close moved to the latest tick's price and its
+     * high and low widened to take it in.
+     */
+    private static List patchLast(List loaded, List ticks) {
+        List shown = new ArrayList(loaded.subList(Math.max(0, loaded.size() - SHOWN), loaded.size()));
+        if (!shown.isEmpty() && !ticks.isEmpty()) {
+            Candle last = (Candle) shown.get(shown.size() - 1);
+            long price = ((TraderTick) ticks.get(ticks.size() - 1)).price;
+            shown.set(shown.size() - 1, new Candle(last.timestamp, last.open, Math.max(last.high, price),
+                    Math.min(last.low, price), price, last.volume));
+        }
+        return shown;
+    }
+}

@@ -1,0 +1,103 @@
+package net.telnoza.android;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** A symbol's price chart on the Fixed Return trade: its candles, chart types and time frames. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class ChartTest {
+    /** The rising candles' colour (ChartScreens.UP). */
+    private static final int UP = 0xFF26A69A;
+
+    /** Signs in, opens the trade from the portfolio, picks BTCUSD and waits for its chart. */
+    private static void openChart(AppDriver app) {
+        app.start(new Intent(Intent.ACTION_MAIN));
+        app.waitForText("Sign in");
+        app.signIn("demo@telnoza.example", "telnoza-demo-1");
+        app.tap("Portfolio");
+        app.waitFor("the trade button", () -> app.nodes().stream().anyMatch(n -> "portfolio-trade".equals(n.tag())));
+        app.tap("portfolio-trade");
+        app.waitFor("the symbols", () -> app.nodes().stream().anyMatch(n -> "trade-symbol-BTCUSD".equals(n.tag())));
+        app.tap("trade-symbol-BTCUSD");
+        // The chart stands at the foot of the trade: the page is dragged up until it shows.
+        app.waitFor("the chart", () -> {
+            boolean shown = app.nodes().stream().anyMatch(n -> "price-chart".equals(n.tag()));
+            if (!shown) {
+                app.drag(600, 300);
+            }
+            return shown;
+        });
+        app.scrollIntoView("price-chart", 800);
+    }
+
+    /** How many pixels of about {@code color} (edges are blended) the window's picture has in the chart's box. */
+    private static int pixels(AppDriver app, String name, int color) throws Exception {
+        Rect box = app.find("price-chart").bounds();
+        Bitmap picture = app.picture(name);
+        int count = 0;
+        for (int y = Math.max(0, box.top); y < Math.min(picture.getHeight(), box.bottom); y++) {
+            for (int x = Math.max(0, box.left); x < Math.min(picture.getWidth(), box.right); x++) {
+                int pixel = picture.getPixel(x, y);
+                int off = Math.abs((pixel >> 16 & 255) - (color >> 16 & 255)) + Math.abs((pixel >> 8 & 255) - (color >> 8 & 255))
+                        + Math.abs((pixel & 255) - (color & 255));
+                count += off < 60 ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void theChartDrawsTheCandlesInEachChartTypeAndTimeFrame() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openChart(app);
+            synchronized (app.server.state) {
+                assertEquals(java.util.List.of("15m"), app.server.state.candleIntervals);
+            }
+            int candles = pixels(app, "chart-candles", UP);
+            assertTrue("candle pixels: " + candles, candles > 100);
+            app.tap("chart-settings");
+            app.waitFor("the chart types", () -> app.nodes().stream().anyMatch(n -> "chart-type-Line".equals(n.tag())));
+            app.tap("chart-type-Line");
+            app.waitFor("the line", () -> {
+                try {
+                    return pixels(app, "chart-line", UP) == 0;
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            app.tap("chart-settings");
+            app.waitFor("the chart types", () -> app.nodes().stream().anyMatch(n -> "chart-type-Bar".equals(n.tag())));
+            app.tap("chart-type-Bar");
+            app.waitFor("the bars", () -> {
+                try {
+                    int bars = pixels(app, "chart-bars", UP);
+                    // Bars are a thin high-low line with ticks, thinner than a candle's body.
+                    return bars > 50 && bars < candles;
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            app.tap("chart-interval-1h");
+            app.waitFor("the hourly candles asked for", () -> {
+                synchronized (app.server.state) {
+                    return app.server.state.candleIntervals.contains("1h");
+                }
+            });
+            // The chart is gone while the hourly candles load, then drawn from them.
+            app.waitFor("the hourly chart", () -> app.nodes().stream().anyMatch(n -> "price-chart".equals(n.tag())));
+            assertTrue(pixels(app, "chart-hourly", UP) > 50);
+        }
+    }
+}
