@@ -36,6 +36,8 @@ final class ChartScreens {
         MutableState interval = ScreenBlocks.state(composer, IntervalType.M15);
         MutableState candles = ScreenBlocks.state(composer, null);
         MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
+        MutableState indicators = ScreenBlocks.state(composer, prefs.getIndicators());
+        MutableState picking = ScreenBlocks.state(composer, Boolean.FALSE);
         String tf = ((IntervalType) interval.getValue()).value;
         ScreenBlocks.load(composer, symbol.id + tf, () -> {
             candles.setValue(null);
@@ -67,7 +69,7 @@ final class ChartScreens {
             ColorPalette colors = (ColorPalette) composer.consume(ColorPaletteLocal.LOCAL);
             long low = Long.MAX_VALUE;
             long high = Long.MIN_VALUE;
-            List categories = new ArrayList();
+            ArrayList categories = new ArrayList();
             List closes = new ArrayList();
             ArrayList times = new ArrayList();
             for (Object each : list) {
@@ -79,15 +81,65 @@ final class ChartScreens {
                 times.add(candle.timestamp);
             }
             long stepMs = CacheKeys.durations.get(tf) * 1000L;
+            // The shown indicators' series (IndicatorDefaults.computeSeries): over the candles, or
+            // each oscillator in its own pane under them (BarRenderer).
+            List overlays = new ArrayList();
+            List panes = new ArrayList();
+            for (Object each : (List) indicators.getValue()) {
+                IndicatorSpec spec = (IndicatorSpec) each;
+                if (!spec.on) {
+                    continue;
+                }
+                List computed = IndicatorDefaults.computeSeries(spec, new ArrayList(list));
+                if (IndicatorDefaults.getPanelType(spec.kind) == PanelType.Main) {
+                    overlays.addAll(computed);
+                } else {
+                    panes.add(new BarRenderer(spec, computed, colors.onSurface, UP, DOWN));
+                }
+            }
             ChartHitTester hitTester = new ChartHitTester(categories, times, stepMs, low, high, categories.size());
             ChartRenderer renderer = new ChartRenderer(colors.divider, closes, colors.primary, categories, UP, DOWN, low, high,
-                    Collections.emptyList(), hitTester, colors.outline, 0.0, colors.outline, chartType, Collections.emptyList(),
+                    Collections.emptyList(), hitTester, colors.outline, 0.0, colors.outline, chartType, overlays,
                     States.mutableStateOf(Boolean.FALSE), States.mutableStateOf(null),
                     States.mutableStateOf(Collections.emptyList()), null, colors.onSurface, "", "",
                     States.mutableStateOf(null), symbol.scale, 0L, States.mutableStateOf(Boolean.FALSE));
             KeyMapping.canvas(0, composer, renderer, androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0F),
                             220.0F), "price-chart"));
+            for (int i = 0; i < panes.size(); i++) {
+                composer.startReplaceableGroup(i);
+                KeyMapping.canvas(0, composer, (ActionFunction) panes.get(i), androidx.compose.ui.platform.a.a(
+                        androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0F),
+                                80.0F), "indicator-pane-" + i));
+                composer.endReplaceableGroup();
+            }
+            composer.endReplaceableGroup();
+        }
+        ScreenBlocks.outlinedButton(StringResources.stringResource(R.string.indicators, composer), "chart-indicators", () -> {
+            picking.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        if ((Boolean) picking.getValue()) {
+            // The indicators dialog and its editor (AccountScreenKt.IndicatorsDialog) edit the list as
+            // IndicatorConfigs; the chart keeps IndicatorSpecs, saved by PreferenceWriter variant 0.
+            composer.startReplaceableGroup(-1911409413);
+            List specs = (List) indicators.getValue();
+            List configs = new ArrayList();
+            for (Object spec : specs) {
+                configs.add(IndicatorPanelItems.toConfig((IndicatorSpec) spec));
+            }
+            PreferenceWriter save = new PreferenceWriter(prefs, indicators, (byte) 0);
+            ActionFunction onChange = changed -> {
+                List updated = new ArrayList();
+                for (Object config : (List) changed) {
+                    updated.add(toSpec((IndicatorConfig) config));
+                }
+                return save.invoke(updated);
+            };
+            AccountScreenKt.IndicatorsDialog(configs, onChange, () -> {
+                picking.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, Collections.emptyList(), type -> kotlin.Unit.INSTANCE, composer, 0);
             composer.endReplaceableGroup();
         }
         if ((Boolean) failed.getValue()) {
@@ -95,6 +147,20 @@ final class ChartScreens {
                     composer);
         }
         composer.endReplaceableGroup();
+    }
+
+    /** The indicator as the chart draws it: its parameters by key, its colours and whether it is shown. */
+    private static IndicatorSpec toSpec(IndicatorConfig config) {
+        java.util.Map params = new java.util.LinkedHashMap();
+        for (Object each : IndicatorSpecs.params(config.type)) {
+            ParamSpec param = (ParamSpec) each;
+            params.put(param.key, config.paramAt(param.index));
+        }
+        List colors = new ArrayList();
+        for (int i = 0; i < IndicatorSpecs.colorSlots(config.type).size(); i++) {
+            colors.add(config.colorAt(i));
+        }
+        return new IndicatorSpec(config.type, params, config.visible, colors);
     }
 
     /**

@@ -493,7 +493,8 @@ public final class IndicatorDefaults {
      * Builds a Line series named by the i-th output name and coloured by the spec's i-th colour.
      */
     public static ChartSeries makeSeries(List list, IndicatorSpec indicatorSpec, int i, ArrayList arrayList) {
-        String str = (String) CollectionUtils2.elementAt(i, list);
+        // Single-output types have no output names: such a series takes the type's label.
+        String str = i < list.size() ? (String) CollectionUtils2.elementAt(i, list) : getLabel(indicatorSpec.kind);
         long longAt = indicatorSpec.getLongAt(i);
         ChartStyle2 seriesStyle = ChartStyle2.Line;
         return new ChartSeries(str, arrayList, seriesStyle, longAt);

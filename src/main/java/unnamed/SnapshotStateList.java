@@ -73,6 +73,20 @@ public final class SnapshotStateList<E> extends AbstractList<E> implements Rando
         return result;
     }
 
+    /**
+     * A state object is itself: the composition keeps the states it reads in hash sets, and a
+     * content hash would read the list again, without end.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
+
     @Override
     public E get(int index) {
         return read().get(index);

@@ -11,6 +11,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** A symbol's price chart on the Fixed Return trade: its candles, chart types and time frames. */
@@ -20,6 +21,8 @@ import static org.junit.Assert.assertTrue;
 public class ChartTest {
     /** The rising candles' colour (ChartScreens.UP). */
     private static final int UP = 0xFF26A69A;
+    /** The default colours of MA and EMA (IndicatorDefaults.paletteFor). */
+    private static final int MA = 0xFFF59E0B, EMA = 0xFF0EA5E9;
 
     /** Signs in, opens the trade from the portfolio, picks BTCUSD and waits for its chart. */
     private static void openChart(AppDriver app) {
@@ -98,6 +101,40 @@ public class ChartTest {
             // The chart is gone while the hourly candles load, then drawn from them.
             app.waitFor("the hourly chart", () -> app.nodes().stream().anyMatch(n -> "price-chart".equals(n.tag())));
             assertTrue(pixels(app, "chart-hourly", UP) > 50);
+        }
+    }
+
+    @Test
+    public void anIndicatorAddedIsDrawnAndAParameterOutOfRangeIsRefused() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openChart(app);
+            // The default moving averages are drawn over the candles.
+            assertTrue(pixels(app, "chart-ma", MA) > 0);
+            assertEquals(0, pixels(app, "chart-ma", EMA));
+            app.scrollIntoView("chart-indicators", 700);
+            app.tap("chart-indicators");
+            app.waitFor("the indicators", () -> app.nodes().stream().anyMatch(n -> "indicator-add-EMA".equals(n.tag())));
+            for (int i = 0; i < 3; i++) {
+                app.tap("Remove");
+            }
+            app.tap("indicator-add-EMA");
+            app.waitForText("Indicator settings");
+            app.tap("Cancel");
+            app.waitFor("the EMA drawn", () -> {
+                try {
+                    return pixels(app, "chart-ema", EMA) > 0 && pixels(app, "chart-ema", MA) == 0;
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            // A period of 0 is out of EMA's range (1 to 500): the field is refused and Confirm stays off.
+            app.tap("chart-indicators");
+            app.tap("Indicator settings");
+            app.waitFor("the editor", () -> app.nodes().stream().anyMatch(n -> "indicator-param-n".equals(n.tag())));
+            app.type(app.fields().size() - 1, "0");
+            assertFalse(app.find("indicator-save").enabled());
+            app.type(app.fields().size() - 1, "26");
+            assertTrue(app.find("indicator-save").enabled());
         }
     }
 }
