@@ -61,10 +61,7 @@ public final class PortfolioScreens {
             ScreenBlocks.load(composer, Boolean.TRUE, () -> ((Page) new SuspendApiCall(2, null, (byte) 15).o(kotlin.Unit.INSTANCE)).items,
                     contracts, failed);
             // A tick a second, which redraws the open contracts' countdowns.
-            ScreenBlocks.load(composer, tick.getValue(), () -> {
-                Thread.sleep(1000);
-                return (Integer) tick.getValue() + 1;
-            }, tick, ScreenBlocks.state(composer, Boolean.FALSE));
+            Effects.launchedEffect(composer, new Tick(tick, null), tick.getValue());
         }
         ScreenBlocks.beginColumn(composer, androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 16.0F), 8.0F);
         if (!signedIn) {
@@ -326,5 +323,34 @@ public final class PortfolioScreens {
         }
         composer.endNode();
         composer.endReplaceableGroup();
+    }
+
+    /** Adds one to {@code tick} a second after it starts (keyed on the tick, it starts again). */
+    static final class Tick extends SupportJob {
+        private final MutableState tick;
+
+        Tick(MutableState tick, kotlin.coroutines.Continuation completion) {
+            super(completion);
+            this.tick = tick;
+        }
+
+        @Override
+        protected SupportJob copy(kotlin.coroutines.Continuation completion) {
+            return new Tick(tick, completion);
+        }
+
+        @Override
+        protected Object start(kotlin.coroutines.Continuation continuation) {
+            return CoroutineBuilders.delay(1000L, continuation);
+        }
+
+        @Override
+        protected void onResult(Object value) {
+            tick.setValue((Integer) tick.getValue() + 1);
+        }
+
+        @Override
+        protected void onError(Throwable error) {
+        }
     }
 }
