@@ -163,7 +163,6 @@ public class PredictionTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h1200dp")
     public void theSocialFeedTheActivityAndTheNotificationsOpen() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.startSignedIn();
@@ -178,8 +177,8 @@ public class PredictionTest {
             app.tap("My account");
             app.tap("account-settings");
             app.waitForText("Other");
-            // The "other" section's button (its label is blank in the app) opens the notifications; the
-            // settings page does not scroll, so the screen is tall enough to show it above the tab bar.
+            // The "other" section's button (its label is blank in the app) opens the notifications.
+            app.scrollIntoView("Other", 640);
             app.tapAt(app.unlabelledButtons().stream().filter(r -> r.top > app.find("Other").bounds().bottom)
                     .min(java.util.Comparator.comparingInt(r -> r.top)).get());
             app.waitForText("No results");
