@@ -220,6 +220,16 @@ final class AppDriver implements AutoCloseable {
         return unlabelledButtons().stream().min(java.util.Comparator.comparingInt(r -> r.top)).get();
     }
 
+    /** Whether something on screen has the test tag {@code tag}. */
+    boolean hasTag(String tag) {
+        return nodes().stream().anyMatch(n -> tag.equals(n.tag));
+    }
+
+    /** Waits until something on screen has the test tag {@code tag}. */
+    void waitForTag(String tag) {
+        waitFor("the tag " + tag, () -> hasTag(tag));
+    }
+
     /** Starts the app and signs the seeded user in. */
     AppDriver startSignedIn() {
         start(new Intent(Intent.ACTION_MAIN));

@@ -1,6 +1,5 @@
 package net.telnoza.android;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
@@ -26,17 +25,11 @@ public class ChartTest {
 
     /** Signs in, opens the trade from the portfolio, picks BTCUSD and waits for its chart. */
     private static void openChart(AppDriver app) {
-        app.start(new Intent(Intent.ACTION_MAIN));
-        app.waitForText("Sign in");
-        app.signIn("demo@telnoza.example", "telnoza-demo-1");
-        app.tap("Portfolio");
-        app.waitFor("the trade button", () -> app.nodes().stream().anyMatch(n -> "portfolio-trade".equals(n.tag())));
-        app.tap("portfolio-trade");
-        app.waitFor("the symbols", () -> app.nodes().stream().anyMatch(n -> "trade-symbol-BTCUSD".equals(n.tag())));
+        TradeTest.showTrade(app);
         app.tap("trade-symbol-BTCUSD");
         // The chart stands at the foot of the trade: the page is dragged up until it shows.
         app.waitFor("the chart", () -> {
-            boolean shown = app.nodes().stream().anyMatch(n -> "price-chart".equals(n.tag()));
+            boolean shown = app.hasTag("price-chart");
             if (!shown) {
                 app.drag(600, 300);
             }
@@ -71,7 +64,7 @@ public class ChartTest {
             int candles = pixels(app, "chart-candles", UP);
             assertTrue("candle pixels: " + candles, candles > 100);
             app.tap("chart-settings");
-            app.waitFor("the chart types", () -> app.nodes().stream().anyMatch(n -> "chart-type-Line".equals(n.tag())));
+            app.waitForTag("chart-type-Line");
             app.tap("chart-type-Line");
             app.waitFor("the line", () -> {
                 try {
@@ -81,7 +74,7 @@ public class ChartTest {
                 }
             });
             app.tap("chart-settings");
-            app.waitFor("the chart types", () -> app.nodes().stream().anyMatch(n -> "chart-type-Bar".equals(n.tag())));
+            app.waitForTag("chart-type-Bar");
             app.tap("chart-type-Bar");
             app.waitFor("the bars", () -> {
                 try {
@@ -99,7 +92,7 @@ public class ChartTest {
                 }
             });
             // The chart is gone while the hourly candles load, then drawn from them.
-            app.waitFor("the hourly chart", () -> app.nodes().stream().anyMatch(n -> "price-chart".equals(n.tag())));
+            app.waitForTag("price-chart");
             assertTrue(pixels(app, "chart-hourly", UP) > 50);
         }
     }
@@ -113,7 +106,7 @@ public class ChartTest {
             assertEquals(0, pixels(app, "chart-ma", EMA));
             app.scrollIntoView("chart-indicators", 700);
             app.tap("chart-indicators");
-            app.waitFor("the indicators", () -> app.nodes().stream().anyMatch(n -> "indicator-add-EMA".equals(n.tag())));
+            app.waitForTag("indicator-add-EMA");
             for (int i = 0; i < 3; i++) {
                 app.tap("Remove");
             }
@@ -130,7 +123,7 @@ public class ChartTest {
             // A period of 0 is out of EMA's range (1 to 500): the field is refused and Confirm stays off.
             app.tap("chart-indicators");
             app.tap("Indicator settings");
-            app.waitFor("the editor", () -> app.nodes().stream().anyMatch(n -> "indicator-param-n".equals(n.tag())));
+            app.waitForTag("indicator-param-n");
             app.type(app.fields().size() - 1, "0");
             assertFalse(app.find("indicator-save").enabled());
             app.type(app.fields().size() - 1, "26");

@@ -1,6 +1,5 @@
 package net.telnoza.android;
 
-import android.content.Intent;
 
 import java.util.List;
 
@@ -22,9 +21,7 @@ import static org.junit.Assert.assertTrue;
 public class CopyTradingTest {
     /** Signs in as the demo user and opens the social tab's leaderboard. */
     static void openTraders(AppDriver app) {
-        app.start(new Intent(Intent.ACTION_MAIN));
-        app.waitForText("Sign in");
-        app.signIn("demo@telnoza.example", "telnoza-demo-1");
+        app.startSignedIn();
         app.tap("Social");
         app.waitForText("Leaderboard");
         app.waitForText("Atlas");
@@ -163,9 +160,7 @@ public class CopyTradingTest {
     @Test
     public void inDemoModeTheCopiesAreTheSimFollows() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            app.start(new Intent(Intent.ACTION_MAIN));
-            app.waitForText("Sign in");
-            app.signIn("demo@telnoza.example", "telnoza-demo-1");
+            app.startSignedIn();
             app.tap("My account");
             app.tap("demo-seg");
             app.waitForText("Open");

@@ -51,7 +51,7 @@ public class PredictionTest {
     public void aSeriesListsItsRoundsAndARoundOpensItsPage() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.startSignedIn();
-            app.waitFor("the series", () -> app.nodes().stream().anyMatch(n -> "pm-series-card-eth-up-down-1h".equals(n.tag())));
+            app.waitForTag("pm-series-card-eth-up-down-1h");
             app.tap("pm-series-card-eth-up-down-1h");
             app.waitFor("the rounds", () -> app.nodes().stream().anyMatch(n -> n.tag() != null && n.tag().startsWith("pm-series-round-")));
             AppDriver.Node round = app.nodes().stream().filter(n -> n.tag() != null && n.tag().startsWith("pm-series-round-"))
@@ -61,7 +61,7 @@ public class PredictionTest {
             app.waitForText("Probability");
             app.waitFor("the trade button", () -> app.topmostUnlabelledButton().top < 700);
             app.tapAt(app.topmostUnlabelledButton());
-            app.waitFor("the round's facts", () -> app.nodes().stream().anyMatch(n -> "pm-series-facts".equals(n.tag())));
+            app.waitForTag("pm-series-facts");
         }
     }
 

@@ -72,7 +72,7 @@ public class StartPathTest {
             app.tap("My account");
             app.waitForText("Help centre");
             app.tap("Help centre");
-            app.waitFor("the help centre's search", () -> app.nodes().stream().anyMatch(n -> "help-search".equals(n.tag())));
+            app.waitForTag("help-search");
             app.tap("My account");
             app.waitForText("Delete account");
             app.signOut();

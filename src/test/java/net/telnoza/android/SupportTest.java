@@ -84,7 +84,7 @@ public class SupportTest {
             // The end dialog closes on Cancel and leaves the chat open.
             app.tap("chat-end");
             app.tap("Cancel");
-            assertFalse(app.nodes().stream().anyMatch(n -> "chat-end-confirm".equals(n.tag())));
+            assertFalse(app.hasTag("chat-end-confirm"));
             app.tap("chat-end");
             app.tap("chat-end-confirm");
             app.waitForText("Rate this conversation");

@@ -1,6 +1,5 @@
 package net.telnoza.android;
 
-import android.content.Intent;
 
 import net.telnoza.stubs.State;
 
@@ -31,33 +30,30 @@ public class TradeTest {
             st.settleDue();
             demo.real.balance = 500 * State.MICRO;
         }
-        app.start(new Intent(Intent.ACTION_MAIN));
-        app.waitForText("Sign in");
-        app.signIn("demo@telnoza.example", "telnoza-demo-1");
+        showTrade(app);
+    }
+
+    /** Signs in and opens the trade from the portfolio's Fixed Return list; waits for its symbols. */
+    static void showTrade(AppDriver app) {
+        app.startSignedIn();
         app.tap("Portfolio");
-        app.waitFor("the trade button", () -> app.nodes().stream().anyMatch(n -> "portfolio-trade".equals(n.tag())));
+        app.waitForTag("portfolio-trade");
         app.tap("portfolio-trade");
-        app.waitFor("the symbols", () -> app.nodes().stream().anyMatch(n -> "trade-symbol-BTCUSD".equals(n.tag())));
+        app.waitForTag("trade-symbol-BTCUSD");
     }
 
     @Test
     public void aSymbolAndAnExpiryShowTheQuote() throws Exception {
         try (AppDriver app = new AppDriver()) {
             openTrade(app);
-            app.tap("trade-symbol-BTCUSD");
-            app.waitFor("the expiries", () -> app.nodes().stream().anyMatch(n -> "trade-expiry-1".equals(n.tag())));
-            app.tap("trade-expiry-1");
-            app.waitForText("Quote");
+            pickBtc60(app);
             app.waitForText("82%");
         }
     }
 
     /** Picks BTCUSD for 60 s and orders {@code amount} Up through the confirmation card. */
     private static void order(AppDriver app, String amount) {
-        app.tap("trade-symbol-BTCUSD");
-        app.waitFor("the expiries", () -> app.nodes().stream().anyMatch(n -> "trade-expiry-1".equals(n.tag())));
-        app.tap("trade-expiry-1");
-        app.waitForText("Quote");
+        pickBtc60(app);
         app.type(0, amount);
         // Up takes taps once the quote is in and the last order has finished.
         app.waitFor("Up enabled", () -> app.find("side-btn-1").enabled());
@@ -135,9 +131,9 @@ public class TradeTest {
 
     /** Picks BTCUSD for 60 s and waits for the quote. */
     private static void pickBtc60(AppDriver app) {
-        app.waitFor("the symbols", () -> app.nodes().stream().anyMatch(n -> "trade-symbol-BTCUSD".equals(n.tag())));
+        app.waitForTag("trade-symbol-BTCUSD");
         app.tap("trade-symbol-BTCUSD");
-        app.waitFor("the expiries", () -> app.nodes().stream().anyMatch(n -> "trade-expiry-1".equals(n.tag())));
+        app.waitForTag("trade-expiry-1");
         app.tap("trade-expiry-1");
         app.waitForText("Quote");
     }
@@ -187,7 +183,7 @@ public class TradeTest {
             // A custom period: the day the older one settled, picked on the calendar.
             app.tap("period-settled-menu");
             app.tap("period-settled-custom");
-            app.waitFor("the calendar", () -> app.nodes().stream().anyMatch(n -> "period-custom-dialog".equals(n.tag())));
+            app.waitForTag("period-custom-dialog");
             java.time.LocalDate day = java.time.Instant.ofEpochMilli(old.settledAt).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
             if (day.getMonth() != java.time.LocalDate.now().getMonth()) {
                 app.tap("period-cal-prev");
@@ -214,7 +210,7 @@ public class TradeTest {
         try (AppDriver app = new AppDriver()) {
             openTrade(app);
             app.tap("trade-symbol-XAUUSD");
-            app.waitFor("the steps", () -> app.nodes().stream().anyMatch(n -> "trade-step-15".equals(n.tag())));
+            app.waitForTag("trade-step-15");
             app.tap("trade-step-15");
             app.tap("trade-slot-1");
             app.waitForText("Quote");
@@ -264,10 +260,7 @@ public class TradeTest {
     public void withOneClickOnTheQuickCardASidePlacesTheOrderAtOnce() throws Exception {
         try (AppDriver app = new AppDriver()) {
             openTrade(app);
-            app.tap("trade-symbol-BTCUSD");
-            app.waitFor("the expiries", () -> app.nodes().stream().anyMatch(n -> "trade-expiry-1".equals(n.tag())));
-            app.tap("trade-expiry-1");
-            app.waitForText("Quote");
+            pickBtc60(app);
             app.tap("quick-card-switch");
             app.type(0, "20");
             app.waitFor("Up enabled", () -> app.find("side-btn-1").enabled());
