@@ -21,7 +21,7 @@ final class ChartScreens {
     /** Rising and falling candles. */
     static final long UP = ColorMath.fromArgb(0xFF26A69AL);
     static final long DOWN = ColorMath.fromArgb(0xFFEF5350L);
-    /** The candles shown, the newest of the 300 loaded. */
+    /** The candles shown of the 300 loaded: the newest, or older ones as the chart is dragged. */
     private static final int SHOWN = 60;
 
     private ChartScreens() {
@@ -62,9 +62,14 @@ final class ChartScreens {
         }
         AccountScreenKt.ChartSettingsButton(true, new PreferenceWriter(prefs, chartType, (byte) 2), composer, 0);
         composer.endNode();
+        DrawingTools tools = DrawingTools.remember(prefs, symbol.id, composer);
+        tools.toolbar(composer);
 
-        List list = (List) candles.getValue();
-        if (list != null && !list.isEmpty()) {
+        List loaded = (List) candles.getValue();
+        if (loaded != null && !loaded.isEmpty()) {
+            // A drag across the chart moves the window of SHOWN candles back in time by whole candles.
+            int end = loaded.size() - Math.min((Integer) tools.scroll.getValue(), loaded.size() - 1);
+            List list = loaded.subList(Math.max(0, end - SHOWN), end);
             composer.startReplaceableGroup(-1911409412);
             ColorPalette colors = (ColorPalette) composer.consume(ColorPaletteLocal.LOCAL);
             long low = Long.MAX_VALUE;
@@ -97,15 +102,17 @@ final class ChartScreens {
                     panes.add(new BarRenderer(spec, computed, colors.onSurface, UP, DOWN));
                 }
             }
-            ChartHitTester hitTester = new ChartHitTester(categories, times, stepMs, low, high, categories.size());
+            ChartHitTester hitTester = new ChartHitTester(categories, times, stepMs, low, high, loaded.size());
+            tools.geometry.setValue(hitTester);
             ChartRenderer renderer = new ChartRenderer(colors.divider, closes, colors.primary, categories, UP, DOWN, low, high,
                     Collections.emptyList(), hitTester, colors.outline, 0.0, colors.outline, chartType, overlays,
-                    States.mutableStateOf(Boolean.FALSE), States.mutableStateOf(null),
-                    States.mutableStateOf(Collections.emptyList()), null, colors.onSurface, "", "",
-                    States.mutableStateOf(null), symbol.scale, 0L, States.mutableStateOf(Boolean.FALSE));
-            KeyMapping.canvas(0, composer, renderer, androidx.compose.ui.platform.a.a(
+                    tools.hidden, tools.pending, tools.drawings,
+                    new TextMeasurer(null, (Density) composer.consume(CompositionLocals.density)), colors.onSurface,
+                    DrawingToolbarKt.barCountLabel(composer), DrawingToolbarKt.textLabel(composer),
+                    tools.selected, symbol.scale, 0L, States.mutableStateOf(Boolean.FALSE));
+            KeyMapping.canvas(0, composer, renderer, PointerOps.pointerInput(androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0F),
-                            220.0F), "price-chart"));
+                            220.0F), "price-chart"), symbol.id, tools.gestures));
             for (int i = 0; i < panes.size(); i++) {
                 composer.startReplaceableGroup(i);
                 KeyMapping.canvas(0, composer, (ActionFunction) panes.get(i), androidx.compose.ui.platform.a.a(
@@ -163,12 +170,9 @@ final class ChartScreens {
         return new IndicatorSpec(config.type, params, config.visible, colors);
     }
 
-    /**
-     * The newest {@link #SHOWN} candles, the last one's close moved to the latest tick's price and its
-     * high and low widened to take it in.
-     */
+    /** The candles, the last one's close moved to the latest tick's price and its high and low widened to take it in. */
     private static List patchLast(List loaded, List ticks) {
-        List shown = new ArrayList(loaded.subList(Math.max(0, loaded.size() - SHOWN), loaded.size()));
+        List shown = new ArrayList(loaded);
         if (!shown.isEmpty() && !ticks.isEmpty()) {
             Candle last = (Candle) shown.get(shown.size() - 1);
             long price = ((TraderTick) ticks.get(ticks.size() - 1)).price;

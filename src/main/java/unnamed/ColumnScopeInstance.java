@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-/** The column scope object that columns pass to their content. */
-public final class ColumnScopeInstance implements ColumnScope, b91 {
+/**
+ * The column scope object that columns pass to their content; the drawing panel's content
+ * ({@link ComposeLambdaWrapper} kind 2) takes it as {@link q20} for its align.
+ */
+public final class ColumnScopeInstance implements ColumnScope, b91, q20 {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
     private ColumnScopeInstance() {

@@ -41,7 +41,8 @@ public class ComposeUiNodeProps {
     public static final ComposeSetter modifierSetter = SET_MODIFIER;
     public static final ComposeSetter modifier = SET_MODIFIER;
 
-    public static final ComposeSetter SET_DENSITY = ComposeSetter.SET_DENSITY;
+    // The callers set the composition local map under these names (the density is one of its locals).
+    public static final ComposeSetter SET_DENSITY = SET_LOCAL_MAP;
     public static final ComposeSetter SetDensity = SET_DENSITY;
     public static final ComposeSetter density = SET_DENSITY;
 

@@ -7,7 +7,7 @@ import net.telnoza.app.R;
 
 /**
  * The indicator editor dialog's content: the indicator's name, one text field per parameter
- * (marked in error while its text is not a valid value), one row of palette swatches per colour
+ * under its name and over its range (marked in error while its text is not a valid value), one row of palette swatches per colour
  * slot under "Color" and the slot's label, and the cancel and save buttons. Save is enabled only
  * when every parameter is valid; it hands {@code onSave} the indicator with the parsed values and
  * the chosen colours.
@@ -93,9 +93,12 @@ public final class IndicatorEditorContent implements Function2 {
         };
         Modifier fieldModifier = androidx.compose.ui.platform.a.a(
                 androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0F), "indicator-param-" + spec.key);
+        // The parameter's name above its field, and its range ("1 \u2013 500") under it.
+        new ComposableLabel(spec.param, (byte) 1).invoke(composer, 0);
         TextFields.textField(text, onChange, fieldModifier, false, null, null,
                 new FavoriteMenuContent.TextLabel(spec.key), null, null, null, invalid, null, null, null, true, 0, 0,
                 null, null, composer, 12583344, 12582912, 8257400);
+        new ComposableLabel(spec.param, (byte) 0).invoke(composer, 0);
     }
 
     private void swatches(Composer composer, int slot) {

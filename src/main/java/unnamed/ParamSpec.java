@@ -11,6 +11,7 @@ public final class ParamSpec {
     public final double min;
     public final double max;
     public final boolean integer;
+    public final IndicatorParam param;
 
     public ParamSpec(int index, IndicatorParam param) {
         this.index = index;
@@ -19,5 +20,6 @@ public final class ParamSpec {
         this.min = param.minValue;
         this.max = param.maxValue;
         this.integer = param.isInteger;
+        this.param = param;
     }
 }

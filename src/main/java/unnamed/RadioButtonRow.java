@@ -36,9 +36,13 @@ public final class RadioButtonRow {
         return Scrolling.rememberScrollState(composer);
     }
 
-    /** {@code modifier} scrolled horizontally by {@code state}; see {@link Scrolling#horizontalScroll}. */
-    public static Modifier horizontalScroll(Modifier3 modifier, ScrollState state, boolean enabled) {
-        return Scrolling.horizontalScroll(modifier, state, enabled);
+    /**
+     * {@code modifier} scrolled horizontally by {@code state}, taking drags; see
+     * {@link Scrolling#horizontalScroll}. The flag is Compose's {@code reverseScrolling} (its callers pass
+     * false: the start shows first).
+     */
+    public static Modifier horizontalScroll(Modifier3 modifier, ScrollState state, boolean reverseScrolling) {
+        return Scrolling.horizontalScroll(modifier, state, true);
     }
 
     /**

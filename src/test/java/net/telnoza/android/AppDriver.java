@@ -198,17 +198,22 @@ final class AppDriver implements AutoCloseable {
 
     /** Drags a finger down the middle of the window from {@code fromY} to {@code toY} (up when toY is smaller). */
     void drag(int fromY, int toY) {
+        int x = decor().getWidth() / 2;
+        drag(x, fromY, x, toY);
+    }
+
+    /** Drags a finger from ({@code fromX}, {@code fromY}) to ({@code toX}, {@code toY}) in the window. */
+    void drag(int fromX, int fromY, int toX, int toY) {
         long now = SystemClock.uptimeMillis();
-        float x = decor().getWidth() / 2f;
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, fromY, 0);
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, fromY, 0);
         decor().dispatchTouchEvent(down);
         for (int step = 1; step <= 10; step++) {
-            MotionEvent move = MotionEvent.obtain(now, now + step * 16, MotionEvent.ACTION_MOVE, x,
-                    fromY + (toY - fromY) * step / 10f, 0);
+            MotionEvent move = MotionEvent.obtain(now, now + step * 16, MotionEvent.ACTION_MOVE,
+                    fromX + (toX - fromX) * step / 10f, fromY + (toY - fromY) * step / 10f, 0);
             decor().dispatchTouchEvent(move);
             move.recycle();
         }
-        MotionEvent up = MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, toY, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, toX, toY, 0);
         decor().dispatchTouchEvent(up);
         down.recycle();
         up.recycle();

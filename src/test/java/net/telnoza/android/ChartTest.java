@@ -22,10 +22,16 @@ public class ChartTest {
     private static final int UP = 0xFF26A69A;
     /** The default colours of MA and EMA (IndicatorDefaults.paletteFor). */
     private static final int MA = 0xFFF59E0B, EMA = 0xFF0EA5E9;
+    /** A new drawing's colour (ChartMath.createIndicator). */
+    private static final int DRAWING = 0xFF2563EB;
 
-    /** Signs in, opens the trade from the portfolio, picks BTCUSD and waits for its chart. */
+    /** Signs in, opens the Fixed Return trade from the home screen, picks BTCUSD and waits for its chart. */
     private static void openChart(AppDriver app) {
-        TradeTest.showTrade(app);
+        app.startSignedIn();
+        app.tap("Markets");
+        app.waitForTag("home-fixed-return");
+        app.tap("home-fixed-return");
+        app.waitForTag("trade-symbol-BTCUSD");
         app.tap("trade-symbol-BTCUSD");
         // The chart stands at the foot of the trade: the page is dragged up until it shows.
         app.waitFor("the chart", () -> {
@@ -120,14 +126,53 @@ public class ChartTest {
                     throw new IllegalStateException(e);
                 }
             });
-            // A period of 0 is out of EMA's range (1 to 500): the field is refused and Confirm stays off.
+            // A period of 0 is out of EMA's range, shown under the field: it is refused and Confirm stays off.
             app.tap("chart-indicators");
             app.tap("Indicator settings");
             app.waitForTag("indicator-param-n");
+            assertTrue(app.shows("Length") && app.shows("1 \u2013 500"));
             app.type(app.fields().size() - 1, "0");
             assertFalse(app.find("indicator-save").enabled());
             app.type(app.fields().size() - 1, "26");
             assertTrue(app.find("indicator-save").enabled());
+        }
+    }
+
+    @Test
+    public void aTrendLineIsDrawnWithTwoTapsDeletedAndUndoneAndKeptPerSymbol() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openChart(app);
+            assertEquals(0, pixels(app, "chart-plain", DRAWING));
+            app.tap("Trend line");
+            Rect chart = app.find("price-chart").bounds();
+            int x0 = chart.left + chart.width() / 4, x1 = chart.right - chart.width() / 4;
+            app.tapAt(new Rect(x0, chart.bottom - 60, x0 + 2, chart.bottom - 58));
+            app.tapAt(new Rect(x1, chart.top + 40, x1 + 2, chart.top + 42));
+            app.waitFor("the trend line", () -> drawn(app, "chart-trend") > 100);
+            // The new line is selected: its line settings show, with its delete button.
+            app.tap("Delete");
+            app.waitFor("the line gone", () -> drawn(app, "chart-deleted") == 0);
+            // Undo stands at the far end of the toolbar, which is dragged along to show it.
+            Rect tools = app.find("Trend line").bounds();
+            app.drag(tools.centerX() + 300, tools.centerY(), tools.centerX(), tools.centerY());
+            app.tap("Undo");
+            app.waitFor("the line back", () -> drawn(app, "chart-undone") > 100);
+            // The drawings are kept per symbol: none on ETHUSD, the line again on BTCUSD.
+            app.drag(300, 800);
+            app.tap("trade-symbol-ETHUSD");
+            app.waitFor("ETHUSD's chart", () -> app.hasTag("price-chart") && drawn(app, "chart-eth") == 0);
+            app.drag(300, 800);
+            app.tap("trade-symbol-BTCUSD");
+            app.waitFor("BTCUSD's line", () -> app.hasTag("price-chart") && drawn(app, "chart-btc") > 100);
+        }
+    }
+
+    /** How many pixels of the drawings' colour the chart has. */
+    private static int drawn(AppDriver app, String name) {
+        try {
+            return pixels(app, name, DRAWING);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 }
