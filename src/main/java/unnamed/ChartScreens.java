@@ -38,6 +38,8 @@ final class ChartScreens {
         MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
         MutableState indicators = ScreenBlocks.state(composer, prefs.getIndicators());
         MutableState picking = ScreenBlocks.state(composer, Boolean.FALSE);
+        // The starred indicators: ChartPreferences.getIntervals reads them (under a key the code keeps blank).
+        MutableState favorites = ScreenBlocks.state(composer, prefs.getIntervals());
         String tf = ((IntervalType) interval.getValue()).value;
         ScreenBlocks.load(composer, symbol.id + tf, () -> {
             candles.setValue(null);
@@ -146,7 +148,13 @@ final class ChartScreens {
             AccountScreenKt.IndicatorsDialog(configs, onChange, () -> {
                 picking.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
-            }, Collections.emptyList(), type -> kotlin.Unit.INSTANCE, composer, 0);
+            }, (List) favorites.getValue(), type -> {
+                List starred = new ArrayList((List) favorites.getValue());
+                if (!starred.remove(type)) {
+                    starred.add(type);
+                }
+                return new PreferenceWriter(prefs, favorites, (byte) 1).invoke(starred);
+            }, composer, 0);
             composer.endReplaceableGroup();
         }
         if ((Boolean) failed.getValue()) {

@@ -25,7 +25,8 @@ public final class MarketComposables {
      * The markets tab: the prediction-market series ({@link PtApiClient#getSeries}), each a
      * {@link MarketUi#SeriesCard} that opens its rounds ({@link MarketUi#SeriesRoundsScreen}, the
      * series kept in {@code selection}, the home screen's selection, which a tab's click clears),
-     * then the prediction markets open now ({@code /v1/public/pm/markets}); a market or a round opens
+     * then the prediction markets open now ({@code /v1/public/pm/markets}), or while the search field
+     * holds text the markets found ({@link #searchResults}); a market or a round opens
      * its page through {@code onMarket} with its id and title (a pair); the Fixed Return page
      * ({@code onFixedReturn}) where the entitlements allow "binary". {@code onDiscussion} is accepted
      * for the callers' shape.
@@ -51,6 +52,14 @@ public final class MarketComposables {
         ScreenBlocks.load(composer, Boolean.TRUE, () -> PtApiClient.getOpenMarkets(0, 0, ""), markets, failed);
         ScreenBlocks.beginPage(composer, modifier);
         ScreenBlocks.title(StringResources.stringResource(R.string.markets, composer), composer);
+        MutableState query = ScreenBlocks.state(composer, "");
+        ScreenBlocks.field(query, "home-search", composer);
+        if (!((String) query.getValue()).trim().isEmpty()) {
+            searchResults(query, onMarket, composer);
+            composer.endNode();
+            composer.endReplaceableGroup();
+            return;
+        }
         if (entitlements.hasFeature("binary")) {
             ScreenBlocks.outlinedButton(StringResources.stringResource(R.string.fixed_return, composer), "home-fixed-return",
                     onFixedReturn, composer);
@@ -67,6 +76,38 @@ public final class MarketComposables {
         }
         marketList((MarketPage) markets.getValue(), (Boolean) failed.getValue(), "home-market-", onMarket, null, composer);
         composer.endNode();
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The markets whose titles hold what is typed in the home screen's search field
+     * ({@link ApiActionJob} kind 8, {@code /v1/public/markets?limit=20&q=}), asked again as it
+     * changes; each opens its page through {@code onMarket}.
+     */
+    private static void searchResults(MutableState query, ActionFunction onMarket, Composer composer) {
+        composer.startReplaceableGroup(-1859440372);
+        MutableState found = ScreenBlocks.state(composer, null);
+        MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
+        ScreenBlocks.load(composer, query.getValue(),
+                () -> new ApiActionJob(States.mutableStateOf(((String) query.getValue()).trim()), null, (byte) 8)
+                        .invokeSuspend(kotlin.Unit.INSTANCE), found, failed);
+        MarketListing listing = (MarketListing) found.getValue();
+        if (listing != null) {
+            for (Object each : listing.items) {
+                MarketSummary market = (MarketSummary) each;
+                composer.startReplaceableGroup(Long.hashCode(market.id));
+                ScreenBlocks.textButton(market.title, "home-search-" + market.id, () -> onMarket.invoke(
+                        new Category(market.id, market.title)), composer);
+                composer.endReplaceableGroup();
+            }
+            if (listing.items.isEmpty()) {
+                ScreenBlocks.caption(StringResources.stringResource(R.string.no_results, composer), composer);
+            }
+        }
+        if ((Boolean) failed.getValue()) {
+            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
+                    composer);
+        }
         composer.endReplaceableGroup();
     }
 

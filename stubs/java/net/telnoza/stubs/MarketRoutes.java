@@ -378,11 +378,11 @@ public final class MarketRoutes {
                     }
                 }
             }
+            // The listing's categories are their keys (ApiActionJob kind 8 reads plain strings).
             List<Object> categories = new ArrayList<>();
             for (State.Series s : st.series) {
-                Map<String, Object> c = Json.obj("key", s.category, "label", label(s.category), "open", 1);
-                if (!categories.contains(c)) {
-                    categories.add(c);
+                if (!categories.contains(s.category)) {
+                    categories.add(s.category);
                 }
             }
             return ok(Json.obj("rows", rows, "categories", categories, "total", total, "price_available", true,

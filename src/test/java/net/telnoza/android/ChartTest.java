@@ -116,6 +116,9 @@ public class ChartTest {
             for (int i = 0; i < 3; i++) {
                 app.tap("Remove");
             }
+            // A star marks EMA a favourite.
+            app.tap("indicator-fav-EMA");
+            app.waitFor("EMA starred", () -> app.shows("Remove from favorites"));
             app.tap("indicator-add-EMA");
             app.waitForText("Indicator settings");
             app.tap("Cancel");

@@ -35,4 +35,25 @@ public class MarketsTest {
             assertTrue(app.shows(title));
         }
     }
+
+    @Test
+    public void theSearchFieldFindsMarketsByTitle() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.startSignedIn();
+            app.tap("Markets");
+            app.waitForTag("home-search");
+            app.type(0, "zzz");
+            app.waitForText("No results");
+            app.type(0, "eth");
+            app.waitFor("ETH markets", () -> app.nodes().stream().anyMatch(n -> n.tag() != null && n.tag().startsWith("home-search-")));
+            java.util.List<AppDriver.Node> found = app.nodes().stream()
+                    .filter(n -> n.tag() != null && n.tag().startsWith("home-search-")).toList();
+            String title = app.nodes().stream().filter(n -> n.text() != null && found.get(0).bounds().contains(n.bounds()))
+                    .findFirst().get().text();
+            assertTrue(title, title.startsWith("ETH"));
+            assertTrue(app.texts().stream().noneMatch(t -> t.startsWith("BTC up or down")));
+            app.tap(found.get(0).tag());
+            app.waitForText("Probability");
+        }
+    }
 }
