@@ -27,8 +27,13 @@ final class ChartScreens {
     private ChartScreens() {
     }
 
-    /** The chart of {@code symbol}, as children of the caller's column. */
-    static void chart(CategoryInfo symbol, Composer composer) {
+    /**
+     * The chart of {@code symbol}, as children of the caller's column, under the symbol tabs
+     * ({@link SymTabSyncer}): up to eight recent symbols, each with its time frame, kept in the
+     * preferences; a tab shows its symbol (picked through {@code pick}, from {@code symbols}) in its
+     * time frame, and its close button ({@link ListMutationAction} kind 0) drops it.
+     */
+    static void chart(CategoryInfo symbol, MutableState symbols, ActionFunction pick, Composer composer) {
         composer.startReplaceableGroup(-1911409411);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         ChartPreferences prefs = (ChartPreferences) ScreenBlocks.state(composer, new ChartPreferences(context)).getValue();
@@ -40,6 +45,11 @@ final class ChartScreens {
         MutableState picking = ScreenBlocks.state(composer, Boolean.FALSE);
         // The starred indicators: ChartPreferences.getIntervals reads them (under a key the code keeps blank).
         MutableState favorites = ScreenBlocks.state(composer, prefs.getIntervals());
+        MutableState tabs = ScreenBlocks.state(composer, Collections.emptyList());
+        MutableState tabIndex = ScreenBlocks.state(composer, 0);
+        MutableState shownId = new SymbolId(symbol, symbols, pick);
+        Effects.launchedEffect(composer, new SymTabSyncer(prefs, symbols, shownId, tabs, interval, tabIndex, null), symbol.id);
+        symbolTabs(tabs, tabIndex, interval, shownId, symbols, prefs, composer);
         String tf = ((IntervalType) interval.getValue()).value;
         ScreenBlocks.load(composer, symbol.id + tf, () -> {
             candles.setValue(null);
@@ -56,10 +66,9 @@ final class ChartScreens {
                 continue;
             }
             composer.startReplaceableGroup(type.ordinal());
-            ScreenBlocks.choice(type.label, "chart-interval-" + type.value, type == interval.getValue(), () -> {
-                interval.setValue(type);
-                return kotlin.Unit.INSTANCE;
-            }, composer);
+            // The time frame is the shown tab's too.
+            ScreenBlocks.choice(type.label, "chart-interval-" + type.value, type == interval.getValue(),
+                    () -> new LambdaDispatcher(interval, tabs, tabIndex, prefs, (byte) 2).invoke(type), composer);
             composer.endReplaceableGroup();
         }
         AccountScreenKt.ChartSettingsButton(true, new PreferenceWriter(prefs, chartType, (byte) 2), composer, 0);
@@ -162,6 +171,56 @@ final class ChartScreens {
                     composer);
         }
         composer.endReplaceableGroup();
+    }
+
+    /** The symbol tabs: each its symbol's code and time frame, chosen when it is shown, with a close button. */
+    private static void symbolTabs(MutableState tabs, MutableState tabIndex, MutableState interval, MutableState shownId,
+            MutableState symbols, ChartPreferences prefs, Composer composer) {
+        ScreenBlocks.beginRow(composer, Scrolling.horizontalScroll(EmptyModifier.INSTANCE,
+                Scrolling.rememberScrollState(composer), true), 4.0F);
+        List list = (List) tabs.getValue();
+        for (int i = 0; i < list.size(); i++) {
+            ProcessState tab = (ProcessState) list.get(i);
+            String code = "";
+            for (Object each : (List) symbols.getValue()) {
+                code = ((CategoryInfo) each).id == tab.id ? ((CategoryInfo) each).code : code;
+            }
+            int index = i;
+            composer.startReplaceableGroup(i);
+            ScreenBlocks.choice(code + " " + tab.processName.label, "chart-tab-" + i, i == (Integer) tabIndex.getValue(),
+                    () -> new ListMutationAction(tabs, tabIndex, interval, shownId, prefs, (byte) 2).invoke(index), composer);
+            ScreenBlocks.textButton("\u00d7", "chart-tab-close-" + i,
+                    () -> new ListMutationAction(tabs, tabIndex, interval, shownId, prefs, (byte) 0).invoke(index), composer);
+            composer.endReplaceableGroup();
+        }
+        composer.endNode();
+    }
+
+    /** The shown symbol's id as the symbol tabs read and set it: setting it picks that symbol. */
+    private static final class SymbolId implements MutableState {
+        private final CategoryInfo symbol;
+        private final MutableState symbols;
+        private final ActionFunction pick;
+
+        SymbolId(CategoryInfo symbol, MutableState symbols, ActionFunction pick) {
+            this.symbol = symbol;
+            this.symbols = symbols;
+            this.pick = pick;
+        }
+
+        @Override
+        public Object getValue() {
+            return symbol.id;
+        }
+
+        @Override
+        public void setValue(Object id) {
+            for (Object each : (List) symbols.getValue()) {
+                if (((CategoryInfo) each).id == ((Number) id).intValue()) {
+                    pick.invoke(each);
+                }
+            }
+        }
     }
 
     /** The indicator as the chart draws it: its parameters by key, its colours and whether it is shown. */

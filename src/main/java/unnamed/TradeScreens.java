@@ -69,25 +69,27 @@ final class TradeScreens {
                         ? new QuoteFetch(chosen.id, seconds, 1, expiry, step, null).o(kotlin.Unit.INSTANCE) : null,
                 quote, failed);
 
+        // A symbol picked here or from the chart's tabs.
+        ActionFunction pick = info -> {
+            if (chosen != null && chosen.id == ((CategoryInfo) info).id) {
+                return kotlin.Unit.INSTANCE;
+            }
+            symbol.setValue(info);
+            spec.setValue(null);
+            slot.setValue(null);
+            userStep.setValue(null);
+            wantedExpiry.setValue(null);
+            quote.setValue(null);
+            side.setValue(0);
+            return kotlin.Unit.INSTANCE;
+        };
         ScreenBlocks.beginRow(composer, sideways(composer), 8.0F);
         if (symbols.getValue() != null) {
             for (Object each : (List) symbols.getValue()) {
                 CategoryInfo info = (CategoryInfo) each;
                 composer.startReplaceableGroup(info.id);
-                boolean same = chosen != null && chosen.id == info.id;
-                ScreenBlocks.choice(info.code, "trade-symbol-" + info.code, same, () -> {
-                    if (same) {
-                        return kotlin.Unit.INSTANCE;
-                    }
-                    symbol.setValue(info);
-                    spec.setValue(null);
-                    slot.setValue(null);
-                    userStep.setValue(null);
-                    wantedExpiry.setValue(null);
-                    quote.setValue(null);
-                    side.setValue(0);
-                    return kotlin.Unit.INSTANCE;
-                }, composer);
+                ScreenBlocks.choice(info.code, "trade-symbol-" + info.code, chosen != null && chosen.id == info.id,
+                        () -> pick.invoke(info), composer);
                 composer.endReplaceableGroup();
             }
         }
@@ -257,7 +259,7 @@ final class TradeScreens {
             composer.endReplaceableGroup();
         }
         if (chosen != null) {
-            ChartScreens.chart(chosen, composer);
+            ChartScreens.chart(chosen, symbols, pick, composer);
         }
         if ((Boolean) failed.getValue()) {
             ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),

@@ -28,7 +28,6 @@ public class ChartTest {
     /** Signs in, opens the Fixed Return trade from the home screen, picks BTCUSD and waits for its chart. */
     private static void openChart(AppDriver app) {
         app.startSignedIn();
-        app.tap("Markets");
         app.waitForTag("home-fixed-return");
         app.tap("home-fixed-return");
         app.waitForTag("trade-symbol-BTCUSD");
@@ -176,6 +175,38 @@ public class ChartTest {
             return pixels(app, name, DRAWING);
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void theSymbolTabsKeepRecentSymbolsWithTheirTimeFrames() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openChart(app);
+            // With no tabs saved, the first three symbols become tabs, the shown one chosen.
+            app.waitFor("the tabs", () -> app.shows("BTCUSD 15m") && app.shows("ETHUSD 15m") && app.shows("XAUUSD 15m"));
+            app.tap("ETHUSD 15m");
+            app.tap("chart-interval-1h");
+            app.waitForText("ETHUSD 1h");
+            app.tap("BTCUSD 15m");
+            app.tap("chart-interval-4h");
+            app.waitForText("BTCUSD 4h");
+            assertTrue(app.shows("ETHUSD 1h"));
+            app.tap("chart-tab-close-1");
+            app.waitFor("ETHUSD's tab closed", () -> !app.shows("ETHUSD 1h"));
+            // A symbol picked on the trade opens a tab in the shown time frame; the tabs are kept.
+            app.drag(300, 800);
+            Rect symbols = app.find("trade-symbol-BTCUSD").bounds();
+            app.drag(symbols.centerX() + 200, symbols.centerY(), symbols.centerX(), symbols.centerY());
+            app.tap("trade-symbol-EURUSD");
+            app.waitForText("EURUSD 4h");
+            app.tap("Portfolio");
+            app.tap("Market predictions");
+            app.waitForTag("home-fixed-return");
+            app.tap("home-fixed-return");
+            app.waitForTag("trade-symbol-XAUUSD");
+            app.tap("trade-symbol-XAUUSD");
+            app.waitFor("the tabs kept", () -> app.shows("BTCUSD 4h") && app.shows("XAUUSD 15m") && app.shows("EURUSD 4h")
+                    && !app.shows("ETHUSD 15m"));
         }
     }
 }
