@@ -49,6 +49,7 @@ final class ChartScreens {
         MutableState tabIndex = ScreenBlocks.state(composer, 0);
         MutableState shownId = new SymbolId(symbol, symbols, pick);
         Effects.launchedEffect(composer, new SymTabSyncer(prefs, symbols, shownId, tabs, interval, tabIndex, null), symbol.id);
+        MutableState favoriteSymbols = ScreenBlocks.state(composer, prefs.getFavorites());
         symbolTabs(tabs, tabIndex, interval, shownId, symbols, prefs, composer);
         String tf = ((IntervalType) interval.getValue()).value;
         ScreenBlocks.load(composer, symbol.id + tf, () -> {
@@ -72,6 +73,7 @@ final class ChartScreens {
             composer.endReplaceableGroup();
         }
         AccountScreenKt.ChartSettingsButton(true, new PreferenceWriter(prefs, chartType, (byte) 2), composer, 0);
+        favoritesMenu(symbol, favoriteSymbols, tabs, symbols, pick, prefs, composer);
         composer.endNode();
         DrawingTools tools = DrawingTools.remember(prefs, symbol.id, composer);
         tools.toolbar(composer);
@@ -194,6 +196,37 @@ final class ChartScreens {
             composer.endReplaceableGroup();
         }
         composer.endNode();
+    }
+
+    /**
+     * The favourites menu ({@link AccountScreenKt#FavoriteMenu}): the shown symbol added to or removed from
+     * the favourites ({@link ActionRunner} kind 1, which keeps their ids), then the favourite symbols and
+     * the tabs' other symbols, each picked when chosen.
+     */
+    private static void favoritesMenu(CategoryInfo symbol, MutableState favorites, MutableState tabs, MutableState symbols,
+            ActionFunction pick, ChartPreferences prefs, Composer composer) {
+        List starred = new ArrayList();
+        List recent = new ArrayList();
+        for (Object each : (List) symbols.getValue()) {
+            CategoryInfo info = (CategoryInfo) each;
+            if (((java.util.Set) favorites.getValue()).contains(String.valueOf(info.id))) {
+                starred.add(info.code);
+            }
+            if (((List) tabs.getValue()).stream().anyMatch(tab -> ((ProcessState) tab).id == info.id)) {
+                recent.add(info.code);
+            }
+        }
+        Callback1 toggle = code -> new ActionRunner(prefs, favorites, symbol, (byte) 1).invoke();
+        Callback1 open = code -> {
+            for (Object each : (List) symbols.getValue()) {
+                if (((CategoryInfo) each).code.equals(code)) {
+                    pick.invoke(each);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        AccountScreenKt.FavoriteMenu("chart-favorites", "\u2605", symbol.code, starred, toggle, toggle, recent, open, open, null,
+                null, composer, 0, 0, 0x600);
     }
 
     /** The shown symbol's id as the symbol tabs read and set it: setting it picks that symbol. */

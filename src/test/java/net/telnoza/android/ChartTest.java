@@ -207,6 +207,19 @@ public class ChartTest {
             app.tap("trade-symbol-XAUUSD");
             app.waitFor("the tabs kept", () -> app.shows("BTCUSD 4h") && app.shows("XAUUSD 15m") && app.shows("EURUSD 4h")
                     && !app.shows("ETHUSD 15m"));
+            // The favourites menu stars the shown symbol and lists it with the tabs' other symbols.
+            // The menu's star stands at the end of the time frames, which are dragged along to show it.
+            app.scrollIntoView("chart-favorites", 700);
+            Rect frames = app.find("chart-interval-15m").bounds();
+            app.drag(frames.centerX() + 200, frames.centerY(), frames.centerX(), frames.centerY());
+            app.tap("chart-favorites");
+            app.tap("Add to favorites");
+            app.tap("chart-favorites");
+            app.waitForTag("favorite-XAUUSD");
+            assertTrue(app.shows("Remove from favorites") && app.hasTag("recent-EURUSD") && !app.hasTag("recent-XAUUSD"));
+            app.tap("recent-BTCUSD");
+            app.tap("chart-interval-1h");
+            app.waitForText("BTCUSD 1h");
         }
     }
 }
