@@ -166,6 +166,14 @@ public class ChartTest {
             app.drag(300, 800);
             app.tap("trade-symbol-BTCUSD");
             app.waitFor("BTCUSD's line", () -> app.hasTag("price-chart") && drawn(app, "chart-btc") > 100);
+            // Remove all asks first.
+            app.scrollIntoView("price-chart", 800);
+            tools = app.find("Trend line").bounds();
+            app.drag(tools.centerX() + 300, tools.centerY(), tools.centerX(), tools.centerY());
+            app.tap("Remove all drawings");
+            app.waitForText("Remove all drawings for this symbol?");
+            app.tap("Remove");
+            app.waitFor("no drawings", () -> drawn(app, "chart-removed") == 0 && !app.shows("Remove all drawings for this symbol?"));
         }
     }
 
