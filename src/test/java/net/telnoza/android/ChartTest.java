@@ -45,7 +45,11 @@ public class ChartTest {
 
     /** How many pixels of about {@code color} (edges are blended) the window's picture has in the chart's box. */
     private static int pixels(AppDriver app, String name, int color) throws Exception {
-        Rect box = app.find("price-chart").bounds();
+        return pixels(app, name, color, app.find("price-chart").bounds());
+    }
+
+    /** How many pixels of about {@code color} the window's picture has in {@code box}. */
+    private static int pixels(AppDriver app, String name, int color, Rect box) throws Exception {
         Bitmap picture = app.picture(name);
         int count = 0;
         for (int y = Math.max(0, box.top); y < Math.min(picture.getHeight(), box.bottom); y++) {
@@ -228,6 +232,48 @@ public class ChartTest {
             app.tap("recent-BTCUSD");
             app.tap("chart-interval-1h");
             app.waitForText("BTCUSD 1h");
+        }
+    }
+
+    @Test
+    public void aLongPressPlacesAHorizontalLineAndAVerticalLineIsDraggedAlong() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openChart(app);
+            Rect chart = app.find("price-chart").bounds();
+            int y = chart.centerY();
+            long now = android.os.SystemClock.uptimeMillis();
+            app.decor().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, chart.centerX(), y, 0));
+            app.settle();
+            app.decor().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 900, android.view.MotionEvent.ACTION_UP, chart.centerX(), y, 0));
+            app.settle();
+            // The new line is selected: its line settings show above the chart, which moves down by their height.
+            app.waitForText("Line width");
+            int at = app.find("price-chart").bounds().top + y - chart.top;
+            Rect row = new Rect(chart.left, at - 4, chart.right, at + 4);
+            app.waitFor("the line", () -> band(app, "hline", row) > chart.width() / 2);
+            // The width goes from 2 px to 3 px.
+            app.tap("2px");
+            app.waitForText("3px");
+            // A vertical line placed with its tool, then dragged sideways by 100 px (a vertical drag
+            // would scroll the page too), leaves its column for the new one.
+            app.tap("Vertical line");
+            int x = chart.left + chart.width() / 3;
+            app.tapAt(new Rect(x - 1, at + 40, x + 1, at + 42));
+            Rect chartNow = app.find("price-chart").bounds();
+            Rect column = new Rect(x - 4, chartNow.top, x + 4, Math.min(chartNow.bottom, 750));
+            app.waitFor("the vertical line", () -> band(app, "vline", column) > column.height() / 2);
+            app.drag(x, at + 40, x + 100, at + 40);
+            Rect moved = new Rect(x + 96, chartNow.top, x + 104, Math.min(chartNow.bottom, 750));
+            app.waitFor("the line moved", () -> band(app, "vline-moved", moved) > column.height() / 2
+                    && band(app, "vline-left", column) < column.height() / 4);
+        }
+    }
+
+    private static int band(AppDriver app, String name, Rect box) {
+        try {
+            return pixels(app, name, DRAWING, box);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 }
