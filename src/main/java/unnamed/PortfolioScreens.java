@@ -222,7 +222,7 @@ public final class PortfolioScreens {
 
     /**
      * The activity tab: the account's feed (sign-ins, deposits, trades and other events, as
-     * {@code /v1/me/feed} lists them), each with its title and time, then the signed-in devices
+     * {@code /v1/me/feed} lists them, then marks read), each with its title and time, then the signed-in devices
      * ({@code onDevices}); {@code onBack} returns to the first tab. Signed out, a sign-in note.
      */
     public static void modeScreen(boolean signedIn, ClickCallback onBack, ClickCallback onDevices, Composer composer,
@@ -231,7 +231,12 @@ public final class PortfolioScreens {
         MutableState feed = ScreenBlocks.state(composer, null);
         MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
         if (signedIn) {
-            ScreenBlocks.load(composer, Boolean.TRUE, () -> PtApiClient.getFeed(SessionFlags.isDemoMode()), feed, failed);
+            // Once listed, the feed is marked read (SuspendApiCall kind 2: /v1/me/feed/read).
+            ScreenBlocks.load(composer, Boolean.TRUE, () -> {
+                FeedPage page = PtApiClient.getFeed(SessionFlags.isDemoMode());
+                new SuspendApiCall(2, null, (byte) 2).o(kotlin.Unit.INSTANCE);
+                return page;
+            }, feed, failed);
         }
         ScreenBlocks.beginPage(composer, null);
         ScreenBlocks.title(StringResources.stringResource(R.string.activity, composer), composer);

@@ -174,6 +174,13 @@ public class PredictionTest {
             app.tap("Activity");
             app.waitForText("Signed-in devices");
             app.waitForText("BTC up or down in 15 minutes");
+            // Listed, the feed is marked read.
+            app.waitFor("the feed read", () -> {
+                synchronized (app.server.state) {
+                    return app.server.state.accounts.values().stream().filter(a -> a.email.equals("demo@telnoza.example"))
+                            .allMatch(a -> !a.real.feed.isEmpty() && a.real.feed.stream().allMatch(f -> f.read));
+                }
+            });
             app.tap("My account");
             app.tap("account-settings");
             app.waitForText("Other");
