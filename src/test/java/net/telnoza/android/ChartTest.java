@@ -141,6 +141,18 @@ public class ChartTest {
             assertFalse(app.find("indicator-save").enabled());
             app.type(app.fields().size() - 1, "26");
             assertTrue(app.find("indicator-save").enabled());
+            app.tap("indicator-save");
+            // Hidden in its row, the EMA is no longer drawn.
+            app.waitForTag("chart-ind-hide-0");
+            app.tap("chart-ind-hide-0");
+            app.tap("Cancel");
+            app.waitFor("the EMA hidden", () -> {
+                try {
+                    return pixels(app, "chart-ema-hidden", EMA) == 0;
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
         }
     }
 
