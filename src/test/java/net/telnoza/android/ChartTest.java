@@ -231,6 +231,8 @@ public class ChartTest {
             app.tap("trade-symbol-XAUUSD");
             app.waitFor("the tabs kept", () -> app.shows("BTCUSD 4h") && app.shows("XAUUSD 15m") && app.shows("EURUSD 4h")
                     && !app.shows("ETHUSD 15m"));
+            // XAUUSD trades by expiry slots; its quote comes last and moves the chart down.
+            app.waitForText("Quote");
             // The favourites menu stars the shown symbol and lists it with the tabs' other symbols.
             // The menu's star stands at the end of the time frames, which are dragged along to show it.
             app.scrollIntoView("chart-favorites", 700);
@@ -238,10 +240,15 @@ public class ChartTest {
             app.drag(frames.centerX() + 200, frames.centerY(), frames.centerX(), frames.centerY());
             app.tap("chart-favorites");
             app.tap("Add to favorites");
+            app.waitFor("the menu closed", () -> !app.hasTag("favorite-toggle"));
+            app.scrollIntoView("chart-favorites", 700);
             app.tap("chart-favorites");
             app.waitForTag("favorite-XAUUSD");
             assertTrue(app.shows("Remove from favorites") && app.hasTag("recent-EURUSD") && !app.hasTag("recent-XAUUSD"));
             app.tap("recent-BTCUSD");
+            // BTCUSD trades by duration, not by XAUUSD's expiry slots: the page above the chart changes.
+            app.waitForText("30 s");
+            app.scrollIntoView("chart-interval-1h", 700);
             app.tap("chart-interval-1h");
             app.waitForText("BTCUSD 1h");
         }
