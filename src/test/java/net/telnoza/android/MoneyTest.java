@@ -80,6 +80,8 @@ public class MoneyTest {
             app.scrollIntoView("address-add", 750);
             app.tap("address-chain-ETH");
             app.type(2, ADDRESS);
+            // The page's loads may have moved the button since: it is brought into view again.
+            app.scrollIntoView("address-add", 750);
             app.tap("address-add");
             app.waitForText("Address saved. It can be used in 24 hours.");
             app.waitForText(ADDRESS);
