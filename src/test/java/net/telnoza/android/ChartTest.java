@@ -44,13 +44,18 @@ public class ChartTest {
     }
 
     /** How many pixels of about {@code color} (edges are blended) the window's picture has in the chart's box. */
-    private static int pixels(AppDriver app, String name, int color) throws Exception {
+    private static int pixels(AppDriver app, String name, int color) {
         return pixels(app, name, color, app.find("price-chart").bounds());
     }
 
     /** How many pixels of about {@code color} the window's picture has in {@code box}. */
-    private static int pixels(AppDriver app, String name, int color, Rect box) throws Exception {
-        Bitmap picture = app.picture(name);
+    private static int pixels(AppDriver app, String name, int color, Rect box) {
+        Bitmap picture;
+        try {
+            picture = app.picture(name);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         int count = 0;
         for (int y = Math.max(0, box.top); y < Math.min(picture.getHeight(), box.bottom); y++) {
             for (int x = Math.max(0, box.left); x < Math.min(picture.getWidth(), box.right); x++) {
@@ -75,24 +80,14 @@ public class ChartTest {
             app.tap("chart-settings");
             app.waitForTag("chart-type-Line");
             app.tap("chart-type-Line");
-            app.waitFor("the line", () -> {
-                try {
-                    return pixels(app, "chart-line", UP) == 0;
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            });
+            app.waitFor("the line", () -> pixels(app, "chart-line", UP) == 0);
             app.tap("chart-settings");
             app.waitForTag("chart-type-Bar");
             app.tap("chart-type-Bar");
             app.waitFor("the bars", () -> {
-                try {
-                    int bars = pixels(app, "chart-bars", UP);
-                    // Bars are a thin high-low line with ticks, thinner than a candle's body.
-                    return bars > 50 && bars < candles;
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
+                int bars = pixels(app, "chart-bars", UP);
+                // Bars are a thin high-low line with ticks, thinner than a candle's body.
+                return bars > 50 && bars < candles;
             });
             app.tap("chart-interval-1h");
             app.waitFor("the hourly candles asked for", () -> {
@@ -125,13 +120,7 @@ public class ChartTest {
             app.tap("indicator-add-EMA");
             app.waitForText("Indicator settings");
             app.tap("Cancel");
-            app.waitFor("the EMA drawn", () -> {
-                try {
-                    return pixels(app, "chart-ema", EMA) > 0 && pixels(app, "chart-ema", MA) == 0;
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            });
+            app.waitFor("the EMA drawn", () -> pixels(app, "chart-ema", EMA) > 0 && pixels(app, "chart-ema", MA) == 0);
             // A period of 0 is out of EMA's range, shown under the field: it is refused and Confirm stays off.
             app.tap("chart-indicators");
             app.tap("Indicator settings");
@@ -146,13 +135,7 @@ public class ChartTest {
             app.waitForTag("chart-ind-hide-0");
             app.tap("chart-ind-hide-0");
             app.tap("Cancel");
-            app.waitFor("the EMA hidden", () -> {
-                try {
-                    return pixels(app, "chart-ema-hidden", EMA) == 0;
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            });
+            app.waitFor("the EMA hidden", () -> pixels(app, "chart-ema-hidden", EMA) == 0);
         }
     }
 
@@ -195,11 +178,7 @@ public class ChartTest {
 
     /** How many pixels of the drawings' colour the chart has. */
     private static int drawn(AppDriver app, String name) {
-        try {
-            return pixels(app, name, DRAWING);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return pixels(app, name, DRAWING);
     }
 
     @Test
@@ -289,10 +268,6 @@ public class ChartTest {
     }
 
     private static int band(AppDriver app, String name, Rect box) {
-        try {
-            return pixels(app, name, DRAWING, box);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return pixels(app, name, DRAWING, box);
     }
 }
