@@ -36,20 +36,20 @@ final class ChartScreens {
     static void chart(CategoryInfo symbol, MutableState symbols, ActionFunction pick, Composer composer) {
         composer.startReplaceableGroup(-1911409411);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        ChartPreferences prefs = (ChartPreferences) ScreenBlocks.state(composer, new ChartPreferences(context)).getValue();
-        MutableState chartType = ScreenBlocks.state(composer, prefs.getChartType());
+        ChartPreferences prefs = (ChartPreferences) ScreenBlocks.stateOf(composer, () -> new ChartPreferences(context)).getValue();
+        MutableState chartType = ScreenBlocks.stateOf(composer, prefs::getChartType);
         MutableState interval = ScreenBlocks.state(composer, IntervalType.M15);
         MutableState candles = ScreenBlocks.state(composer, null);
         MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
-        MutableState indicators = ScreenBlocks.state(composer, prefs.getIndicators());
+        MutableState indicators = ScreenBlocks.stateOf(composer, prefs::getIndicators);
         MutableState picking = ScreenBlocks.state(composer, Boolean.FALSE);
         // The starred indicators: ChartPreferences.getIntervals reads them (under a key the code keeps blank).
-        MutableState favorites = ScreenBlocks.state(composer, prefs.getIntervals());
+        MutableState favorites = ScreenBlocks.stateOf(composer, prefs::getIntervals);
         MutableState tabs = ScreenBlocks.state(composer, Collections.emptyList());
         MutableState tabIndex = ScreenBlocks.state(composer, 0);
         MutableState shownId = new SymbolId(symbol, symbols, pick);
         Effects.launchedEffect(composer, new SymTabSyncer(prefs, symbols, shownId, tabs, interval, tabIndex, null), symbol.id);
-        MutableState favoriteSymbols = ScreenBlocks.state(composer, prefs.getFavorites());
+        MutableState favoriteSymbols = ScreenBlocks.stateOf(composer, prefs::getFavorites);
         symbolTabs(tabs, tabIndex, interval, shownId, symbols, prefs, composer);
         String tf = ((IntervalType) interval.getValue()).value;
         ScreenBlocks.load(composer, symbol.id + tf, () -> {
@@ -61,7 +61,7 @@ final class ChartScreens {
 
         ScreenBlocks.beginRow(composer, Scrolling.horizontalScroll(EmptyModifier.INSTANCE,
                 Scrolling.rememberScrollState(composer), true), 8.0F);
-        for (Object each : prefs.getFavIntervals()) {
+        for (Object each : (List) ScreenBlocks.stateOf(composer, prefs::getFavIntervals).getValue()) {
             IntervalType type = (IntervalType) each;
             if (type.value == null || !CacheKeys.durations.containsKey(type.value)) {
                 continue;
@@ -183,10 +183,8 @@ final class ChartScreens {
         List list = (List) tabs.getValue();
         for (int i = 0; i < list.size(); i++) {
             ProcessState tab = (ProcessState) list.get(i);
-            String code = "";
-            for (Object each : (List) symbols.getValue()) {
-                code = ((CategoryInfo) each).id == tab.id ? ((CategoryInfo) each).code : code;
-            }
+            CategoryInfo shown = find(symbols, info -> info.id == tab.id);
+            String code = shown != null ? shown.code : "";
             int index = i;
             composer.startReplaceableGroup(i);
             ScreenBlocks.choice(code + " " + tab.processName.label, "chart-tab-" + i, i == (Integer) tabIndex.getValue(),
@@ -218,12 +216,8 @@ final class ChartScreens {
         }
         Callback1 toggle = code -> new ActionRunner(prefs, favorites, symbol, (byte) 1).invoke();
         Callback1 open = code -> {
-            for (Object each : (List) symbols.getValue()) {
-                if (((CategoryInfo) each).code.equals(code)) {
-                    pick.invoke(each);
-                }
-            }
-            return kotlin.Unit.INSTANCE;
+            CategoryInfo chosen = find(symbols, info -> info.code.equals(code));
+            return chosen != null ? pick.invoke(chosen) : kotlin.Unit.INSTANCE;
         };
         AccountScreenKt.FavoriteMenu("chart-favorites", "\u2605", symbol.code, starred, toggle, toggle, recent, open, open, null,
                 null, composer, 0, 0, 0x600);
@@ -248,12 +242,21 @@ final class ChartScreens {
 
         @Override
         public void setValue(Object id) {
-            for (Object each : (List) symbols.getValue()) {
-                if (((CategoryInfo) each).id == ((Number) id).intValue()) {
-                    pick.invoke(each);
-                }
+            CategoryInfo chosen = find(symbols, info -> info.id == ((Number) id).intValue());
+            if (chosen != null) {
+                pick.invoke(chosen);
             }
         }
+    }
+
+    /** The first of {@code symbols} that {@code match} takes, or null. */
+    private static CategoryInfo find(MutableState symbols, java.util.function.Predicate<CategoryInfo> match) {
+        for (Object each : (List) symbols.getValue()) {
+            if (match.test((CategoryInfo) each)) {
+                return (CategoryInfo) each;
+            }
+        }
+        return null;
     }
 
     /** The indicator as the chart draws it: its parameters by key, its colours and whether it is shown. */

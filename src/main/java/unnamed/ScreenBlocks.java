@@ -13,9 +13,17 @@ final class ScreenBlocks {
 
     /** A state remembered at this point of the composition, made with {@code initial} the first time. */
     static MutableState state(Composer composer, Object initial) {
+        return stateOf(composer, () -> initial);
+    }
+
+    /**
+     * A state remembered at this point of the composition, made with what {@code initial} gives, which
+     * is asked the first time only (for a value read from storage).
+     */
+    static MutableState stateOf(Composer composer, java.util.function.Supplier initial) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
-            remembered = States.mutableStateOf(initial);
+            remembered = States.mutableStateOf(initial.get());
             composer.updateRememberedValue(remembered);
         }
         return (MutableState) remembered;

@@ -181,7 +181,7 @@ final class TradeScreens {
         }
         boolean canOrder = current != null && stake > 0;
         long stakeMicros = stake;
-        ChartPreferences prefs = (ChartPreferences) ScreenBlocks.state(composer, new ChartPreferences(context)).getValue();
+        ChartPreferences prefs = (ChartPreferences) ScreenBlocks.stateOf(composer, () -> new ChartPreferences(context)).getValue();
         // Places the order on a side (1 Up, 2 Down) through BetContinuation.
         ActionFunction place = chosenSide -> {
             int direction = (Integer) chosenSide;
