@@ -219,8 +219,7 @@ public final class AccountScreens {
         if (!signedIn) {
             ScreenBlocks.caption(StringResources.stringResource(R.string.sign_in, composer), composer);
         } else if ((Boolean) failed.getValue()) {
-            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
-                    composer);
+            ScreenBlocks.couldNotLoad(composer);
         } else if (page != null && page.rows.isEmpty()) {
             ScreenBlocks.caption(StringResources.stringResource(R.string.no_results, composer), composer);
         } else if (page != null) {

@@ -169,8 +169,7 @@ final class ChartScreens {
             composer.endReplaceableGroup();
         }
         if ((Boolean) failed.getValue()) {
-            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
-                    composer);
+            ScreenBlocks.couldNotLoad(composer);
         }
         composer.endReplaceableGroup();
     }

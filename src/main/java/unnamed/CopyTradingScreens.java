@@ -46,8 +46,7 @@ public final class CopyTradingScreens {
         ScreenBlocks.header(StringResources.stringResource(R.string.leaderboard, composer), composer);
         List leaders = board.getValue() == null ? new ArrayList() : (List) ((Category) board.getValue()).second;
         if ((Boolean) failed.getValue()) {
-            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
-                    composer);
+            ScreenBlocks.couldNotLoad(composer);
         }
         for (Object each : leaders) {
             Trader trader = (Trader) each;
@@ -186,9 +185,7 @@ public final class CopyTradingScreens {
         if (error.getValue() != null) {
             ScreenBlocks.text((String) error.getValue(), composer);
         }
-        if (note.getValue() != null) {
-            ScreenBlocks.caption((String) note.getValue(), composer);
-        }
+        ScreenBlocks.caption(note, composer);
         composer.endReplaceableGroup();
     }
 
@@ -215,8 +212,7 @@ public final class CopyTradingScreens {
         ScreenBlocks.beginPage(composer, null);
         TraderDetail trader = (TraderDetail) detail.getValue();
         if ((Boolean) failed.getValue()) {
-            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
-                    composer);
+            ScreenBlocks.couldNotLoad(composer);
         }
         if (trader != null) {
             composer.startReplaceableGroup(-1520377073);

@@ -46,8 +46,7 @@ public final class DepositScreens {
             ScreenBlocks.caption(StringResources.stringResource(R.string.demo_accounts_cannot_deposit_or_withdraw, composer),
                     composer);
         } else if (data == null && (Boolean) failed.getValue()) {
-            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
-                    composer);
+            ScreenBlocks.couldNotLoad(composer);
         } else if (data != null) {
             PayinOptions options = (PayinOptions) data.first;
             ScreenBlocks.caption(StringResources.stringResource(R.string.send_to_your_own_deposit_address_it_is_c, composer),
@@ -93,9 +92,7 @@ public final class DepositScreens {
                                 });
                         return kotlin.Unit.INSTANCE;
                     }, composer);
-            if (error.getValue() != null) {
-                ScreenBlocks.caption((String) error.getValue(), composer);
-            }
+            ScreenBlocks.caption(error, composer);
             PayinRecord payin = (PayinRecord) made.getValue();
             if (payin != null) {
                 ScreenBlocks.header(StringResources.stringResource(R.string.your_deposit_address, composer), composer);

@@ -105,8 +105,7 @@ public final class MarketComposables {
             }
         }
         if ((Boolean) failed.getValue()) {
-            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
-                    composer);
+            ScreenBlocks.couldNotLoad(composer);
         }
         composer.endReplaceableGroup();
     }
@@ -199,8 +198,7 @@ public final class MarketComposables {
         if (!canDiscuss) {
             ScreenBlocks.caption(StringResources.stringResource(R.string.not_allowed, composer), composer);
         } else if ((Boolean) failed.getValue()) {
-            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
-                    composer);
+            ScreenBlocks.couldNotLoad(composer);
         } else if (rows != null && rows.isEmpty()) {
             ScreenBlocks.caption(StringResources.stringResource(R.string.no_results, composer), composer);
         } else if (rows != null) {
@@ -277,9 +275,7 @@ public final class MarketComposables {
                                 });
                         return kotlin.Unit.INSTANCE;
                     }, composer);
-            if (error.getValue() != null) {
-                ScreenBlocks.caption((String) error.getValue(), composer);
-            }
+            ScreenBlocks.caption(error, composer);
         }
         ScreenBlocks.textButton(StringResources.stringResource(R.string.close_this_card, composer), "discussion-close",
                 onClose, composer);
@@ -305,8 +301,7 @@ public final class MarketComposables {
     static void marketList(MarketPage page, boolean failed, String tagPrefix, ActionFunction onOpen,
             ActionFunction onOpenChart, Composer composer) {
         if (failed) {
-            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
-                    composer);
+            ScreenBlocks.couldNotLoad(composer);
             return;
         }
         if (page == null) {

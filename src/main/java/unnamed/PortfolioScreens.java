@@ -31,8 +31,7 @@ public final class PortfolioScreens {
         if (!signedIn) {
             ScreenBlocks.caption(StringResources.stringResource(R.string.sign_in, composer), composer);
         } else if ((Boolean) failed.getValue()) {
-            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
-                    composer);
+            ScreenBlocks.couldNotLoad(composer);
         } else if (account != null) {
             ScreenBlocks.row(StringResources.stringResource(R.string.available, composer),
                     OrderDisplayUtils.formatBalance(account.balance), composer);
@@ -80,8 +79,7 @@ public final class PortfolioScreens {
             ScreenBlocks.header(StringResources.stringResource(R.string.open_contracts, composer), composer);
             List all = (List) contracts.getValue();
             if ((Boolean) failed.getValue()) {
-                ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
-                        composer);
+                ScreenBlocks.couldNotLoad(composer);
             } else if (all != null) {
                 boolean any = false;
                 for (Object each : all) {
@@ -244,8 +242,7 @@ public final class PortfolioScreens {
         if (!signedIn) {
             ScreenBlocks.caption(StringResources.stringResource(R.string.sign_in, composer), composer);
         } else if ((Boolean) failed.getValue()) {
-            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
-                    composer);
+            ScreenBlocks.couldNotLoad(composer);
         } else if (page != null && page.items.isEmpty()) {
             ScreenBlocks.caption(StringResources.stringResource(R.string.no_results, composer), composer);
         } else if (page != null) {

@@ -78,6 +78,19 @@ final class ScreenBlocks {
         SettingsComposables.captionText(text, composer, 0);
     }
 
+    /** The notice that what the page loads could not be loaded. */
+    static void couldNotLoad(Composer composer) {
+        caption(StringResources.stringResource(net.telnoza.app.R.string.could_not_load_please_try_again_later, composer),
+                composer);
+    }
+
+    /** The text in {@code text} (a request's error, a note) as secondary text, when there is one. */
+    static void caption(MutableState text, Composer composer) {
+        if (text.getValue() != null) {
+            caption((String) text.getValue(), composer);
+        }
+    }
+
     /** A label with its value; see {@link SettingsComposables#LabeledValueRow}. */
     static void row(String label, String value, Composer composer) {
         SettingsComposables.LabeledValueRow(label, value, composer, 0);

@@ -79,9 +79,7 @@ public final class SecurityScreens {
                     }, composer);
             composer.endReplaceableGroup();
         }
-        if (error.getValue() != null) {
-            ScreenBlocks.caption((String) error.getValue(), composer);
-        }
+        ScreenBlocks.caption(error, composer);
         if (note.getValue() != null) {
             ScreenBlocks.text((String) note.getValue(), composer);
         }

@@ -262,8 +262,7 @@ final class TradeScreens {
             ChartScreens.chart(chosen, symbols, pick, composer);
         }
         if ((Boolean) failed.getValue()) {
-            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
-                    composer);
+            ScreenBlocks.couldNotLoad(composer);
         }
         composer.endReplaceableGroup();
     }

@@ -70,8 +70,7 @@ public final class WithdrawScreens {
         // The saved addresses: a tap picks the one to withdraw to.
         ScreenBlocks.header(StringResources.stringResource(R.string.withdrawal_address, composer), composer);
         if ((Boolean) failed.getValue()) {
-            ScreenBlocks.caption(StringResources.stringResource(R.string.could_not_load_please_try_again_later, composer),
-                    composer);
+            ScreenBlocks.couldNotLoad(composer);
         }
         FundsField target = null;
         if (addresses.getValue() != null) {
@@ -124,9 +123,7 @@ public final class WithdrawScreens {
                         return kotlin.Unit.INSTANCE;
                     }, composer);
         }
-        if (sendError.getValue() != null) {
-            ScreenBlocks.caption((String) sendError.getValue(), composer);
-        }
+        ScreenBlocks.caption(sendError, composer);
         WithdrawResult answer = (WithdrawResult) result.getValue();
         if (answer != null) {
             ScreenBlocks.text(StringResources.stringResource(R.string.withdrawal_state, composer).replace("{state}",
@@ -158,9 +155,7 @@ public final class WithdrawScreens {
                     });
             return kotlin.Unit.INSTANCE;
         }, composer);
-        if (addError.getValue() != null) {
-            ScreenBlocks.caption((String) addError.getValue(), composer);
-        }
+        ScreenBlocks.caption(addError, composer);
         if (delayHours.getValue() != null) {
             ScreenBlocks.caption(StringResources.stringResource(R.string.address_saved_usable_in_n_hours, composer)
                     .replace("{n}", String.valueOf(delayHours.getValue())), composer);
