@@ -65,19 +65,28 @@ public class PredictionTest {
         }
     }
 
+    /**
+     * Posts the comment "Up, surely" and the reply "Down, I think" to it, and waits until the comment
+     * counts its reply; gives the comment's id.
+     */
+    static long commentAndReply(AppDriver app) {
+        app.type(0, "Up, surely");
+        app.tap("post-send");
+        app.waitForText("Up, surely");
+        app.tap("Reply");
+        app.waitForText("Your reply");
+        app.type(0, "Down, I think");
+        app.tap("post-send");
+        long comment = postId(app, "Up, surely");
+        app.waitFor("the reply counted", () -> app.hasTag("post-replies-" + comment));
+        return comment;
+    }
+
     @Test
     public void aCommentAndItsReplyAreListed() throws Exception {
         try (AppDriver app = new AppDriver()) {
             openDiscussion(app);
-            app.type(0, "Up, surely");
-            app.tap("post-send");
-            app.waitForText("Up, surely");
-            app.tap("Reply");
-            app.waitForText("Your reply");
-            app.type(0, "Down, I think");
-            app.tap("post-send");
-            String replies = "post-replies-" + postId(app, "Up, surely");
-            app.waitFor("the reply counted", () -> app.nodes().stream().anyMatch(n -> replies.equals(n.tag())));
+            String replies = "post-replies-" + commentAndReply(app);
             assertFalse(app.shows("\u21b3 Down, I think"));
             app.tap(replies);
             app.waitForText("\u21b3 Down, I think");
@@ -88,15 +97,8 @@ public class PredictionTest {
     public void theUsersOwnReplyAndCommentAreDeleted() throws Exception {
         try (AppDriver app = new AppDriver()) {
             openDiscussion(app);
-            app.type(0, "Up, surely");
-            app.tap("post-send");
-            app.waitForText("Up, surely");
-            app.tap("Reply");
-            app.type(0, "Down, I think");
-            app.tap("post-send");
-            long comment = postId(app, "Up, surely");
+            long comment = commentAndReply(app);
             String replies = "post-replies-" + comment;
-            app.waitFor("the reply counted", () -> app.nodes().stream().anyMatch(n -> replies.equals(n.tag())));
             app.tap(replies);
             app.waitForText("\u21b3 Down, I think");
             app.tap("post-delete-" + postId(app, "Down, I think"));
