@@ -46,13 +46,9 @@ final class DrawingTools {
     /** The tools of the chart {@code chartId}, remembered here until the chart shows another symbol. */
     static DrawingTools remember(ChartPreferences prefs, int chartId, Composer composer) {
         composer.startMovableGroup(-1911409414, chartId);
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) {
-            remembered = new DrawingTools(prefs, chartId);
-            composer.updateRememberedValue(remembered);
-        }
+        DrawingTools tools = (DrawingTools) ScreenBlocks.stateOf(composer, () -> new DrawingTools(prefs, chartId)).getValue();
         composer.endMovableGroup();
-        return (DrawingTools) remembered;
+        return tools;
     }
 
     /** The toolbar, then what the selection opens, as children of the caller's column. */
