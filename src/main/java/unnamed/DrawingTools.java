@@ -53,7 +53,8 @@ final class DrawingTools {
 
     /** The toolbar, then what the selection opens, as children of the caller's column. */
     void toolbar(Composer composer) {
-        composer.startReplaceableGroup(-1911409415);
+        // Keyed by the symbol, as the tools are: the toolbar keeps its remove-all handler between passes.
+        composer.startMovableGroup(-1911409415, chartId);
         List all = (List) drawings.getValue();
         // The chart is drawn again (a new renderer) when the drawing being placed changes.
         pending.getValue();
@@ -110,7 +111,7 @@ final class DrawingTools {
             }, EmptyModifier.INSTANCE, composer, 0);
             composer.endReplaceableGroup();
         }
-        composer.endReplaceableGroup();
+        composer.endMovableGroup();
     }
 
     private static Object flip(MutableState flag) {

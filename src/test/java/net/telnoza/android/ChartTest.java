@@ -144,12 +144,7 @@ public class ChartTest {
         try (AppDriver app = new AppDriver()) {
             openChart(app);
             assertEquals(0, pixels(app, "chart-plain", DRAWING));
-            app.tap("Trend line");
-            Rect chart = app.find("price-chart").bounds();
-            int x0 = chart.left + chart.width() / 4, x1 = chart.right - chart.width() / 4;
-            app.tapAt(new Rect(x0, chart.bottom - 60, x0 + 2, chart.bottom - 58));
-            app.tapAt(new Rect(x1, chart.top + 40, x1 + 2, chart.top + 42));
-            app.waitFor("the trend line", () -> drawn(app, "chart-trend") > 100);
+            trendLine(app);
             // The new line is selected: its line settings show, with its delete button.
             app.tap("Delete");
             app.waitFor("the line gone", () -> drawn(app, "chart-deleted") == 0);
@@ -158,10 +153,12 @@ public class ChartTest {
             app.drag(tools.centerX() + 300, tools.centerY(), tools.centerX(), tools.centerY());
             app.tap("Undo");
             app.waitFor("the line back", () -> drawn(app, "chart-undone") > 100);
-            // The drawings are kept per symbol: none on ETHUSD, the line again on BTCUSD.
+            // The drawings are kept per symbol: none on ETHUSD (a line drawn there too), the line again on BTCUSD.
             app.drag(300, 800);
             app.tap("trade-symbol-ETHUSD");
             app.waitFor("ETHUSD's chart", () -> app.hasTag("price-chart") && drawn(app, "chart-eth") == 0);
+            app.scrollIntoView("price-chart", 800);
+            trendLine(app);
             app.drag(300, 800);
             app.tap("trade-symbol-BTCUSD");
             app.waitFor("BTCUSD's line", () -> app.hasTag("price-chart") && drawn(app, "chart-btc") > 100);
@@ -174,6 +171,16 @@ public class ChartTest {
             app.tap("Remove");
             app.waitFor("no drawings", () -> drawn(app, "chart-removed") == 0 && !app.shows("Remove all drawings for this symbol?"));
         }
+    }
+
+    /** Places a trend line with the tool and two taps on the chart, and waits for it. */
+    private static void trendLine(AppDriver app) {
+        app.tap("Trend line");
+        Rect chart = app.find("price-chart").bounds();
+        int x0 = chart.left + chart.width() / 4, x1 = chart.right - chart.width() / 4;
+        app.tapAt(new Rect(x0, chart.bottom - 60, x0 + 2, chart.bottom - 58));
+        app.tapAt(new Rect(x1, chart.top + 40, x1 + 2, chart.top + 42));
+        app.waitFor("the trend line", () -> drawn(app, "chart-trend") > 100);
     }
 
     /** How many pixels of the drawings' colour the chart has. */
