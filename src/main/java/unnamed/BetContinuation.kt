@@ -177,9 +177,10 @@ internal class BetContinuation(
                 // First later slot that still offers a payout for the locked level
                 val nextSlot = (schedule.expiries as List<ExpiryConfig>).firstOrNull { slot ->
                     val payout = if (slot.tiers.isNotEmpty()) {
-                        (slot.tiers as List<SlotTier>).firstOrNull { it.stepMinutes == lockedLevel }?.lockAtMs
+                        // A tier names a step the slot takes; it pays the slot's payout.
+                        (slot.tiers as List<SlotTier>).firstOrNull { it.stepMinutes == lockedLevel }?.let { slot.payoutBp }
                     } else if (slot.stepMinutes >= lockedLevel) {
-                        slot.lockAtMs
+                        slot.payoutBp
                     } else {
                         null
                     }

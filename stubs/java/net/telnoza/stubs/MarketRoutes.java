@@ -115,21 +115,26 @@ public final class MarketRoutes {
         List<Object> expiries = new ArrayList<>();
         List<Object> rules = new ArrayList<>();
         if (s.slotMode == 2) {
+            // Each expiry once, in time order, with the first step that serves it.
+            java.util.TreeMap<Long, Integer> served = new java.util.TreeMap<>();
             for (int step : STEPS) {
                 rules.add(Json.obj("step_minutes", step, "cutoff_seconds", cutoffSeconds(step)));
                 for (long e : expiries(step, now, 3)) {
-                    List<Object> tiers = new ArrayList<>();
-                    for (int other : STEPS) {
-                        if (e % (other * 60_000L) == 0) {
-                            tiers.add(Json.obj("step_minutes", other, "lock_at", State.iso(e - cutoffSeconds(other) * 1000L)));
-                        }
-                    }
-                    expiries.add(Json.obj("expiry", State.iso(e), "step_minutes", step,
-                            "lock_at", State.iso(e - cutoffSeconds(step) * 1000L), "payout_bp", payoutBp(play, (e - now) / 1000),
-                            "range_half", play == 2 ? rangeHalf(st, s) : null,
-                            "barrier_offset", play == 3 ? barrierOffset(st, s) : null, "tiers", tiers));
+                    served.putIfAbsent(e, step);
                 }
             }
+            served.forEach((e, step) -> {
+                List<Object> tiers = new ArrayList<>();
+                for (int other : STEPS) {
+                    if (e % (other * 60_000L) == 0) {
+                        tiers.add(Json.obj("step_minutes", other, "lock_at", State.iso(e - cutoffSeconds(other) * 1000L)));
+                    }
+                }
+                expiries.add(Json.obj("expiry", State.iso(e), "step_minutes", step,
+                        "lock_at", State.iso(e - cutoffSeconds(step) * 1000L), "payout_bp", payoutBp(play, (e - now) / 1000),
+                        "range_half", play == 2 ? rangeHalf(st, s) : null,
+                        "barrier_offset", play == 3 ? barrierOffset(st, s) : null, "tiers", tiers));
+            });
         }
         int sidePayout = payoutBp(play, 60);
         return Json.obj("durations", s.slotMode == 1 ? durations : List.of(), "steps_minutes", s.slotMode == 2 ? List.of(1, 5, 15) : List.of(),
@@ -571,8 +576,10 @@ public final class MarketRoutes {
                 throw ApiError.badRequest("expiry must be an ISO time");
             }
             int cutoff = cutoffSeconds(step);
-            if (expiry % (step * 60_000L) != 0 || expiry - cutoff * 1000L <= now || expiry > now + AHEAD_MINUTES * 60_000L) {
-                List<Long> next = expiries(step, now, 1);
+            if (st.closeNextSlot || expiry % (step * 60_000L) != 0 || expiry - cutoff * 1000L <= now
+                    || expiry > now + AHEAD_MINUTES * 60_000L) {
+                List<Long> next = st.closeNextSlot ? List.of() : expiries(step, now, 1);
+                st.closeNextSlot = false;
                 throw new ApiError(409, "SLOT_CLOSED", "this expiry takes no more orders")
                         .with("next_expiry", next.isEmpty() ? "" : State.iso(next.get(0)));
             }

@@ -42,6 +42,8 @@ public final class State {
     public boolean loseNextOrderReply;
     /** Added to an order's payout when it is placed (not to the quote): the payout moved since the quote. */
     public int orderPayoutShiftBp;
+    /** The next order by expiry is refused as its slot closed, naming no next expiry. */
+    public boolean closeNextSlot;
     /** The intervals candles were asked for (/v1/public/candles), oldest first. */
     public final List<String> candleIntervals = new ArrayList<>();
     /** The help centre's articles: id, title, category, category_title, updated_at, body. */

@@ -212,6 +212,8 @@ public class TradeTest {
             app.tap("trade-symbol-XAUUSD");
             app.waitForTag("trade-step-15");
             app.tap("trade-step-15");
+            // Each expiry is listed once.
+            assertEquals(slots(app).size(), new java.util.HashSet<>(slots(app)).size());
             app.tap("trade-slot-1");
             app.waitForText("Quote");
             confirm(app, "30");
@@ -222,6 +224,39 @@ public class TradeTest {
                         .max(java.util.Comparator.comparingLong(x -> x.id)).get();
                 assertEquals(Integer.valueOf(15), o.stepMinutes);
                 assertEquals(0, o.expiry % (15 * 60_000L));
+            }
+        }
+    }
+
+    /** The expiry slots listed for the step: "Expires HH:mm · n s". */
+    private static java.util.List<String> slots(AppDriver app) {
+        return app.texts().stream().filter(t -> t.startsWith("Expires ")).toList();
+    }
+
+    @Test
+    public void aSlotClosedWithNoNextExpiryMovesToTheNextSlotThatTakesTheStep() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            openTrade(app);
+            app.tap("trade-symbol-XAUUSD");
+            app.waitForTag("trade-step-15");
+            app.tap("trade-step-15");
+            app.tap("trade-slot-0");
+            app.waitForText("Quote");
+            // The step's second slot: the one- and five-minute slots listed before it take no 15-minute order.
+            String second = slots(app).get(1).substring(0, 13);
+            State st = app.server.state;
+            synchronized (st) {
+                st.closeNextSlot = true;
+            }
+            confirm(app, "30");
+            app.waitForText("This round is closed.");
+            confirm(app, "30");
+            app.waitForText("Order placed");
+            synchronized (st) {
+                long expiry = st.byEmail("demo@telnoza.example").real.orders.stream()
+                        .max(java.util.Comparator.comparingLong(x -> x.id)).get().expiry;
+                assertEquals(second, "Expires " + java.time.Instant.ofEpochMilli(expiry).atZone(java.time.ZoneId.systemDefault())
+                        .toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")));
             }
         }
     }
