@@ -152,19 +152,25 @@ public final class PortfolioScreens {
     public static void contractScreen(boolean signedIn, ClickCallback onClose, ClickCallback onDeposit, Contract contract,
             Modifier3 modifier, Object extra, Composer composer, int changed) {
         composer.startReplaceableGroup(-1318225407);
+        // The symbols, for the scale of the contract's entry price.
+        MutableState symbols = ScreenBlocks.state(composer, java.util.Collections.emptyList());
+        ScreenBlocks.load(composer, contract != null, () -> contract != null ? PtApiClient.INSTANCE.getSymbols()
+                : java.util.Collections.emptyList(), symbols, ScreenBlocks.state(composer, Boolean.FALSE));
         ScreenBlocks.beginPage(composer, modifier);
         ScreenBlocks.title(StringResources.stringResource(R.string.fixed_return, composer), composer);
         if (contract == null) {
             ScreenBlocks.caption(StringResources.stringResource(R.string.pick_a_market_you_have_a_view_on, composer), composer);
             if (signedIn) {
-                TradeScreens.trade(composer);
+                TradeScreens.trade(onDeposit, composer);
             }
         } else {
             ScreenBlocks.text(contractLine(contract, composer), composer);
             ScreenBlocks.row(StringResources.stringResource(R.string.stake, composer),
                     OrderDisplayUtils.formatAmount(contract.amount), composer);
+            CategoryInfo info = (CategoryInfo) ((List) symbols.getValue()).stream()
+                    .filter(each -> ((CategoryInfo) each).code.equals(contract.symbol)).findFirst().orElse(null);
             ScreenBlocks.row(StringResources.stringResource(R.string.entry, composer),
-                    OrderDisplayUtils.formatPrice(contract.entryPrice), composer);
+                    info != null ? OrderDisplayUtils.formatScaledValue(info.scale, contract.entryPrice) : "", composer);
             ScreenBlocks.text(MarketUi.payoutPercentText(contract.payoutBp, composer), composer);
             ScreenBlocks.row(StringResources.stringResource(R.string.expiry_8066, composer),
                     contract.expireAt != null ? contract.expireAt : "", composer);
@@ -248,8 +254,15 @@ public final class PortfolioScreens {
         } else if (page != null) {
             for (Object each : (List) page.items) {
                 FeedItem item = (FeedItem) each;
-                ScreenBlocks.row(item.title != null ? item.title : item.kind, item.createdAt != null ? item.createdAt : "",
-                        composer);
+                // Labelled as the first commit's ActNotice reads an entry: money by its amount and chain, the others
+                // by its summary (title, number, device or chain), else by the title or the kind.
+                ActNotice notice = new ActNotice(item.amountMicro, item.createdAt, item.kind, item.device, item.ip, item.chain,
+                        item.title, item.result, item.name, item.price, item.target, item.no, item.subject, item.read);
+                String summary = notice.getSummary();
+                String label = notice.category == NoticeCategory.MONEY
+                        ? OrderDisplayUtils.formatBalance(notice.amountMicro) + " \u00b7 " + notice.chain
+                        : summary != null && !summary.isEmpty() ? summary : notice.title.isEmpty() ? notice.kind : notice.title;
+                ScreenBlocks.row(label, item.createdAt != null ? item.createdAt : "", composer);
             }
         }
         if (signedIn) {

@@ -23,8 +23,8 @@ final class TradeScreens {
     private TradeScreens() {
     }
 
-    /** The trade, as children of the caller's column. */
-    static void trade(Composer composer) {
+    /** The trade, as children of the caller's column; {@code onDeposit} opens the deposit page. */
+    static void trade(ClickCallback onDeposit, Composer composer) {
         composer.startReplaceableGroup(-1911409311);
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -34,6 +34,7 @@ final class TradeScreens {
         MutableState spec = ScreenBlocks.state(composer, null);
         MutableState slot = ScreenBlocks.state(composer, null);
         MutableState quote = ScreenBlocks.state(composer, null);
+        MutableState lastPrice = ScreenBlocks.state(composer, null);
         MutableState balance = ScreenBlocks.state(composer, null);
         MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
         MutableState amount = ScreenBlocks.state(composer, "");
@@ -68,6 +69,11 @@ final class TradeScreens {
                 () -> chosen != null && ready
                         ? new QuoteFetch(chosen.id, seconds, 1, expiry, step, null).o(kotlin.Unit.INSTANCE) : null,
                 quote, failed);
+        // The reference price of the confirmation card: the symbol's last tick, in the symbol's scale.
+        ScreenBlocks.load(composer, chosen != null && ready ? chosen.code + seconds + expiry + step : "", () -> {
+            List ticks = chosen != null && ready ? PtApiClient.instance.getTicks(chosen.id, 1) : java.util.Collections.emptyList();
+            return ticks.isEmpty() ? null : ((TraderTick) ticks.get(ticks.size() - 1)).price;
+        }, lastPrice, failed);
 
         // A symbol picked here or from the chart's tabs.
         ActionFunction pick = info -> {
@@ -208,9 +214,18 @@ final class TradeScreens {
                     context.getString(R.string.trade_not_enough_balance),
                     context.getString(R.string.trade_order_failed),
                     context.getString(R.string.deposit),
+                    context.getString(R.string.cancel),
+                    // The message's action: the deposit page, or in demo mode (labelled Cancel) the message closed.
+                    s -> {
+                        if (demo) {
+                            status.setValue(null);
+                        } else {
+                            onDeposit.invoke();
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    },
                     // A closed slot's next expiry becomes the slot wanted (selectItem takes it if open).
-                    context.getString(R.string.cancel), s -> kotlin.Unit.INSTANCE, wantedExpiry,
-                    retries, quote);
+                    wantedExpiry, retries, quote);
             CoroutineBuilders.launch(scope, null, bet, 1);
             return kotlin.Unit.INSTANCE;
         };
@@ -245,8 +260,8 @@ final class TradeScreens {
                 return kotlin.Unit.INSTANCE;
             };
             new TradeDetailsCard(direction, 1, onConfirm, onCancel, chosen.code, stake,
-                    direction == 1 ? current.upPayoutBp : current.downPayoutBp, expiry, seconds, null, chosen.scale,
-                    checked).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+                    direction == 1 ? current.upPayoutBp : current.downPayoutBp, expiry, seconds, (Long) lastPrice.getValue(),
+                    chosen.scale, checked).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
             composer.endReplaceableGroup();
         }
         StatusMessage message = (StatusMessage) status.getValue();
@@ -255,6 +270,10 @@ final class TradeScreens {
             ScreenBlocks.text(message.getTitle(), composer);
             if (message.getMessage() != null) {
                 ScreenBlocks.caption(message.getMessage(), composer);
+            }
+            if (message.getActionLabel() != null) {
+                ScreenBlocks.outlinedButton(message.getActionLabel(), "trade-message-action", () -> message.getAction().invoke(scope),
+                        composer);
             }
             composer.endReplaceableGroup();
         }

@@ -176,6 +176,8 @@ public class PredictionTest {
             app.tap("Activity");
             app.waitForText("Signed-in devices");
             app.waitForText("BTC up or down in 15 minutes");
+            // A deposit by its amount and chain.
+            app.waitForText("$1,000.00 \u00b7 TRON");
             // Listed, the feed is marked read.
             app.waitFor("the feed read", () -> {
                 synchronized (app.server.state) {

@@ -59,6 +59,11 @@ public class TradeTest {
         app.waitFor("Up enabled", () -> app.find("side-btn-1").enabled());
         app.tap("side-btn-1");
         app.waitForText("I understand I may lose the entire stake");
+        // The card's reference price: BTCUSD's last tick, in its two decimals.
+        app.waitFor("the reference price", () -> {
+            java.util.List<String> texts = app.texts();
+            return texts.get(texts.indexOf("Reference price") + 1).matches("\\d+\\.\\d\\d");
+        });
         app.scrollIntoView("Confirm", 740);
         // Confirm is enabled only once the risk box is ticked.
         assertFalse(confirmEnabled(app));
@@ -115,6 +120,10 @@ public class TradeTest {
             confirm(app, "25");
             app.waitForText("Not enough balance");
             app.waitForText("the balance is too low");
+            // Its action opens the deposit page.
+            app.scrollIntoView("trade-message-action", 740);
+            app.tap("trade-message-action");
+            app.waitForText("Deposit USDC");
         }
     }
 
@@ -162,6 +171,8 @@ public class TradeTest {
             app.waitFor("the settled contract", () -> app.nodes().stream().anyMatch(n -> ("settled-" + o.id).equals(n.tag())));
             app.tap("settled-" + o.id);
             app.waitForText("Settlement result");
+            // The entry in BTCUSD's units (two decimals).
+            app.waitFor("the entry price", () -> app.texts().contains(java.math.BigDecimal.valueOf(o.entryPrice, 2).toPlainString()));
             app.waitForText(o.status == 1 ? "Hit" : o.status == 2 ? "Miss" : "Voided, refunded");
         }
     }
