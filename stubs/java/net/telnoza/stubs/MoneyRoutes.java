@@ -156,7 +156,7 @@ public final class MoneyRoutes {
             synchronized (st) {
                 String idem = r.str("idem_key");
                 if (!idem.isEmpty() && a.idem.get("withdraw:" + idem) instanceof State.Withdrawal earlier) {
-                    return ok(Json.obj("duplicate", true, "state", earlier.state, "block_code", null, "reason", null));
+                    return ok(Json.obj("duplicate", true, "state", earlier.state));
                 }
                 if (!a.totpOn) {
                     throw new ApiError(403, "TOTP_REQUIRED", "turn on two-step sign-in to withdraw");
@@ -194,8 +194,12 @@ public final class MoneyRoutes {
                 if (!cooling) {
                     st.feed(a.real, "withdrawal_approved", Json.obj("amount", amount, "chain", target.chain, "target", target.address));
                 }
-                return ok(Json.obj("duplicate", false, "state", w.state, "block_code", cooling ? "ADDRESS_COOLDOWN" : null,
-                        "reason", cooling ? "the address can be used " + ADDRESS_DELAY_HOURS + " hours after it was added" : null));
+                Map<String, Object> answer = Json.obj("duplicate", false, "state", w.state);
+                if (cooling) {
+                    answer.put("block_code", "ADDRESS_COOLDOWN");
+                    answer.put("reason", "the address can be used " + ADDRESS_DELAY_HOURS + " hours after it was added");
+                }
+                return ok(answer);
             }
         });
     }

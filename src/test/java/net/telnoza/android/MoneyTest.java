@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** The account's money pages: a pay-in from the deposit page, a withdrawal to a new address, an address scanned from a QR code, the refusals. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,7 +137,7 @@ public class MoneyTest {
     }
 
     @Test
-    public void aWithdrawalAboveTheBalanceAndAWrongCodeShowTheServersText() throws Exception {
+    public void aWithdrawalAboveTheBalanceAndAWrongCodeShowTheServersTextAndTheRightCodeIsApproved() throws Exception {
         try (AppDriver app = new AppDriver()) {
             State.Account demo = totpOn(app);
             State.Address saved = new State.Address();
@@ -144,7 +145,7 @@ public class MoneyTest {
                 saved.id = app.server.state.newId();
                 saved.chain = "ETH";
                 saved.address = ADDRESS;
-                saved.createdAt = State.now();
+                saved.createdAt = State.now() - 25 * 3600_000L;
                 demo.addresses.add(saved);
             }
             open(app, 2, ADDRESS);
@@ -161,6 +162,12 @@ public class MoneyTest {
             app.scrollIntoView("withdraw-confirm", 740);
             app.tap("withdraw-confirm");
             app.waitForText("the code is not valid");
+            app.type(1, code());
+            app.tap("withdraw-continue");
+            app.scrollIntoView("withdraw-confirm", 740);
+            app.tap("withdraw-confirm");
+            app.waitForText("Withdrawal approved");
+            assertFalse(app.shows("null"));
         }
     }
 }
