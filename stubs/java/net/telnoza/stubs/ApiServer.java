@@ -128,6 +128,10 @@ public final class ApiServer {
             byte[] raw = exchange.getRequestBody().readAllBytes();
             exchange.setAttribute(RAW_BODY, raw);
             String body = new String(raw, StandardCharsets.UTF_8);
+            // Down or in maintenance: closed with no answer, as a server out of reach (the status file is another host).
+            if ((state.unreachable || state.maintenance) && !exchange.getRequestURI().getPath().equals("/status.json")) {
+                return;
+            }
             Route route = find(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath());
             Reply reply;
             try {

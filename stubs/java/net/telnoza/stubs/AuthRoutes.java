@@ -44,6 +44,7 @@ public final class AuthRoutes {
             if (a == null) {
                 throw new ApiError(401, "UNAUTHORIZED", "sign in again");
             }
+            state.fireAlerts();
             state.settleDue();
             state.creditPayins();
             return a;
@@ -197,7 +198,8 @@ public final class AuthRoutes {
                 return ok(Json.obj("code", code, "hits", st.promoHits.get(code)));
             }
         });
-        api.route("GET", "/status.json", (ex, body) -> ok(Json.obj("maintenance", false, "until", "")));
+        api.route("GET", "/status.json", (ex, body) -> ok(Json.obj("maintenance", st.maintenance,
+                "until", st.maintenanceUntil == 0 ? "" : State.iso(st.maintenanceUntil))));
 
         api.route("GET", "/v1/me/sessions", (ex, body) -> {
             Req r = new Req(ex, body);
@@ -314,8 +316,22 @@ public final class AuthRoutes {
             });
         }
         api.route("GET", "/v1/me/alerts", (ex, body) -> {
-            me(st, new Req(ex, body));
-            return ok(Json.obj("rows", List.of(), "per_market", 5, "total", 0, "days", 30));
+            Req r = new Req(ex, body);
+            State.Account a = me(st, r);
+            String symbol = r.q("symbol"), market = r.q("market_id");
+            synchronized (st) {
+                List<Object> rows = new ArrayList<>();
+                for (State.Alert x : a.alerts) {
+                    State.Round round = st.roundById(x.marketId);
+                    if ((market.isEmpty() || market.equals(String.valueOf(x.marketId))) && (symbol.isEmpty()
+                            || round != null && st.symbols.get(round.series.symbol).code.equalsIgnoreCase(symbol))) {
+                        rows.add(Json.obj("", x.id, "dir", x.dir, "price", x.priceBp, "outcome", x.outcome,
+                                "fired_at", State.iso(x.firedAt)));
+                    }
+                }
+                return ok(Json.obj("rows", rows, "per_market", State.ALERTS_PER_MARKET, "total", State.ALERTS_TOTAL,
+                        "days", State.ALERT_DAYS));
+            }
         });
         api.route("POST", "/v1/me/totp", (ex, body) -> {
             State.Account a = me(st, new Req(ex, body));
@@ -354,18 +370,6 @@ public final class AuthRoutes {
                 a.totpSecret = null;
                 st.feed(a.real, "totp_reset", Json.obj());
                 return ok(Json.obj("totp_on", false, "note", "withdrawals stay locked for 24 hours"));
-            }
-        });
-        api.route("POST", "/v1/me/sessions/{}/revoke", (ex, body) -> {
-            Req r = new Req(ex, body);
-            State.Account a = me(st, r);
-            synchronized (st) {
-                State.Session s = st.sessions.get(r.seg(4));
-                if (s == null || s.accountId != a.id) {
-                    throw ApiError.notFound("session");
-                }
-                st.closeSession(s);
-                return ok(Json.obj("revoked", true));
             }
         });
         api.route("POST", "/v1/me/device-key", (ex, body) -> {

@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's API server (see ApiServer): the in-memory state that the
  * requests read and change: accounts and their sessions, wallets (real and demo) with orders and
  * prediction-market positions, follows and copies, pay-ins, addresses, withdrawals, tickets with
- * their messages and files, posts, and the feed. Prices come from a fixed, time-based path per
+ * their messages and files, posts, the feed and price alerts. Prices come from a fixed, time-based path per
  * symbol, so ticks, candles, quotes and settlements agree with each other. Every method runs
  * under the state's lock (synchronized on it).
  */
@@ -42,6 +42,11 @@ public final class State {
     public boolean loseNextOrderReply;
     /** Added to an order's payout when it is placed (not to the quote): the payout moved since the quote. */
     public int orderPayoutShiftBp;
+    /** The API closes every connection with no answer, as a server down or out of reach; the status file still answers. */
+    public volatile boolean unreachable;
+    /** Maintenance as the status file tells it, with the time the API is expected back (epoch ms, 0 for none); the API is down meanwhile. */
+    public volatile boolean maintenance;
+    public long maintenanceUntil;
     /** The intervals candles were asked for (/v1/public/candles), oldest first. */
     public final List<String> candleIntervals = new ArrayList<>();
     /** The help centre's articles: id, title, category, category_title, updated_at, body. */
@@ -91,6 +96,8 @@ public final class State {
         public final List<Payin> payins = new ArrayList<>();
         public final List<Withdrawal> withdrawals = new ArrayList<>();
         public final Set<Long> favorites = new LinkedHashSet<>();
+        /** Price alerts that fired, newest first. */
+        public final List<Alert> alerts = new ArrayList<>();
         public final Map<Long, Follow> follows = new LinkedHashMap<>();
         public final Map<Long, Long> simFollows = new LinkedHashMap<>();
         public final Map<String, Object> idem = new LinkedHashMap<>();
@@ -387,7 +394,47 @@ public final class State {
 
     public static final class PmPosition {
         public long id, marketId, shares, cost, payout, createdAt, settledAt;
-        public int outcome, priceBp, status;
+        /** alertBp: the price of its last alert (0 before the first, which counts from priceBp). */
+        public int outcome, priceBp, status, alertBp;
+    }
+
+    /** A fired price alert: the held outcome's price moved up (dir 1) or down (-1) to priceBp. */
+    public static final class Alert {
+        public String id;
+        public long marketId, firedAt;
+        public int dir, priceBp, outcome;
+    }
+
+    /** How far (basis points) a held outcome's price moves before an alert fires; the alerts kept per market, in all, and for how many days. */
+    public static final int ALERT_STEP_BP = 500, ALERTS_PER_MARKET = 5, ALERTS_TOTAL = 50, ALERT_DAYS = 30;
+
+    /** Fires an alert for each open position whose outcome's price moved a step from its last alert (or its entry). */
+    public synchronized void fireAlerts() {
+        long now = now();
+        for (Account a : accounts.values()) {
+            for (PmPosition p : a.real.pm) {
+                Round r = roundById(p.marketId);
+                // A settled position, or a market whose symbol is no longer listed, has no price to move.
+                if (p.status != 0 || r == null || !symbols.containsKey(r.series.symbol)) {
+                    continue;
+                }
+                int from = p.alertBp != 0 ? p.alertBp : p.priceBp, bp = upBpFor(p);
+                if (Math.abs(bp - from) >= ALERT_STEP_BP) {
+                    Alert alert = new Alert();
+                    alert.id = "A" + newId();
+                    alert.marketId = p.marketId;
+                    alert.firedAt = now;
+                    alert.dir = bp > from ? 1 : -1;
+                    alert.priceBp = p.alertBp = bp;
+                    alert.outcome = p.outcome;
+                    a.alerts.add(0, alert);
+                }
+            }
+            Map<Long, Integer> perMarket = new LinkedHashMap<>();
+            int[] kept = {0};
+            a.alerts.removeIf(x -> x.firedAt < now - ALERT_DAYS * 86_400_000L
+                    || perMarket.merge(x.marketId, 1, Integer::sum) > ALERTS_PER_MARKET || ++kept[0] > ALERTS_TOTAL);
+        }
     }
 
     private void settlePm(Account a, Wallet w, long now) {
@@ -462,6 +509,9 @@ public final class State {
         public long accountId, updatedAt;
         public int status, seq, score, readSeq;
         public String comment = "";
+        /** A chat: whether the assistant still answers it, and the name of the agent who took it. */
+        public boolean assistant;
+        public String agent = "";
         public Map<String, Object> context;
         public final List<Message> messages = new ArrayList<>();
     }
@@ -492,5 +542,40 @@ public final class State {
         t.updatedAt = m.at;
         notifyAll();
         return m;
+    }
+
+    /** The assistant answers a chat's question with the help article that shares the most words with it. */
+    public synchronized Message answerAsAssistant(Ticket t, String question) {
+        Map<String, Object> best = null;
+        int bestHits = 0;
+        for (Map<String, Object> article : articles) {
+            String text = (article.get("title") + " " + article.get("body")).toLowerCase();
+            int hits = 0;
+            for (String word : question.toLowerCase().split("\\W+")) {
+                hits += word.length() > 3 && text.contains(word) ? 1 : 0;
+            }
+            if (hits > bestHits) {
+                best = article;
+                bestHits = hits;
+            }
+        }
+        return addMessage(t, 4, "", best == null ? "I found no help article on this; an agent can help."
+                : best.get("title") + ": " + best.get("body"), List.of());
+    }
+
+    /** The agent {@code name} takes the chat that has waited longest in the queue; null when none waits. */
+    public synchronized Ticket takeNextChat(String name) {
+        Ticket next = null;
+        for (Ticket t : tickets.values()) {
+            if (SupportRoutes.queued(t) && (next == null || t.updatedAt < next.updatedAt)) {
+                next = t;
+            }
+        }
+        if (next != null) {
+            next.agent = name;
+            next.status = SupportRoutes.IN_PROGRESS;
+            notifyAll();
+        }
+        return next;
     }
 }

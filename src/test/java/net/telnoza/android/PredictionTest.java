@@ -47,13 +47,31 @@ public class PredictionTest {
         }
     }
 
+    /**
+     * A series lists its rounds once the server, out of reach at first, is back (the connection notice goes by itself);
+     * in maintenance its notice tells when the server is expected back; a round opens its page.
+     */
     @Test
     public void aSeriesListsItsRoundsAndARoundOpensItsPage() throws Exception {
         try (AppDriver app = new AppDriver()) {
+            State st = app.server.state;
             app.startSignedIn();
             app.waitForTag("pm-series-card-eth-up-down-1h");
+            st.unreachable = true;
             app.tap("pm-series-card-eth-up-down-1h");
-            app.waitFor("the rounds", () -> app.nodes().stream().anyMatch(n -> n.tag() != null && n.tag().startsWith("pm-series-round-")));
+            app.waitForText("Cannot reach the server. Retrying automatically in");
+            st.unreachable = false;
+            java.util.function.BooleanSupplier listed = () -> app.nodes().stream()
+                    .anyMatch(n -> n.tag() != null && n.tag().startsWith("pm-series-round-"));
+            app.waitFor("the rounds", () -> listed.getAsBoolean() && !app.shows("Cannot reach the server"));
+            st.maintenanceUntil = State.now() + 3600_000L;
+            st.maintenance = true;
+            app.tap("pm-series-refresh");
+            app.waitForText("Under maintenance. Expected back at " + unnamed.SeriesFormat.formatTime(
+                    State.iso(st.maintenanceUntil), java.time.ZoneId.systemDefault()) + ".");
+            st.maintenance = false;
+            app.tap("pm-series-retry");
+            app.waitFor("the notice gone", () -> !app.hasTag("pm-series-error"));
             AppDriver.Node round = app.nodes().stream().filter(n -> n.tag() != null && n.tag().startsWith("pm-series-round-"))
                     .findFirst().get();
             assertTrue(app.shows("ETH up or down in 1 hour"));
@@ -167,6 +185,14 @@ public class PredictionTest {
     @Test
     public void theSocialFeedTheActivityAndTheNotificationsOpen() throws Exception {
         try (AppDriver app = new AppDriver()) {
+            State st = app.server.state;
+            State.Account demo = st.byEmail("demo@telnoza.example");
+            synchronized (st) {
+                // The held market's price has moved two alert steps since the open position was bought.
+                State.PmPosition open = demo.real.pm.get(0);
+                int now = st.upBpFor(open);
+                open.priceBp = now + (now > 5000 ? -2 : 2) * State.ALERT_STEP_BP;
+            }
             app.startSignedIn();
             app.tap("Social");
             app.waitFor("the feed's markets", () -> app.nodes().stream().anyMatch(n -> n.tag() != null && n.tag().startsWith("social-market-")));
@@ -190,7 +216,11 @@ public class PredictionTest {
             app.scrollIntoView("Other", 640);
             app.tapAt(app.unlabelledButtons().stream().filter(r -> r.top > app.find("Other").bounds().bottom)
                     .min(java.util.Comparator.comparingInt(r -> r.top)).get());
-            app.waitForText("No results");
+            State.Alert alert;
+            synchronized (st) {
+                alert = demo.alerts.get(demo.alerts.size() - 1);
+            }
+            app.waitForText((alert.dir > 0 ? "Up " : "Down ") + unnamed.OrderDisplayUtils.formatPrice(alert.priceBp));
             assertFalse(app.shows("Stored on this phone only."));
         }
     }
