@@ -2,8 +2,9 @@
  * Part of the stand-in for the app's API server (see ApiServer): support tickets and the live
  * chat (a chat is a ticket on the "chat" channel). Tickets are listed, read, answered with text
  * and files, closed and rated; their messages can be long-polled; files are uploaded as multipart
- * forms and read back; the unread count counts agent messages not yet read. No agent is staffed
- * here, so nothing answers on its own: the queue and the messages are what the requests made.
+ * forms and read back; the unread count counts agent messages not yet read. A chat starts with the
+ * assistant (State answers each message from the help articles) until it is handed off to the
+ * queue, where an agent takes it (State.takeNextChat) and answers.
  */
 package net.telnoza.stubs;
 
@@ -14,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class SupportRoutes {
-    /** Ticket status in the app's codes: received, in progress, answered by an agent, closed. A received chat waits in the queue. */
+    /** Ticket status in the app's codes: received, in progress, answered by an agent, closed. A received chat waits in the queue once it is handed off. */
     static final int RECEIVED = 1, IN_PROGRESS = 2, ANSWERED = 4, CLOSED = 5;
     static final int MAX_FILE = 10 * 1024 * 1024, MAX_WAIT_SECONDS = 25;
 
@@ -26,7 +27,8 @@ public final class SupportRoutes {
     }
 
     static String state(State.Ticket t) {
-        return queued(t) ? "queued" : t.status == CLOSED ? (t.channel.equals("chat") ? "ended" : "closed") : "open";
+        return t.status == CLOSED ? (t.channel.equals("chat") ? "ended" : "closed") : !t.channel.equals("chat") ? "open"
+                : t.assistant ? "bot" : queued(t) ? "queued" : "agent";
     }
 
     static Map<String, Object> message(State.Message m) {
@@ -70,7 +72,7 @@ public final class SupportRoutes {
     }
 
     static boolean queued(State.Ticket t) {
-        return t.status == RECEIVED && t.channel.equals("chat");
+        return t.status == RECEIVED && t.channel.equals("chat") && !t.assistant;
     }
 
     static int queuePosition(State st, State.Ticket t) {
@@ -81,7 +83,19 @@ public final class SupportRoutes {
         for (State.Ticket other : st.tickets.values()) {
             ahead += queued(other) && other.updatedAt < t.updatedAt ? 1 : 0;
         }
-        return ahead + 1;
+        return ahead;
+    }
+
+    /** The wait estimate of a queued chat: two minutes for each chat served before it and for itself. */
+    static int waitSeconds(State st, State.Ticket t) {
+        return queued(t) ? (queuePosition(st, t) + 1) * 120 : 0;
+    }
+
+    /** A poll's answer: the messages after {@code after}, the chat's state, its agent and its place in the queue. */
+    static Map<String, Object> poll(State st, State.Ticket t, int after) {
+        return Json.obj("messages", messages(t, after), "state", state(t), "seq", t.seq, "typing", "",
+                "agent_name", t.agent, "queue_position", queuePosition(st, t), "wait_estimate_sec", waitSeconds(st, t),
+                "status", t.status);
     }
 
     static List<String> fileIds(State st, State.Account a, Req r) {
@@ -155,7 +169,8 @@ public final class SupportRoutes {
             long deadline = State.now() + Math.max(0, Math.min(MAX_WAIT_SECONDS, r.qInt("wait", 0))) * 1000L;
             synchronized (st) {
                 State.Ticket t = ticket(st, a, r.seg(4));
-                while (t.seq <= after && t.status != CLOSED && State.now() < deadline) {
+                String was = state(t);
+                while (t.seq <= after && t.status != CLOSED && state(t).equals(was) && State.now() < deadline) {
                     try {
                         st.wait(Math.max(1, deadline - State.now()));
                     } catch (InterruptedException e) {
@@ -164,9 +179,23 @@ public final class SupportRoutes {
                     }
                 }
                 t.readSeq = t.seq;
-                return ok(Json.obj("messages", messages(t, after), "state", state(t), "seq", t.seq, "typing", "",
-                        "agent_name", "", "queue_position", queuePosition(st, t), "wait_estimate_sec", queuePosition(st, t) * 120,
-                        "status", t.status));
+                return ok(poll(st, t, after));
+            }
+        });
+        api.route("POST", "/v1/me/tickets/{}/handoff", (ex, body) -> {
+            Req r = new Req(ex, body);
+            State.Account a = AuthRoutes.me(st, r);
+            synchronized (st) {
+                State.Ticket t = ticket(st, a, r.seg(4));
+                if (t.status == CLOSED) {
+                    throw new ApiError(409, "CHAT_ENDED", "this chat has ended");
+                }
+                if (t.assistant) {
+                    t.assistant = false;
+                    t.updatedAt = State.now();
+                    st.notifyAll();
+                }
+                return ok(poll(st, t, t.seq));
             }
         });
         api.route("POST", "/v1/me/tickets/{}/reply", (ex, body) -> {
@@ -188,6 +217,9 @@ public final class SupportRoutes {
                     throw ApiError.badRequest("write a message or attach a file").with("field", "body");
                 }
                 State.Message m = st.addMessage(t, 1, a.name, text, files);
+                if (t.assistant) {
+                    st.answerAsAssistant(t, text);
+                }
                 if (t.status == ANSWERED) {
                     t.status = IN_PROGRESS;
                 }
@@ -298,6 +330,7 @@ public final class SupportRoutes {
                     chat.channel = "chat";
                     chat.subject = "Live chat";
                     chat.status = RECEIVED;
+                    chat.assistant = true;
                     chat.updatedAt = State.now();
                     if (context instanceof Map<?, ?> c) {
                         chat.origin = String.valueOf(c.get("screen"));
@@ -305,11 +338,10 @@ public final class SupportRoutes {
                     st.tickets.put(chat.id, chat);
                 }
                 boolean demo = context instanceof Map<?, ?> c && Boolean.parseBoolean(String.valueOf(c.get("demo")));
-                int position = queuePosition(st, chat);
                 return ok(Json.obj("ticket", detail(chat), "messages", messages(chat, 0),
                         "hours", Json.obj("open", "00:00", "close", "24:00", "tz", "UTC", "open_now", true),
-                        "ai", false, "agents_online", 0, "wait_estimate_sec", position * 120, "demo", demo,
-                        "queue_position", position));
+                        "ai", chat.assistant, "agents_online", 0, "wait_estimate_sec", waitSeconds(st, chat), "demo", demo,
+                        "queue_position", queuePosition(st, chat)));
             }
         });
         api.route("GET", "/v1/me/support/unread", (ex, body) -> {

@@ -42,12 +42,17 @@ public class SupportTest {
     }
 
     @Test
-    public void aChatTakesTwoMessagesGetsTheAgentsReplyByPollingAndIsEndedAndRated() throws Exception {
+    public void aChatIsAnsweredByTheAssistantHandedOffGetsTheAgentsReplyByPollingAndIsEndedAndRated() throws Exception {
         try (AppDriver app = new AppDriver()) {
             openChat(app);
             app.type(0, "Where is my deposit?");
             app.tap("chat-send");
             app.waitForText("Where is my deposit?");
+            // The assistant answers from the help centre; the hand-off puts the chat in the queue, nobody ahead.
+            app.waitForText("How to deposit USDC: Open Deposit");
+            app.tap("chat-handoff");
+            app.waitForText("You're next");
+            assertFalse(app.hasTag("chat-handoff"));
             app.type(0, "It was USDC on Base.");
             app.tap("chat-send");
             app.waitForText("It was USDC on Base.");
@@ -64,13 +69,14 @@ public class SupportTest {
             }
             app.waitFor("the screenshot sent", () -> {
                 synchronized (st) {
-                    return chat.messages.size() == 3 && chat.messages.get(2).files.size() == 1;
+                    return chat.messages.size() == 4 && chat.messages.get(3).files.size() == 1;
                 }
             });
-            // The agent answers on the server; the app's long poll brings the reply.
+            // An agent takes the chat and answers on the server; the app's long poll brings the reply and the agent's name.
+            assertEquals(chat, st.takeNextChat("Alex"));
             st.addMessage(chat, 2, "Alex", "It arrived, please check your balance.", List.of());
             app.waitForText("It arrived, please check your balance.");
-            assertTrue(app.shows("Alex"));
+            app.waitForText("Alex is helping you");
             // A long answer: the list follows it to its end, and a drag down brings the first message back.
             for (int i = 1; i <= 12; i++) {
                 st.addMessage(chat, 2, "Alex", "Step " + i + " of the check.", List.of());
