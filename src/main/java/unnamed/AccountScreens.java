@@ -12,14 +12,19 @@ public final class AccountScreens {
     private AccountScreens() {
     }
 
+    /** The sign-in form's field labels. */
+    static final RenderSnapshot EMAIL_LABEL = LabelText.ofResource(-1045112202, R.string.email);
+    static final RenderSnapshot PASSWORD_LABEL = LabelText.ofResource(-1045112203, R.string.password);
+
     /**
      * The sign-in form: the title the landing handed over (the "Sign in" title when none), the
      * label and hint and the landing's chosen pair (its first and second) when given, the e-mail and
-     * password fields and the sign-in button. Signing in logs the client in and fetches the
+     * password (masked) fields and the sign-in button. Signing in logs the client in and fetches the
      * profile off the main thread, then hands the profile to {@code onSignedIn}; a failure shows the
-     * could-not-reach notice. A text button switches the form between signing in and creating an
-     * account (which sends the stored referral code). Google and Apple open the provider's sign-in
-     * in the browser ({@link SocialLoginAction}); its return link finishes the sign-in
+     * server's refusal, or the could-not-reach notice when the server can't be reached. A text
+     * button switches the form between signing in and creating an account (which sends the stored
+     * referral code). Google and Apple open the provider's sign-in in the browser
+     * ({@link SocialLoginAction}); its return link finishes the sign-in
      * ({@link SubscriptionPurchaseFlow}). Under the form, links open the public help,
      * support and settings pages through {@code onOpenTab}.
      */
@@ -28,7 +33,7 @@ public final class AccountScreens {
         composer.startReplaceableGroup(-1045112201);
         MutableState email = ScreenBlocks.state(composer, "");
         MutableState password = ScreenBlocks.state(composer, "");
-        MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
+        MutableState error = ScreenBlocks.state(composer, null);
         MutableState busy = ScreenBlocks.state(composer, Boolean.FALSE);
         MutableState signUp = ScreenBlocks.state(composer, Boolean.FALSE);
         MutableState referral = ScreenBlocks.state(composer, "");
@@ -44,15 +49,14 @@ public final class AccountScreens {
         if (subtitle != null) {
             ScreenBlocks.caption(subtitle.first + " \u00b7 " + subtitle.second, composer);
         }
-        ScreenBlocks.field(email, "sign-in-email", composer);
-        ScreenBlocks.field(password, "sign-in-password", composer);
+        ScreenBlocks.field(email, "sign-in-email", EMAIL_LABEL, null, null, composer);
+        ScreenBlocks.field(password, "sign-in-password", PASSWORD_LABEL, new BulletMaskTransform(),
+                new KeyboardSpec(KeyboardSpec.TYPE_PASSWORD, 0), composer);
         if (hint != null) {
             ScreenBlocks.caption(hint, composer);
         }
-        if ((Boolean) failed.getValue()) {
-            ScreenBlocks.caption(StringResources.stringResource(R.string.temporarily_cannot_reach_the_server_try, composer),
-                    composer);
-        }
+        ScreenBlocks.caption(error, composer);
+        String unreachable = StringResources.stringResource(R.string.temporarily_cannot_reach_the_server_try, composer);
         String typedEmail = ((String) email.getValue()).trim();
         String typedPassword = (String) password.getValue();
         boolean ready = !(Boolean) busy.getValue() && !typedEmail.isEmpty() && !typedPassword.isEmpty();
@@ -60,8 +64,8 @@ public final class AccountScreens {
             // TradingApiCoroutine kind 2: signs up (with the stored referral) or logs in, then
             // fetches the profile; its body makes blocking calls, run here off the main thread.
             referral.setValue(ChartPreferences.getReferralCode(new ChartPreferences(context)));
-            ScreenBlocks.launch(scope, () -> new TradingApiCoroutine(signUp, email, password, referral, null, (byte) 2)
-                    .o(kotlin.Unit.INSTANCE), failed, busy, onSignedIn);
+            ScreenBlocks.request(scope, new TradingApiCoroutine(signUp, email, password, referral, null, (byte) 2), busy,
+                    error, unreachable, onSignedIn);
             return kotlin.Unit.INSTANCE;
         }, composer);
         ScreenBlocks.textButton(StringResources.stringResource((Boolean) signUp.getValue() ? R.string.sign_in

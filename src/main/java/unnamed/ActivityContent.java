@@ -125,7 +125,10 @@ public final class ActivityContent implements Function2 {
                 chatHost.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
-            Effects.launchedEffect(composer, new SubscriptionPurchaseFlow(null, selectedContract, "", leaveChat,
+            // An Apple error other than a cancel shows the provider's own error as the form's hint.
+            String providerError = link instanceof SignInResult && ((SignInResult) link).error != null
+                    ? ((SignInResult) link).error : "";
+            Effects.launchedEffect(composer, new SubscriptionPurchaseFlow(null, selectedContract, providerError, leaveChat,
                     this.activity.deepLinkState, currentTab, scrollPending, portfolioValue, chartData, showDetails, prices,
                     bookmarked, discussionId, scale, zoomLevel, linkIndex, mode, scrollRequest, chartPoints, label, profile,
                     title, "", hint, null), link);

@@ -50,15 +50,12 @@ public final class ComposableLambdaFactory {
         return ShapeModifiers.clip(modifier, shape);
     }
 
-    /** The signed-in devices screen's per-device sign-out button text (no string resource); "" until set. */
-    public static volatile String signOutText = "";
-
     /** The content of a device row's sign-out button. */
     public static final RenderSnapshot signOutLabel = new RenderSnapshot(-1283496017, false,
-            new SupportLabels.Line(0, () -> signOutText));
+            new SupportLabels.Line(net.telnoza.app.R.string.sign_out));
     /** The content of the "sign out all other devices" button. */
     public static final RenderSnapshot signOutAllLabel = new RenderSnapshot(-1283496016, false,
-            new SupportLabels.Line(net.telnoza.app.R.string.sign_out_all_other_devices, null));
+            new SupportLabels.Line(net.telnoza.app.R.string.sign_out_all_other_devices));
 
     /**
      * Draws {@code paragraphs} on {@code canvas} painted with {@code brush} (an Android

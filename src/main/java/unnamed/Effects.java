@@ -219,35 +219,24 @@ public final class Effects {
         launchedEffect(composer, block, key1, key2, key3);
     }
 
-    /**
-     * The texts of the profile and delete-account screens' field labels and buttons that have no
-     * string resource; "" until set.
-     */
-    public static volatile String passwordText = "";
-    public static volatile String deleteButtonText = "";
-    public static volatile String nameText = "";
-    public static volatile String saveButtonText = "";
-    public static volatile String secondaryActionText = "";
-    public static volatile String primaryActionText = "";
-
     /** The delete-account screen's password field label. */
     public static final RenderSnapshot passwordLabel = new RenderSnapshot(-1404614254, false,
-            new SupportLabels.Line(0, () -> passwordText));
+            new SupportLabels.Line(net.telnoza.app.R.string.password));
     /** The delete-account screen's button content. */
     public static final RenderSnapshot deleteButtonLabel = new RenderSnapshot(-1404614253, false,
-            new SupportLabels.Line(0, () -> deleteButtonText));
+            new SupportLabels.Line(net.telnoza.app.R.string.delete));
     /** The profile screen's name field label. */
     public static final RenderSnapshot nameLabel = new RenderSnapshot(-1404614252, false,
-            new SupportLabels.Line(0, () -> nameText));
+            new SupportLabels.Line(net.telnoza.app.R.string.name));
     /** The profile screen's save button content. */
     public static final RenderSnapshot saveButtonLabel = new RenderSnapshot(-1404614251, false,
-            new SupportLabels.Line(0, () -> saveButtonText));
+            new SupportLabels.Line(net.telnoza.app.R.string.save));
     /** The profile screen's bio field label. */
     public static final RenderSnapshot bioLabel = new RenderSnapshot(-1404614250, false,
-            new SupportLabels.Line(net.telnoza.app.R.string.bio_82fb, null));
+            new SupportLabels.Line(net.telnoza.app.R.string.bio_82fb));
     /** The contents of the profile screen's two account buttons. */
     public static final RenderSnapshot secondaryActionLabel = new RenderSnapshot(-1404614249, false,
-            new SupportLabels.Line(0, () -> secondaryActionText));
+            new SupportLabels.Line(net.telnoza.app.R.string.signed_in_devices));
     public static final RenderSnapshot primaryActionLabel = new RenderSnapshot(-1404614248, false,
-            new SupportLabels.Line(0, () -> primaryActionText));
+            new SupportLabels.Line(net.telnoza.app.R.string.cancel));
 }

@@ -154,33 +154,22 @@ public final class Objects2 {
         }
     }
 
-    /** The settable texts of the settings screen's labels that have no string resource; "" until set. */
-    public static volatile String applyLanguageText = "";
-    public static volatile String tradingCardText = "";
-    public static volatile String otherCardText = "";
-    public static volatile String oneClickText = "";
-
     /** The language apply button's content. */
-    public static final RenderSnapshot applyLanguageContent = LabelText.ofLabel(-1187561316, () -> applyLanguageText);
+    public static final RenderSnapshot applyLanguageContent = LabelText.ofResource(-1187561316, net.telnoza.app.R.string.apply);
     /** The content of the settings screen's button in its display section. */
-    public static final RenderSnapshot tradingCardContent = LabelText.ofLabel(1422183043, () -> tradingCardText);
+    public static final RenderSnapshot tradingCardContent = LabelText.ofResource(1422183043, net.telnoza.app.R.string.language_and_appearance);
     /** The content of the settings screen's button in its "other" section. */
-    public static final RenderSnapshot otherCardContent = LabelText.ofLabel(-1632459430, () -> otherCardText);
+    public static final RenderSnapshot otherCardContent = LabelText.ofResource(-1632459430, net.telnoza.app.R.string.notifications);
     /** The biometric order switch's label. */
     public static final RenderSnapshot biometricLabel = LabelText.ofResource(1901204845, net.telnoza.app.R.string.require_biometrics_to_order);
-    /** The settable texts of the demo panels' labels that have no string resource; "" until set. */
-    public static volatile String resetButtonText = "";
-    public static volatile String resetDialogText = "";
-    public static volatile String openDialogText = "";
-
     /** The demo funds card's reset button content. */
-    public static final RenderSnapshot resetButtonLabel = LabelText.ofLabel(-1533290447, () -> resetButtonText);
+    public static final RenderSnapshot resetButtonLabel = LabelText.ofResource(-1533290447, net.telnoza.app.R.string.reset);
     /** The demo reset dialog's title. */
-    public static final RenderSnapshot resetDialogTitle = LabelText.ofLabel(1468311060, () -> resetDialogText);
+    public static final RenderSnapshot resetDialogTitle = LabelText.ofResource(1468311060, net.telnoza.app.R.string.reset_demo_account);
     /** The open-demo dialog's title. */
-    public static final RenderSnapshot openDialogTitle = LabelText.ofLabel(-129355846, () -> openDialogText);
+    public static final RenderSnapshot openDialogTitle = LabelText.ofResource(-129355846, net.telnoza.app.R.string.open_demo_account);
     /** The one-click order switch's label. */
-    public static final RenderSnapshot oneClickLabel = LabelText.ofLabel(-506147628, () -> oneClickText);
+    public static final RenderSnapshot oneClickLabel = LabelText.ofResource(-506147628, net.telnoza.app.R.string.one_click_orders);
 
     /** DispatchAction kind 0 is not used by this app: nothing constructs it. */
     public static void showPanel(String name, String text, UiModifier modifier, boolean flag, Composer composer, int changed, int defaults) {

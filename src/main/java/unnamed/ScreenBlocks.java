@@ -125,9 +125,19 @@ final class ScreenBlocks {
 
     /** A one-line text field that writes what is typed into {@code value}, tagged {@code tag}. */
     static void field(MutableState value, String tag, Composer composer) {
+        field(value, tag, null, null, null, composer);
+    }
+
+    /**
+     * {@link #field(MutableState, String, Composer)} with its {@code label}, its visual transformation
+     * ({@code mask}) and its keyboard options; each may be null.
+     */
+    static void field(MutableState value, String tag, RenderSnapshot label, TextTransform mask, KeyboardSpec keyboard,
+            Composer composer) {
         TextFields.textField((String) value.getValue(), new Setter(value),
                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0F), tag),
-                false, null, null, null, null, null, null, false, null, null, null, true, 1, 0, null, null, composer, 0, 0, 0);
+                false, null, label, null, null, null, null, false, mask, keyboard, null, true, 1, 0, null, null, composer,
+                0, 0, 0);
     }
 
     /**

@@ -4,22 +4,26 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.text.method.TransformationMethod;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.EditText;
 
 /**
  * Material's outlined text field, on the platform's {@link EditText} (hosted with AndroidView, so
  * typing, the IME, the cursor and selection are the platform's): {@code value} is shown and every
  * edit is handed to {@code onValueChange}; the caller's new value is put back into the field. The
- * placeholder shows over the empty field. The outline is the colour scheme's outline colour, or
- * its error colour when {@code isError}.
+ * placeholder shows over the empty field, the label small at its top. The outline is the colour
+ * scheme's outline colour, or its error colour when {@code isError}.
  */
 public final class TextFields {
     public static final float MIN_HEIGHT_DP = 56.0F;
     public static final float HORIZONTAL_PADDING_DP = 16.0F;
     public static final float CORNER_DP = 4.0F;
     public static final float TEXT_SIZE_SP = 16.0F;
+    /** The text's top padding under a label. */
+    public static final float LABELLED_TOP_DP = 22.0F;
 
     private TextFields() {
     }
@@ -27,9 +31,10 @@ public final class TextFields {
     /**
      * The text field. {@code singleLine} keeps the text on one line; otherwise {@code maxLines}
      * (0: no limit) and {@code minLines} (0: one) bound its height in lines. {@code readOnly} shows
-     * the text without taking edits. The text style, label, icons, supporting slot, visual
-     * transformation, keyboard options and actions, interaction source and shape are accepted for
-     * the callers' shape (they pass none) and not applied.
+     * the text without taking edits. The visual transformation ({@link TextTransform}, e.g. the
+     * password mask) changes how the text shows; the password keyboard ({@link KeyboardSpec}) asks
+     * for a password. The text style, icons, supporting slot, keyboard actions, interaction source
+     * and shape are accepted for the callers' shape (they pass none) and not applied.
      */
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier3 modifier,
             boolean readOnly, Object textStyle, kotlin.jvm.functions.Function2 label,
@@ -42,8 +47,10 @@ public final class TextFields {
         composer.startReplaceGroup(1460553874);
         ColorScheme scheme = UiDefaults.colorScheme(composer);
         String text = value != null ? value : "";
+        boolean password = keyboardOptions instanceof KeyboardSpec
+                && ((KeyboardSpec) keyboardOptions).keyboardType == KeyboardSpec.TYPE_PASSWORD;
         FieldState state = new FieldState(text, onValueChange, readOnly, singleLine, maxLines, minLines,
-                ColorValue.toArgb(scheme.onSurface));
+                ColorValue.toArgb(scheme.onSurface), label != null, (TextTransform) visualTransformation, password);
         Modifier3 chain = modifier != null ? modifier : EmptyModifier.INSTANCE;
         chain = androidx.compose.foundation.layout.c.q(chain, 0.0F, MIN_HEIGHT_DP, 0.0F, 5);
         chain = ShapeModifiers.border(chain, isError ? 2.0F : 1.0F, isError ? scheme.error : scheme.outline,
@@ -61,6 +68,21 @@ public final class TextFields {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1460553876);
+            composer.endReplaceGroup();
+        }
+        if (label != null) {
+            composer.startReplaceGroup(1460553877);
+            BiasAlignment topStart = new BiasAlignment(-1.0F, -1.0F);
+            ComposeUiNodeProps.startNode(composer, BoxLayout.measurePolicy(topStart, false),
+                    androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.a.a(EmptyModifier.INSTANCE,
+                            topStart), HORIZONTAL_PADDING_DP, 4.0F, 0.0F, 0.0F));
+            ProvidedLocal[] values = {ContentColorLocal.local.provides(new ColorValue(scheme.onSurfaceVariant)),
+                    BasicText.localTextStyle.provides(UiDefaults.typography(composer).bodySmall)};
+            ProfileMagic.provideAll(values, label, composer, 0);
+            composer.endNode();
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1460553878);
             composer.endReplaceGroup();
         }
         composer.endNode();
@@ -106,9 +128,12 @@ public final class TextFields {
         final int maxLines;
         final int minLines;
         final int textColor;
+        final boolean labelled;
+        final TextTransform mask;
+        final boolean password;
 
         FieldState(String text, kotlin.jvm.functions.Function1 onValueChange, boolean readOnly, boolean singleLine,
-                int maxLines, int minLines, int textColor) {
+                int maxLines, int minLines, int textColor, boolean labelled, TextTransform mask, boolean password) {
             super(1);
             this.text = text;
             this.onValueChange = onValueChange;
@@ -117,6 +142,9 @@ public final class TextFields {
             this.maxLines = maxLines;
             this.minLines = minLines;
             this.textColor = textColor;
+            this.labelled = labelled;
+            this.mask = mask;
+            this.password = password;
         }
 
         @Override
@@ -133,8 +161,20 @@ public final class TextFields {
             int inputType = readOnly ? InputType.TYPE_NULL
                     : singleLine ? InputType.TYPE_CLASS_TEXT
                     : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
+            if (password && !readOnly) {
+                inputType |= InputType.TYPE_TEXT_VARIATION_PASSWORD;
+            }
             if (edit.getInputType() != inputType) {
                 edit.setInputType(inputType);
+            }
+            if (mask != null && !(edit.getTransformationMethod() instanceof Masked)) {
+                edit.setTransformationMethod(new Masked(mask));
+            }
+            // A label stands small above the text, inside the outline.
+            int top = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                    labelled ? LABELLED_TOP_DP : HORIZONTAL_PADDING_DP, edit.getResources().getDisplayMetrics()));
+            if (edit.getPaddingTop() != top) {
+                edit.setPadding(edit.getPaddingLeft(), top, edit.getPaddingRight(), edit.getPaddingBottom());
             }
             edit.setFocusable(!readOnly);
             edit.setFocusableInTouchMode(!readOnly);
@@ -152,6 +192,49 @@ public final class TextFields {
             }
             watcher.applying = false;
             return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Shows the field's text as {@code mask} turns it (one bullet a character for a password), as it is typed. */
+    static final class Masked implements TransformationMethod {
+        final TextTransform mask;
+
+        Masked(TextTransform mask) {
+            this.mask = mask;
+        }
+
+        @Override
+        public CharSequence getTransformation(CharSequence source, View view) {
+            return new CharSequence() {
+                String shown() {
+                    return mask.transform(new StyledText(source.toString())).text.toString();
+                }
+
+                @Override
+                public int length() {
+                    return shown().length();
+                }
+
+                @Override
+                public char charAt(int index) {
+                    return shown().charAt(index);
+                }
+
+                @Override
+                public CharSequence subSequence(int start, int end) {
+                    return shown().subSequence(start, end);
+                }
+
+                @Override
+                public String toString() {
+                    return shown();
+                }
+            };
+        }
+
+        @Override
+        public void onFocusChanged(View view, CharSequence sourceText, boolean focused, int direction,
+                android.graphics.Rect previouslyFocusedRect) {
         }
     }
 

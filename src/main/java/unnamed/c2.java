@@ -2,15 +2,9 @@ package unnamed;
 
 /**
  * Composable lambdas of the quick card. Kind 3: the label of the card's one-click switch (a
- * row-scoped content), {@link #quickCardSwitchLabel} in the scheme's onSurface colour.
+ * row-scoped content), the one-click orders label in the scheme's onSurface colour.
  */
 public final class c2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    /**
-     * The label of the quick card's one-click switch. The app has no string resource of its own for
-     * it: it is set at start, and empty until then.
-     */
-    public static String quickCardSwitchLabel = "";
-
     private final g20 colors;
     private final byte kind;
 
@@ -27,8 +21,8 @@ public final class c2 implements kotlin.jvm.functions.Function3<Object, Object, 
         k50 composer = (k50) c;
         int changed = ((Number) flags).intValue();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            xu2.b(quickCardSwitchLabel, null, colors.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                    131066);
+            xu2.b(d31.h0(net.telnoza.app.R.string.one_click_orders, composer), null, colors.q, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         } else {
             composer.W();
         }

@@ -15,20 +15,14 @@ public final class qh {
         return kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1[]) selectors);
     }
 
-    /**
-     * The label of the quick card's preference switch (MarketScreens.QuickCardPref). The app has no
-     * string resource of its own for it: it is set at start, and empty until then.
-     */
-    public static String quickCardPrefLabel = "";
-
-    /** The quick card preference row's content (a row-scoped composable lambda): {@link #quickCardPrefLabel} as text. */
+    /** The label of the quick card's preference switch (MarketScreens.QuickCardPref), a row-scoped composable lambda. */
     public static final v30 D = new v30(1418027622, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
                 k50 composer = (k50) c;
                 int changed = ((Number) flags).intValue();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    xu2.b(quickCardPrefLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                            131070);
+                    xu2.b(d31.h0(net.telnoza.app.R.string.show_quick_card, composer), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }

@@ -32,20 +32,14 @@ public final class r21 {
                 return kotlin.Unit.INSTANCE;
             });
 
-    /**
-     * The label of the trade button under a quoted market (MarketScreens.TradeButtons). The app has
-     * no string resource of its own for it: it is set at start, and empty until then.
-     */
-    public static String tradeButtonLabel = "";
-
-    /** The content of the trade button (a row-scoped composable lambda): {@link #tradeButtonLabel} as text. */
+    /** The content of the trade button under a quoted market (MarketScreens.TradeButtons), a row-scoped composable lambda. */
     public static final v30 p = new v30(-1812393466, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
                 k50 composer = (k50) c;
                 int changed = ((Number) flags).intValue();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    xu2.b(tradeButtonLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                            131070);
+                    xu2.b(d31.h0(net.telnoza.app.R.string.trade, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }

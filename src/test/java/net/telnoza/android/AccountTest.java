@@ -11,6 +11,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The account: its signed-in devices, its display name, the accounts saved on the device, demo mode, deleting it. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +29,7 @@ public class AccountTest {
             app.tap("Activity");
             app.tap("activity-devices");
             app.waitForText("Desktop browser");
+            assertTrue(app.texts().contains("Sign out"));
             // One device is signed out on its own, then the others all at once.
             app.tap("Sign out Old tablet");
             app.waitFor("the tablet gone", () -> !app.shows("Old tablet") && app.shows("Desktop browser"));
@@ -58,9 +60,11 @@ public class AccountTest {
             });
             app.tap("account-profile");
             app.waitForText("The name others see on the leaderboard and in copy trading.");
+            for (String word : new String[] {"Name", "Bio", "Signed-in devices", "Cancel"}) {
+                assertTrue(word, app.shows(word));
+            }
             app.type(0, "Demo Trader");
-            // The save button's label is one of the app's hidden texts: it is the topmost button.
-            app.tapAt(app.topmostUnlabelledButton());
+            app.tap("Save");
             app.waitFor("the saved name", () -> "Demo Trader".equals(app.server.state.byEmail("demo@telnoza.example").name));
             app.tap("My account");
             app.signOut();
@@ -107,6 +111,7 @@ public class AccountTest {
             // Without a demo account the Demo side of the toggle offers to open one.
             app.tap("demo-seg");
             app.waitForText("Open");
+            app.waitForText("Open a demo account");
             app.tap("Open");
             app.waitForText("Demo trading");
             app.waitFor("the demo funds", () -> app.find("account-cash").text().equals("$10,000.00"));
@@ -118,7 +123,8 @@ public class AccountTest {
             app.waitFor("live mode", () -> !app.shows("Demo trading"));
             app.tap("demo-seg");
             app.waitForText("$4,000.00");
-            app.tap("demo-reset");
+            app.tap("Reset");
+            app.waitForText("Reset demo account");
             app.waitForText("Resetting clears your demo positions and sets your balance back to $10,000.00.");
             app.tap("Confirm");
             app.waitFor("the reset funds", () -> app.shows("$10,000.00") && !app.shows("$4,000.00"));
@@ -139,12 +145,14 @@ public class AccountTest {
             app.waitForText("Delete account");
             app.tap("Delete account");
             app.waitForText("Enter your password to confirm");
-            // The delete button's label is one of the app's hidden texts: it is the topmost button.
+            // The password field shows its label and the password as dots.
             app.type(0, "not-the-password");
-            app.tapAt(app.topmostUnlabelledButton());
+            assertTrue(app.shows("Password"));
+            assertEquals("\u2022".repeat(16), app.fields().get(0).getLayout().getText().toString());
+            app.tap("Delete");
             app.waitForText("the password is wrong");
             app.type(0, "a-long-password");
-            app.tapAt(app.topmostUnlabelledButton());
+            app.tap("Delete");
             app.waitForText("Your account has been deleted.");
             assertEquals(null, app.server.state.byEmail("gone.user@telnoza.example"));
         }

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class PredictionTest {
-    /** Signs in and opens the first market of the home screen, then its discussion (the unlabelled trade button). */
+    /** Signs in and opens the first market of the home screen, then its discussion (the trade button). */
     static void openDiscussion(AppDriver app) {
         openDiscussion(app, market -> { });
     }
@@ -35,9 +35,14 @@ public class PredictionTest {
         app.scrollIntoView(market, 700);
         app.tap(market);
         app.waitForText("Probability");
-        app.waitFor("the trade button", () -> app.topmostUnlabelledButton().top < 700);
-        app.tapAt(app.topmostUnlabelledButton());
+        tapTrade(app);
         app.waitFor("the post button", () -> app.nodes().stream().anyMatch(n -> "post-send".equals(n.tag()) && n.enabled()));
+    }
+
+    /** Taps the market page's trade button once it shows on screen. */
+    static void tapTrade(AppDriver app) {
+        app.waitFor("the trade button", () -> app.nodes().stream().anyMatch(n -> "Trade".equals(n.text()) && n.bounds().top < 700));
+        app.tap("Trade");
     }
 
     /** The id of the post whose text is {@code body}, on the server. */
@@ -59,8 +64,7 @@ public class PredictionTest {
             assertTrue(app.shows("ETH up or down in 1 hour"));
             app.tap(round.tag());
             app.waitForText("Probability");
-            app.waitFor("the trade button", () -> app.topmostUnlabelledButton().top < 700);
-            app.tapAt(app.topmostUnlabelledButton());
+            tapTrade(app);
             app.waitForTag("pm-series-facts");
         }
     }
@@ -186,10 +190,9 @@ public class PredictionTest {
             app.tap("My account");
             app.tap("account-settings");
             app.waitForText("Other");
-            // The "other" section's button (its label is blank in the app) opens the notifications.
-            app.scrollIntoView("Other", 640);
-            app.tapAt(app.unlabelledButtons().stream().filter(r -> r.top > app.find("Other").bounds().bottom)
-                    .min(java.util.Comparator.comparingInt(r -> r.top)).get());
+            // The "other" section's button opens the notifications.
+            app.scrollIntoView("Notifications", 740);
+            app.tap("Notifications");
             app.waitForText("No results");
             assertFalse(app.shows("Stored on this phone only."));
         }

@@ -41,6 +41,10 @@ public class SocialSignInTest {
             String refused = signInAt(app, "sign-in-google").replaceAll("code=[^&]*", "code=not-a-code");
             app.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(refused)));
             app.waitForText("the sign-in code is not valid");
+            // An Apple error other than a cancel shows the provider's own error.
+            app.controller.newIntent(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://api.example/v1/auth/apple/return?error=user_denied")));
+            app.waitForText("user_denied");
 
             app.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(signInAt(app, "sign-in-google"))));
             app.waitForText("My account");

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +54,14 @@ public class StartPathTest {
             assertTrue(darkestIn(landing, new Rect(0, 600, 411, 700)) > 0xF0);
             app.tap("sign-in-mode");
             app.waitForText("Create account");
+            // The fields show their labels and the password its dots; a taken e-mail, then a wrong
+            // password, shows the server's own refusal.
+            assertTrue(app.shows("E-mail") && app.shows("Password"));
+            app.type(0, "demo@telnoza.example");
+            app.type(1, "a-long-password");
+            assertEquals("\u2022".repeat(15), app.fields().get(1).getLayout().getText().toString());
+            app.tap("sign-in");
+            app.waitForText("an account with this email exists");
             app.signIn("new.user@telnoza.example", "a-long-password");
             app.waitForText("Markets");
             String[][] tabs = {{"Social", "Browse markets"}, {"Portfolio", "Open contracts"},
@@ -76,6 +82,10 @@ public class StartPathTest {
             app.tap("My account");
             app.waitForText("Delete account");
             app.signOut();
+            app.type(0, "new.user@telnoza.example");
+            app.type(1, "not-the-password");
+            app.tap("sign-in");
+            app.waitForText("wrong email or password");
             app.signIn("new.user@telnoza.example", "a-long-password");
             app.controller.newIntent(link("https://api.example/markets/1/"));
             app.waitForText("Buy Yes");
@@ -92,14 +102,9 @@ public class StartPathTest {
             app.waitForText("English  \u2713");
             assertTextsDrawn(app, app.picture("language"));
             assertTrue(app.shows("Dec 31, 2026 \u00b7 1,378.79 \u00b7 67%"));
-            List<Rect> languages = app.unlabelledButtons();
             app.tap("\u65e5\u672c\u8a9e");
             app.waitForText("\u65e5\u672c\u8a9e  \u2713");
-            // The apply button (its label is one of the app's hidden texts) comes under the list.
-            List<Rect> buttons = app.unlabelledButtons();
-            Rect apply = buttons.get(buttons.size() - 1);
-            assertTrue(apply.top > languages.get(languages.size() - 1).bottom);
-            app.tapAt(apply);
+            app.tap("Apply");
             app.waitForText("Takes effect the next time you open the app");
             app.controller.recreate();
             app.settle();
@@ -112,7 +117,10 @@ public class StartPathTest {
         try (AppDriver app = new AppDriver()) {
             app.start(link("https://api.example/account/settings"));
             app.waitForText("Cents or probability percent");
-            String[][] pages = {{"language", "Language and appearance"}, {"legal", "Fixed Return is all or nothing"},
+            for (String word : new String[] {"Language and appearance", "One-click orders", "Show quick card", "Notifications"}) {
+                assertTrue(word, app.shows(word));
+            }
+            String[][] pages = {{"language", "English  \u2713"}, {"legal", "Fixed Return is all or nothing"},
                 {"help", "Contact support"}};
             for (String[] page : pages) {
                 app.controller.newIntent(link("https://api.example/account/" + page[0]));

@@ -109,14 +109,17 @@ public class SupportTest {
             app.tap("New ticket");
             app.waitForText("Topic");
             app.tap("Deposit");
+            for (String word : new String[] {"Subject", "Description", "Reference (optional)", "Order or transaction ID"}) {
+                assertTrue(word, app.shows(word));
+            }
             app.type(1, "The deposit has not arrived yet.");
-            // With no subject the submit button (the lowest one on the page) stays disabled.
+            // With no subject the submit button stays disabled.
             assertFalse(submitButton(app).enabled());
             app.type(0, "Deposit missing");
             app.type(2, "0xabc");
             pickScreenshot(app);
             app.waitFor("the uploaded screenshot", () -> app.shows("×") && submitButton(app).enabled());
-            app.tapAt(submitButton(app).bounds());
+            app.tap("Submit");
             app.waitForText("Deposit missing");
             app.waitForText("View full image");
             State st = app.server.state;
@@ -127,10 +130,9 @@ public class SupportTest {
                 assertEquals(1, ticket.messages.get(0).files.size());
             }
             app.type(0, "The reference is 0xabc.");
-            app.tapAt(replyRow(app).get(1).bounds());
+            app.tap("Send");
             app.waitForText("The reference is 0xabc.");
-            // Close is the first button of the reply row; a closed ticket has none.
-            app.tapAt(replyRow(app).get(0).bounds());
+            app.tap("Close ticket");
             app.waitForText("Resolved");
             app.tap("chat-star-5");
             app.tap("chat-rate-send");
@@ -138,7 +140,7 @@ public class SupportTest {
             synchronized (st) {
                 assertEquals(5, ticket.score);
             }
-            app.tapAt(app.topmostUnlabelledButton());
+            app.tap("Back");
             app.waitForText("Deposit missing");
             assertTrue(app.shows("Resolved"));
         }
@@ -153,19 +155,10 @@ public class SupportTest {
         app.waitForText("Attach screenshot");
     }
 
-    /** The unlabelled buttons of the page (above the tab bar) that stand lowest, left to right. */
-    private static List<AppDriver.Node> replyRow(AppDriver app) {
-        List<AppDriver.Node> buttons = app.nodes().stream()
-                .filter(n -> n.text() == null && n.tag() == null && n.bounds().bottom < 740 && n.bounds().width() > 0
-                        && n.bounds().top > 60 && n.bounds().height() >= 30)
-                .toList();
-        int lowest = buttons.stream().mapToInt(n -> n.bounds().top).max().getAsInt();
-        return buttons.stream().filter(n -> n.bounds().top == lowest)
-                .sorted(java.util.Comparator.comparingInt(n -> n.bounds().left)).toList();
-    }
-
+    /** The button that shows "Submit". */
     private static AppDriver.Node submitButton(AppDriver app) {
-        return replyRow(app).get(0);
+        android.graphics.Rect label = app.find("Submit").bounds();
+        return app.nodes().stream().filter(n -> n.text() == null && n.bounds().contains(label)).findFirst().get();
     }
 
     /** Plays the system picker: answers the screenshot picker's request with a PNG that a content provider serves. */

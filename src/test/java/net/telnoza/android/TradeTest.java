@@ -261,6 +261,7 @@ public class TradeTest {
         try (AppDriver app = new AppDriver()) {
             openTrade(app);
             pickBtc60(app);
+            assertTrue(app.shows("One-click orders"));
             app.tap("quick-card-switch");
             app.type(0, "20");
             app.waitFor("Up enabled", () -> app.find("side-btn-1").enabled());
