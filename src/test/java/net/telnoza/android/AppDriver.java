@@ -177,17 +177,6 @@ final class AppDriver implements AutoCloseable {
         return found;
     }
 
-    /** Where the buttons with no text of their own are. */
-    List<Rect> unlabelledButtons() {
-        List<Rect> found = new ArrayList<>();
-        for (Node node : nodes()) {
-            if (node.clickable && node.text == null && node.tag == null) {
-                found.add(node.bounds);
-            }
-        }
-        return found;
-    }
-
     /** Drags the page up, as a finger would, until what {@code key} names ends above {@code bottom}. */
     void scrollIntoView(String key, int bottom) {
         for (int i = 0; i < 10 && find(key).bounds.bottom > bottom; i++) {
@@ -218,11 +207,6 @@ final class AppDriver implements AutoCloseable {
         down.recycle();
         up.recycle();
         settle();
-    }
-
-    /** The button with no text of its own that stands highest on screen. */
-    Rect topmostUnlabelledButton() {
-        return unlabelledButtons().stream().min(java.util.Comparator.comparingInt(r -> r.top)).get();
     }
 
     /** Whether something on screen has the test tag {@code tag}. */
