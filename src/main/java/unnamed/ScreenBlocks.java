@@ -136,7 +136,7 @@ final class ScreenBlocks {
             Composer composer) {
         TextFields.textField((String) value.getValue(), new Setter(value),
                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0F), tag),
-                false, null, label, null, null, null, null, false, mask, keyboard, null, true, 1, 0, null, null, composer,
+                true, null, label, null, null, null, null, false, mask, keyboard, null, true, 1, 0, null, null, composer,
                 0, 0, 0);
     }
 

@@ -180,7 +180,7 @@ public final class StateContentLambda implements Function2 {
         String error = (String) errorState.getValue();
         TextFields.textField((String) textState.getValue(), (ActionFunction) onChange,
                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0F), "tp-number-input"),
-                false, null, null, null, null, null, null, error != null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+                true, null, null, null, null, null, null, error != null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
         if (error != null) {
             composer.startReplaceGroup(-1207375527);
             BasicText.text(error, null, StatusStyles.negativeColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -30,14 +30,14 @@ public final class TextFields {
 
     /**
      * The text field. {@code singleLine} keeps the text on one line; otherwise {@code maxLines}
-     * (0: no limit) and {@code minLines} (0: one) bound its height in lines. {@code readOnly} shows
-     * the text without taking edits. The visual transformation ({@link TextTransform}, e.g. the
+     * (0: no limit) and {@code minLines} (0: one) bound its height in lines. {@code enabled} false shows
+     * the text without taking edits (bit 3 of {@code defaults}: the default, enabled). The visual transformation ({@link TextTransform}, e.g. the
      * password mask) changes how the text shows; the password keyboard ({@link KeyboardSpec}) asks
      * for a password. The text style, icons, supporting slot, keyboard actions, interaction source
      * and shape are accepted for the callers' shape (they pass none) and not applied.
      */
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier3 modifier,
-            boolean readOnly, Object textStyle, kotlin.jvm.functions.Function2 label,
+            boolean enabled, Object textStyle, kotlin.jvm.functions.Function2 label,
             kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon,
             kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 supportingText, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
@@ -49,6 +49,7 @@ public final class TextFields {
         String text = value != null ? value : "";
         boolean password = keyboardOptions instanceof KeyboardSpec
                 && ((KeyboardSpec) keyboardOptions).keyboardType == KeyboardSpec.TYPE_PASSWORD;
+        boolean readOnly = (defaults & 8) == 0 && !enabled;
         FieldState state = new FieldState(text, onValueChange, readOnly, singleLine, maxLines, minLines,
                 ColorValue.toArgb(scheme.onSurface), label != null, (TextTransform) visualTransformation, password);
         Modifier3 chain = modifier != null ? modifier : EmptyModifier.INSTANCE;

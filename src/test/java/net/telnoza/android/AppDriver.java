@@ -290,6 +290,7 @@ final class AppDriver implements AutoCloseable {
     void type(int index, String text) {
         List<EditText> fields = fields();
         assertTrue("no text field " + index + " on screen: " + texts(), index < fields.size());
+        assertTrue("text field " + index + " takes no edits", fields.get(index).isFocusable());
         fields.get(index).setText(text);
         settle();
     }
