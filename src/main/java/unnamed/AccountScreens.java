@@ -91,8 +91,9 @@ public final class AccountScreens {
      * The account tab: the name and e-mail, the account value and the available balance, the
      * overview (the ready page, {@code onOverview}), the wins setting (its new profile goes to
      * {@code onProfileUpdate}), the pages of the account (edit profile, tier, settings, help centre,
-     * delete account, opened through {@code onOpenTab} as {@link NavigationAction} and the page
-     * names do) and contact support ({@code onChat}), under the account bar
+     * legal, delete account, opened through {@code onOpenTab} as {@link NavigationAction} and the page
+     * names do) and the support row with its unread replies ({@link ChatSupportUi#showSupportRow},
+     * opening the chat, {@code onChat}), under the account bar
      * ({@link AccountScreenKt#AccountHeader}): its sheet switches between the accounts saved on this
      * device, adds one and signs out ({@code onSignOut}) after a confirmation. The sheet's deposit
      * and withdraw tiles and the security button open the account's own pages over the tab
@@ -126,8 +127,18 @@ public final class AccountScreens {
         // The signed-in account is saved on this device with its session (SuspendAction kind 8),
         // so the account sheet lists it and can switch back to it.
         Effects.launchedEffect(composer, new SuspendAction(profile, null), Long.valueOf(profile.id));
-        // The profile holds no tier: the sheet's level badge stays hidden (level 0).
-        Account account = new Account(profile.id, profile.email, profile.name, profile.cash, 0, "", profile.showInWins);
+        // The balance the server holds (SuspendApiCall kind 4), the tier that the tier page loads
+        // (its level badge in the sheet) and the unread support replies, each read when the tab opens.
+        MutableState balance = ScreenBlocks.state(composer, null);
+        ScreenBlocks.load(composer, profile.id, () -> new SuspendApiCall(2, null, (byte) 4).o(kotlin.Unit.INSTANCE), balance, null);
+        long cash = balance.getValue() != null ? ((AccountInfo) balance.getValue()).balance : profile.cash;
+        MutableState tier = ScreenBlocks.state(composer, null);
+        ScreenBlocks.load(composer, profile.id, () -> PtApiClient.instance.getTier(), tier, null);
+        Tier shownTier = (Tier) tier.getValue();
+        MutableState unread = ScreenBlocks.state(composer, null);
+        ScreenBlocks.load(composer, profile.id, () -> new FetchUnreadSupport().invoke(scope, null), unread, null);
+        Account account = new Account(profile.id, profile.email, profile.name, cash, shownTier != null ? shownTier.level : 0,
+                shownTier != null ? shownTier.name : "", profile.showInWins);
         // Another account (switching to a signed-out one, or adding one) is signed in on the sign-in form.
         ClickCallback signInAgain = onSignOut;
         Callback1 onSwitchAccount = username -> signInAgain.invoke();
@@ -162,7 +173,7 @@ public final class AccountScreens {
         ScreenBlocks.row(StringResources.stringResource(R.string.account_value, composer),
                 OrderDisplayUtils.formatBalance(profile.total), composer);
         ScreenBlocks.row(StringResources.stringResource(R.string.available_balance, composer),
-                OrderDisplayUtils.formatBalance(profile.cash), composer);
+                OrderDisplayUtils.formatBalance(cash), composer);
         ScreenBlocks.button(StringResources.stringResource(R.string.overview, composer), "account-overview", true, onOverview,
                 composer);
         AccountScreenKt.WinsPreference(profile, onProfileUpdate, composer, 0);
@@ -176,8 +187,10 @@ public final class AccountScreens {
                 new NavigationAction(onOpenTab, (byte) 2), composer);
         ScreenBlocks.textButton(StringResources.stringResource(R.string.help_centre, composer), "account-help",
                 new NavigationAction(onOpenTab, (byte) 3), composer);
-        ScreenBlocks.textButton(StringResources.stringResource(R.string.contact_support_902a, composer), "account-chat",
-                onChat, composer);
+        ScreenBlocks.textButton(StringResources.stringResource(R.string.legal, composer), "account-legal",
+                new NavigationAction(onOpenTab, (byte) 4), composer);
+        ChatSupportUi.showSupportRow(unread.getValue() != null ? ((SupportUnread) unread.getValue()).count : 0, onChat,
+                composer, 0);
         ScreenBlocks.textButton(StringResources.stringResource(R.string.delete_account, composer), "account-delete",
                 new Route(onOpenTab, "delete"), composer);
         composer.endNode();

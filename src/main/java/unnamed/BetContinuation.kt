@@ -131,7 +131,7 @@ internal class BetContinuation(
             val payoutText = if (payoutBp > 0) " \u00b7 ${`$percentLabel`} ${formatBps(payoutBp)}%" else ""
             `$uiStateFlow`.value = StatusMessage(kind, heading, "#${order.orderId} \u00b7 $amountText$payoutText")
             // A failed balance fetch is ignored; the placement result is already shown.
-            runCatching { withContext(Dispatchers.IO) { fetchBalance() } }
+            runCatching { withContext(Dispatchers.IO, SuspendApiCall(2, null, 6.toByte()) as suspend CoroutineScope.() -> AccountInfo) }
                 .onSuccess { `$expiryFlow`.value = it.balance }
             refreshAccount(`$biometric`, `$sessionRef`, `$balanceFlow`, `$statusFlow`)
         }
@@ -162,7 +162,7 @@ internal class BetContinuation(
         // Checked before the payout branch, so an error matched here is never repriced below.
         if (isStaleQuote(error)) {
             `$uiStateFlow`.value = StatusMessage(StatusKind.Warning, `$staleQuoteText`)
-            runCatching { withContext(Dispatchers.IO) { fetchBalance() } }
+            runCatching { withContext(Dispatchers.IO, SuspendApiCall(2, null, 7.toByte()) as suspend CoroutineScope.() -> AccountInfo) }
                 .onSuccess { `$expiryFlow`.value = it.balance }
             refreshAccount(`$biometric`, `$sessionRef`, `$balanceFlow`, `$statusFlow`)
         } else if (apiError?.code == "SLOT_CLOSED") {
@@ -293,9 +293,6 @@ private fun QuoteResult.copy(
 
 /** The failure text of an order: the template with the error's message, as ErrorMessages.formatError writes it. */
 private fun formatErrorMessage(template: String, error: Throwable): String = ErrorMessages.formatError(template, error)
-
-/** The account's balance after an order, for the session's mode (demo or real). */
-private fun fetchBalance(): AccountInfo = PtApiClient.instance.getAccount(SessionFlags.isDemoMode())
 
 /**
  * What the order screen shows after an attempt: its kind, heading and text, and optionally an

@@ -81,6 +81,9 @@ public class AccountTest {
             // The account bar's sheet opens on a tap; adding an account keeps this one's session.
             app.tap("account-menu");
             app.waitForText("Switch account");
+            // The sheet shows the account's tier (the seeded deposits reach Silver) as its badge.
+            app.waitForTag("account-level");
+            assertEquals("Silver", app.find("account-level").text());
             app.tap("+ Add account");
             app.waitForText("Create account");
             assertEquals(1, app.windows().size());
@@ -93,6 +96,30 @@ public class AccountTest {
             app.waitFor("the first account back, the sheet closed",
                     () -> app.windows().size() == 1 && app.shows("demo@telnoza.example"));
             assertEquals(false, app.shows("second@telnoza.example"));
+        }
+    }
+
+    @Test
+    public void theTabShowsTheBalanceTheServerHoldsWhenItOpensAgainAndOpensTheLegalPage() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            State st = app.server.state;
+            State.Account demo = st.byEmail("demo@telnoza.example");
+            app.startSignedIn();
+            app.tap("My account");
+            app.waitForText("Demo User");
+            long credited;
+            synchronized (st) {
+                demo.real.balance += 25 * State.MICRO;
+                credited = demo.real.balance;
+            }
+            String shown = unnamed.OrderDisplayUtils.formatBalance(credited);
+            assertEquals(false, app.shows(shown));
+            app.tap("Portfolio");
+            app.tap("My account");
+            app.waitForText(shown);
+            app.scrollIntoView("account-legal", 740);
+            app.tap("account-legal");
+            app.waitForText("Fixed Return is all or nothing");
         }
     }
 
@@ -137,6 +164,7 @@ public class AccountTest {
             app.signIn("gone.user@telnoza.example", "a-long-password");
             app.tap("My account");
             app.waitForText("Delete account");
+            app.scrollIntoView("account-delete", 750);
             app.tap("Delete account");
             app.waitForText("Enter your password to confirm");
             // The delete button's label is one of the app's hidden texts: it is the topmost button.

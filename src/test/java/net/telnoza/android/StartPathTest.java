@@ -66,9 +66,9 @@ public class StartPathTest {
                 app.waitForText(tab[1]);
             }
             app.tap("My account");
-            app.waitForText("Contact support");
-            app.tap("Contact support");
-            app.waitForText("Support");
+            app.waitForTag("support-row");
+            app.tap("support-row");
+            app.waitForText("Attach screenshot");
             app.tap("My account");
             app.waitForText("Help centre");
             app.tap("Help centre");

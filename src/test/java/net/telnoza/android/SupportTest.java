@@ -42,6 +42,27 @@ public class SupportTest {
     }
 
     @Test
+    public void anUnreadReplyShowsOnTheSupportRowWhichOpensTheChat() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            State st = app.server.state;
+            synchronized (st) {
+                State.Ticket ticket = new State.Ticket();
+                ticket.id = "T" + st.newId();
+                ticket.accountId = st.byEmail("demo@telnoza.example").id;
+                st.tickets.put(ticket.id, ticket);
+                st.addMessage(ticket, 2, "Alex", "Your deposit has arrived.", List.of());
+            }
+            app.startSignedIn();
+            app.tap("My account");
+            app.waitForTag("support-unread");
+            assertEquals("1 unread", app.find("support-unread").text());
+            app.scrollIntoView("support-row", 740);
+            app.tap("support-row");
+            app.waitForText("Attach screenshot");
+        }
+    }
+
+    @Test
     public void aChatTakesTwoMessagesGetsTheAgentsReplyByPollingAndIsEndedAndRated() throws Exception {
         try (AppDriver app = new AppDriver()) {
             openChat(app);
@@ -148,8 +169,8 @@ public class SupportTest {
         app.startSignedIn();
         app.tap("My account");
         app.waitForText("Demo User");
-        app.scrollIntoView("account-chat", 740);
-        app.tap("account-chat");
+        app.scrollIntoView("support-row", 740);
+        app.tap("support-row");
         app.waitForText("Attach screenshot");
     }
 
