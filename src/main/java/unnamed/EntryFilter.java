@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.PublicKey;
 import java.security.Signature;
 import java.util.Base64;
-import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -12,10 +12,21 @@ import java.util.Map;
  * server's signing keys the app trusts (key id to Base64 X.509 EC P-256 key); the cache is built
  * only when there is at least one. A window's {@code meta} is the Base64 DER ECDSA (SHA-256)
  * signature of {@code symbol|interval|start|count|sha256}, made with the key its {@code label}
- * names.
+ * names. The keys are a setting, like the API host ({@link ApiHost}): the system property
+ * {@value #PROPERTY} holds them as {@code id=key} pairs separated by commas; unset, there are none.
  */
 public final class EntryFilter {
-    public static final Map<String, String> publicKeys = Collections.emptyMap();
+    public static final String PROPERTY = "telnoza.candle.keys";
+    public static final Map<String, String> publicKeys = new LinkedHashMap<>();
+
+    static {
+        for (String pair : System.getProperty(PROPERTY, "").split(",")) {
+            int split = pair.indexOf('=');
+            if (split > 0) {
+                publicKeys.put(pair.substring(0, split), pair.substring(split + 1));
+            }
+        }
+    }
 
     public final Map keys;
 

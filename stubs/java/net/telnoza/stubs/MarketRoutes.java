@@ -141,27 +141,6 @@ public final class MarketRoutes {
                 "tier_rules", rules);
     }
 
-    /** Open, high, low, close and volume of one candle starting at a second. */
-    static long[] candle(State st, State.Symbol s, long start, long seconds) {
-        long end = Math.min(start + seconds - 1, State.now() / 1000);
-        long open = st.price(s, start), close = st.price(s, end), high = Math.max(open, close), low = Math.min(open, close);
-        long stride = Math.max(1, (end - start) / 60);
-        for (long t = start; t <= end; t += stride) {
-            long p = st.price(s, t);
-            high = Math.max(high, p);
-            low = Math.min(low, p);
-        }
-        long volume = 0;
-        for (State.Account a : st.accounts.values()) {
-            for (State.Order o : a.real.orders) {
-                if (o.symbol == s.id && o.createdAt / 1000 >= start && o.createdAt / 1000 < start + seconds) {
-                    volume += o.amount / State.MICRO;
-                }
-            }
-        }
-        return new long[] {open, high, low, close, volume};
-    }
-
     static Map<String, Object> position(State.Order o, State st) {
         return Json.obj("order_id", o.id, "symbol", st.symbols.get(o.symbol).code, "expire_at", State.iso(o.expiry),
                 "duration_seconds", o.durationSeconds, "side", o.side, "amount", o.amount, "entry_price", o.entryPrice,
@@ -249,21 +228,22 @@ public final class MarketRoutes {
                 throw ApiError.badRequest("from and to must be ISO times");
             }
             List<Object> chunks = new ArrayList<>();
-            long nowMs = State.now();
+            long nowSeconds = State.now() / 1000;
             synchronized (st) {
-                for (long w = from - Math.floorMod(from, windowMs); w < to && chunks.size() < 16; w += windowMs) {
-                    if (w + windowMs > nowMs) {
-                        break; // only closed windows are sealed
-                    }
+                st.digestIntervals.add(interval);
+                // Each window up to now is sealed with the candles the candles route serves in it (the
+                // window that holds now with those served so far): each one's time, and zeros for
+                // its prices and volume, whose names are blank.
+                for (long w = from - Math.floorMod(from, windowMs); w < to && w / 1000 <= nowSeconds && chunks.size() < 16;
+                        w += windowMs) {
                     StringBuilder text = new StringBuilder();
-                    for (long t = w / 1000; t < (w + windowMs) / 1000; t += seconds) {
-                        long[] c = candle(st, s, t, seconds);
-                        text.append(t).append(',').append(c[0]).append(',').append(c[1]).append(',').append(c[2])
-                                .append(',').append(c[3]).append(',').append(c[4]).append('\n');
+                    int count = 0;
+                    for (long t = w / 1000; t < (w + windowMs) / 1000 && t <= nowSeconds; t += seconds, count++) {
+                        text.append(t).append(",0,0,0,0,0\n");
                     }
                     String sha = sha256Hex(text.toString());
-                    chunks.add(Json.obj("start", w, "count", 1440, "sha256", sha,
-                            "sig", sign(s.id + "|" + interval + "|" + w + "|" + 1440 + "|" + sha)));
+                    chunks.add(Json.obj("start", w, "count", count, "sha256", sha,
+                            "sig", sign(s.id + "|" + interval + "|" + w + "|" + count + "|" + sha)));
                 }
             }
             return ok(Json.obj("key_id", DIGEST_KEY_ID, "chunks", chunks));
@@ -827,8 +807,8 @@ public final class MarketRoutes {
         }
     }
 
-    /** The digest key's public half (Base64 X.509), for a client that wants to trust it. */
-    public static String digestPublicKey() {
-        return Base64.getEncoder().encodeToString(DIGEST_KEY.getPublic().getEncoded());
+    /** The digest key as the app's trusted candle keys setting takes it: its id = its public half (Base64 X.509). */
+    public static String digestKeySetting() {
+        return DIGEST_KEY_ID + "=" + Base64.getEncoder().encodeToString(DIGEST_KEY.getPublic().getEncoded());
     }
 }

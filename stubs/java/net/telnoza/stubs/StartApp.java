@@ -1,7 +1,8 @@
 /*
  * Stand-in for the device that launches the app: starts the stub API server on this machine,
- * points the app's API hosts at it, and runs net.telnoza.android.MainActivity under Robolectric
- * (created, started and resumed through its ActivityController, the main looper run until idle).
+ * points the app's API hosts at it and the app's trusted candle keys at its digest key, and runs
+ * net.telnoza.android.MainActivity under Robolectric (created, started and resumed through its
+ * ActivityController, the main looper run until idle).
  * It then writes a PNG of the window to target/start.png and prints the texts on screen.
  * Run it with the README's start command; it is not part of the test suite.
  */
@@ -43,6 +44,7 @@ public class StartApp {
     public void start() throws Exception {
         ApiServer server = ApiServer.start(0);
         System.setProperty(ApiServer.HOST_SETTING, server.baseUrl());
+        System.setProperty("telnoza.candle.keys", MarketRoutes.digestKeySetting());
         System.out.println("stub API server: " + server.baseUrl());
         try {
             Class<? extends Activity> type;

@@ -44,6 +44,8 @@ public final class State {
     public int orderPayoutShiftBp;
     /** The intervals candles were asked for (/v1/public/candles), oldest first. */
     public final List<String> candleIntervals = new ArrayList<>();
+    /** The intervals whose candle digests were asked for. */
+    public final List<String> digestIntervals = new ArrayList<>();
     /** The help centre's articles: id, title, category, category_title, updated_at, body. */
     public final List<Map<String, Object>> articles = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();

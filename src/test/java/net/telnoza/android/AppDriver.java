@@ -37,6 +37,7 @@ final class AppDriver implements AutoCloseable {
     AppDriver() throws Exception {
         server = ApiServer.start(0);
         System.setProperty(ApiServer.HOST_SETTING, server.baseUrl());
+        System.setProperty(unnamed.EntryFilter.PROPERTY, net.telnoza.stubs.MarketRoutes.digestKeySetting());
         // The JVM's cookie handler is shared by Robolectric's sandboxes, each with its own API
         // client: the client of this test's sandbox takes the session cookies again.
         java.net.CookieHandler.setDefault(unnamed.PtApiClient.cookieManager);

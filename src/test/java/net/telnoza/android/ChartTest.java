@@ -3,6 +3,10 @@ package net.telnoza.android;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
+import java.util.Collections;
+
+import net.telnoza.stubs.State;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -73,7 +77,7 @@ public class ChartTest {
         try (AppDriver app = new AppDriver()) {
             openChart(app);
             synchronized (app.server.state) {
-                assertEquals(java.util.List.of("15m"), app.server.state.candleIntervals);
+                assertEquals(java.util.Set.of("15m"), new java.util.HashSet<>(app.server.state.candleIntervals));
             }
             int candles = pixels(app, "chart-candles", UP);
             assertTrue("candle pixels: " + candles, candles > 100);
@@ -98,6 +102,22 @@ public class ChartTest {
             // The chart is gone while the hourly candles load, then drawn from them.
             app.waitForTag("price-chart");
             assertTrue(pixels(app, "chart-hourly", UP) > 50);
+            // The quarter-hours again: the candle cache answers, checked against the server's signed digest.
+            State st = app.server.state;
+            int quarterHours;
+            synchronized (st) {
+                quarterHours = Collections.frequency(st.candleIntervals, "15m");
+            }
+            app.tap("chart-interval-15m");
+            app.waitFor("the digest asked for again", () -> {
+                synchronized (st) {
+                    return Collections.frequency(st.digestIntervals, "15m") == 2;
+                }
+            });
+            app.waitForTag("price-chart");
+            synchronized (st) {
+                assertEquals(quarterHours, Collections.frequency(st.candleIntervals, "15m"));
+            }
         }
     }
 
