@@ -177,7 +177,7 @@ public final class WithdrawScreens {
             analysis.setAnalyzer(Runnable::run, new QrScanAnalyzer(new LambdaDispatcher(new ScreenBlocks.Setter(address),
                     scanning, scanned, address, (byte) 1)));
             // The device's back camera (a stand-in under Robolectric: stubs/device).
-            net.telnoza.stubs.ImageFileCamera camera = net.telnoza.stubs.ImageFileCamera.fromSetting();
+            UseCaseCamera camera = UseCaseCamera.fromSetting();
             if (camera != null) {
                 camera.bind(analysis);
             }

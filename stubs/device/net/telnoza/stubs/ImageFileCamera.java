@@ -41,8 +41,6 @@ public final class ImageFileCamera implements UseCaseCamera {
     private static final int NON_BLOCKING_QUEUE_DEPTH = 4;
     private static final int DEFAULT_QUEUE_DEPTH = 6;
 
-    private static ImageFileCamera configured;
-
     public final File file;
     public final int width;
     public final int height;
@@ -101,28 +99,18 @@ public final class ImageFileCamera implements UseCaseCamera {
     }
 
     /**
-     * The camera that the setting names, read once; null when the property is not set. A file that
-     * cannot be read throws, so a wrong setting shows at once.
+     * The camera that the app makes when {@link UseCaseCamera#PROPERTY} names this class: the picture
+     * that {@value #PROPERTY} names. A file that cannot be read throws, so a wrong setting shows at once.
      */
-    public static synchronized ImageFileCamera fromSetting() {
-        String path = System.getProperty(PROPERTY);
-        if (path == null || path.isEmpty()) {
-            return null;
-        }
-        if (configured == null || !configured.file.equals(new File(path))) {
-            try {
-                configured = new ImageFileCamera(new File(path));
-            } catch (IOException e) {
-                throw new IllegalStateException("Cannot read the camera image " + path, e);
-            }
-        }
-        return configured;
+    public ImageFileCamera() throws IOException {
+        this(new File(System.getProperty(PROPERTY, "")));
     }
 
     /**
      * Binds the analysis use case to this camera and starts the frames; a use case bound before
      * is unbound first.
      */
+    @Override
     public synchronized void bind(ImageAnalysis analysis) {
         if (bound != null) {
             unbind(bound);
@@ -147,12 +135,15 @@ public final class ImageFileCamera implements UseCaseCamera {
     /**
      * Stops the frames and detaches the use case; frames still queued are closed.
      */
+    @Override
     public synchronized void unbind(ImageAnalysis analysis) {
         if (bound != analysis) {
             return;
         }
         ticks.cancel(false);
         ticks = null;
+        clock.shutdown();
+        clock = null;
         analysis.unbind();
         analysis.unbindFromCamera();
         queue.clear();

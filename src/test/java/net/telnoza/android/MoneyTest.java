@@ -116,6 +116,7 @@ public class MoneyTest {
             open(app, 2, "Solana");
             app.scrollIntoView("address-scan", 750);
             // The camera sees a picture with no code: the scan goes on and the form stays empty.
+            System.setProperty(unnamed.UseCaseCamera.PROPERTY, ImageFileCamera.class.getName());
             System.setProperty(ImageFileCamera.PROPERTY, blank.getPath());
             app.tap("address-scan");
             app.waitForText("Cancel");
@@ -132,6 +133,7 @@ public class MoneyTest {
             app.waitFor("the scanned address", () -> !app.shows("Cancel") && app.fieldText(2).equals(ADDRESS));
         } finally {
             System.clearProperty(ImageFileCamera.PROPERTY);
+            System.clearProperty(unnamed.UseCaseCamera.PROPERTY);
         }
     }
 
