@@ -7,8 +7,8 @@ import java.time.format.FormatStyle;
 
 /** Texts of a prediction-market series and its rounds ({@link MarketDetails}) as the series cards show them. */
 public final class SeriesFormat {
-    /** The short localized date and time the round times are shown in. */
-    public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT);
+    /** The short localized date and time the round times are shown in, in the app's language (MainActivity sets it). */
+    public static volatile DateTimeFormatter dateFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT);
 
     private SeriesFormat() {
     }

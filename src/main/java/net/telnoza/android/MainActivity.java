@@ -72,6 +72,7 @@ import unnamed.MarketScreens;
 import unnamed.OrderDisplayUtils;
 import unnamed.PtApiClient;
 import unnamed.ScopeHolder;
+import unnamed.SeriesFormat;
 import unnamed.SharedPrefsAuthFlow;
 import unnamed.StringConcat;
 import unnamed.StringReplacer;
@@ -111,12 +112,14 @@ public final class MainActivity extends BaseActivity {
         }
         // A missing or empty "lang" keeps the system locales untouched.
         if (language.length() == 0) {
+            SeriesFormat.dateFormatter = SeriesFormat.dateFormatter.withLocale(Locale.getDefault(Locale.Category.FORMAT));
             super.attachBaseContext(newBase);
             return;
         }
         // The override replaces the whole locale list with one entry, e.g. "de-CH" becomes
         // [de-CH].
         Locale locale = Locale.forLanguageTag(language);
+        SeriesFormat.dateFormatter = SeriesFormat.dateFormatter.withLocale(locale);
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.setLocales(new LocaleList(locale));
         super.attachBaseContext(newBase.createConfigurationContext(configuration));

@@ -65,6 +65,20 @@ public class PredictionTest {
         }
     }
 
+    @Test
+    public void theSeriesDatesFollowTheLanguageTheAppIsSwitchedTo() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.startSignedIn();
+            app.waitForTag("pm-series-card-eth-up-down-1h");
+            java.util.regex.Pattern japanese = java.util.regex.Pattern.compile("\\d{4}/\\d{2}/\\d{2} \\d{1,2}:\\d{2}");
+            assertFalse(app.texts().stream().anyMatch(t -> japanese.matcher(t).find()));
+            // The language page saves the chosen language; the activity takes it when it is made again.
+            app.controller.get().getSharedPreferences("", 0).edit().putString("lang", "ja").commit();
+            app.controller.recreate();
+            app.waitFor("a date in Japanese", () -> app.texts().stream().anyMatch(t -> japanese.matcher(t).find()));
+        }
+    }
+
     /**
      * Posts the comment "Up, surely" and the reply "Down, I think" to it, and waits until the comment
      * counts its reply; gives the comment's id.
