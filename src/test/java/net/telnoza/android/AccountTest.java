@@ -46,9 +46,7 @@ public class AccountTest {
     @Test
     public void theWinsSwitchAndTheDisplayNameAreSavedAndShownOnTheAccount() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            app.startSignedIn();
-            app.tap("My account");
-            app.waitForText("Demo User");
+            app.openAccountTab();
             // The wins switch: a tap turns it off on the server.
             State st = app.server.state;
             State.Account demo = st.byEmail("demo@telnoza.example");
@@ -79,9 +77,7 @@ public class AccountTest {
         try (AppDriver app = new AppDriver()) {
             app.server.state.createAccount("second@telnoza.example", "second-pass-1", "Second Person", "en");
             long demoId = app.server.state.byEmail("demo@telnoza.example").id;
-            app.startSignedIn();
-            app.tap("My account");
-            app.waitForText("Demo User");
+            app.openAccountTab();
             // The account bar's sheet opens on a tap; adding an account keeps this one's session.
             app.tap("account-menu");
             app.waitForText("Switch account");
@@ -108,9 +104,7 @@ public class AccountTest {
         try (AppDriver app = new AppDriver()) {
             State st = app.server.state;
             State.Account demo = st.byEmail("demo@telnoza.example");
-            app.startSignedIn();
-            app.tap("My account");
-            app.waitForText("Demo User");
+            app.openAccountTab();
             long credited;
             synchronized (st) {
                 demo.real.balance += 25 * State.MICRO;
@@ -132,9 +126,7 @@ public class AccountTest {
         try (AppDriver app = new AppDriver()) {
             State st = app.server.state;
             State.Account demo = st.byEmail("demo@telnoza.example");
-            app.startSignedIn();
-            app.tap("My account");
-            app.waitForText("Demo User");
+            app.openAccountTab();
             // Without a demo account the Demo side of the toggle offers to open one.
             app.tap("demo-seg");
             app.waitForText("Open");

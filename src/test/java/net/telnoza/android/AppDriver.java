@@ -178,6 +178,13 @@ final class AppDriver implements AutoCloseable {
         return found;
     }
 
+    /** Signs in as the demo user and opens the account tab. */
+    void openAccountTab() {
+        startSignedIn();
+        tap("My account");
+        waitForText("Demo User");
+    }
+
     /** Drags the page up, as a finger would, until what {@code key} names ends above {@code bottom}. */
     void scrollIntoView(String key, int bottom) {
         for (int i = 0; i < 10 && find(key).bounds.bottom > bottom; i++) {

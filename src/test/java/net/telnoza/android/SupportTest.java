@@ -174,9 +174,7 @@ public class SupportTest {
     }
 
     private static void openChat(AppDriver app) {
-        app.startSignedIn();
-        app.tap("My account");
-        app.waitForText("Demo User");
+        app.openAccountTab();
         app.scrollIntoView("support-row", 740);
         app.tap("support-row");
         app.waitForText("Attach screenshot");
