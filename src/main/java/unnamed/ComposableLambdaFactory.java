@@ -51,11 +51,11 @@ public final class ComposableLambdaFactory {
     }
 
     /** The content of a device row's sign-out button. */
-    public static final RenderSnapshot signOutLabel = new RenderSnapshot(-1283496017, false,
-            new SupportLabels.Line(net.telnoza.app.R.string.sign_out));
+    public static final RenderSnapshot signOutLabel =
+            LabelText.ofResource(-1283496017, net.telnoza.app.R.string.sign_out);
     /** The content of the "sign out all other devices" button. */
-    public static final RenderSnapshot signOutAllLabel = new RenderSnapshot(-1283496016, false,
-            new SupportLabels.Line(net.telnoza.app.R.string.sign_out_all_other_devices));
+    public static final RenderSnapshot signOutAllLabel =
+            LabelText.ofResource(-1283496016, net.telnoza.app.R.string.sign_out_all_other_devices);
 
     /**
      * Draws {@code paragraphs} on {@code canvas} painted with {@code brush} (an Android

@@ -220,23 +220,21 @@ public final class Effects {
     }
 
     /** The delete-account screen's password field label. */
-    public static final RenderSnapshot passwordLabel = new RenderSnapshot(-1404614254, false,
-            new SupportLabels.Line(net.telnoza.app.R.string.password));
+    public static final RenderSnapshot passwordLabel =
+            LabelText.ofResource(-1404614254, net.telnoza.app.R.string.password);
     /** The delete-account screen's button content. */
-    public static final RenderSnapshot deleteButtonLabel = new RenderSnapshot(-1404614253, false,
-            new SupportLabels.Line(net.telnoza.app.R.string.delete));
+    public static final RenderSnapshot deleteButtonLabel =
+            LabelText.ofResource(-1404614253, net.telnoza.app.R.string.delete);
     /** The profile screen's name field label. */
-    public static final RenderSnapshot nameLabel = new RenderSnapshot(-1404614252, false,
-            new SupportLabels.Line(net.telnoza.app.R.string.name));
+    public static final RenderSnapshot nameLabel = LabelText.ofResource(-1404614252, net.telnoza.app.R.string.name);
     /** The profile screen's save button content. */
-    public static final RenderSnapshot saveButtonLabel = new RenderSnapshot(-1404614251, false,
-            new SupportLabels.Line(net.telnoza.app.R.string.save));
+    public static final RenderSnapshot saveButtonLabel =
+            LabelText.ofResource(-1404614251, net.telnoza.app.R.string.save);
     /** The profile screen's bio field label. */
-    public static final RenderSnapshot bioLabel = new RenderSnapshot(-1404614250, false,
-            new SupportLabels.Line(net.telnoza.app.R.string.bio_82fb));
+    public static final RenderSnapshot bioLabel = LabelText.ofResource(-1404614250, net.telnoza.app.R.string.bio_82fb);
     /** The contents of the profile screen's two account buttons. */
-    public static final RenderSnapshot secondaryActionLabel = new RenderSnapshot(-1404614249, false,
-            new SupportLabels.Line(net.telnoza.app.R.string.signed_in_devices));
-    public static final RenderSnapshot primaryActionLabel = new RenderSnapshot(-1404614248, false,
-            new SupportLabels.Line(net.telnoza.app.R.string.cancel));
+    public static final RenderSnapshot secondaryActionLabel =
+            LabelText.ofResource(-1404614249, net.telnoza.app.R.string.signed_in_devices);
+    public static final RenderSnapshot primaryActionLabel =
+            LabelText.ofResource(-1404614248, net.telnoza.app.R.string.cancel);
 }
