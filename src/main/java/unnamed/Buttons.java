@@ -123,8 +123,9 @@ public final class Buttons {
     }
 
     /**
-     * An icon button: a 40 dp box that centres its content, clickable while enabled, with the
-     * current content colour (at 38% when disabled). {@code defaults} as for the other buttons.
+     * An icon button: a box at least 40 dp wide and high (wider for a word) that centres its content,
+     * clickable while enabled, with the current content colour (at 38% when disabled). {@code defaults}
+     * as for the other buttons.
      */
     public static final void iconButton(Callback onClick, Modifier3 modifier, boolean enabled, Object colors,
             Object interactionSource, Object shape, kotlin.jvm.functions.Function2 content, UiComposer composer,
@@ -155,8 +156,8 @@ public final class Buttons {
             long current = ((ColorValue) composer.consume(ContentColorLocal.local)).value;
             long contentColor = usedEnabled ? current : ColorValue.withAlpha(0.38F, current);
             Callback click = onClick;
-            Modifier3 chain = androidx.compose.foundation.layout.c.n(usedModifier, 40.0F).then(new ClickableElement(null,
-                    null, false, usedEnabled, null, null,
+            Modifier3 chain = androidx.compose.foundation.layout.c.q(usedModifier, 40.0F, 40.0F, 0.0F, 4).then(
+                    new ClickableElement(null, null, false, usedEnabled, null, null,
                     onClick instanceof ClickCallback ? (ClickCallback) onClick : () -> click.invoke()));
             BoxMeasurePolicy policy = BoxPolicies.boxMeasurePolicy(UiDefaults.CENTER, false);
             ComposeUiNodeProps.startNode(composer, policy, chain);

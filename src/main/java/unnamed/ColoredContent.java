@@ -3,8 +3,8 @@ package unnamed;
 import net.telnoza.app.R;
 
 /**
- * Contents drawn in the error colour of a colour scheme: kind 0 is an account row's remove icon
- * (a cross, as an icon-button content), kind 2 the sign-out button's label (as a button's row
+ * Contents drawn in the error colour of a colour scheme: kind 0 is an account row's remove button's
+ * word (as an icon-button content), kind 2 the sign-out button's label (as a button's row
  * content).
  */
 public final class ColoredContent implements Function2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -42,7 +42,8 @@ public final class ColoredContent implements Function2, kotlin.jvm.functions.Fun
 
     private void draw(Composer composer) {
         if (kind == 0) {
-            AccountTexts.line("\u2715", AccountTexts.BODY, colors.error, composer);
+            AccountTexts.line(StringResources.stringResource(R.string.remove, composer), AccountTexts.BODY,
+                    colors.error, composer);
         } else {
             AccountTexts.line(StringResources.stringResource(R.string.sign_out, composer), AccountTexts.LABEL,
                     colors.error, composer);

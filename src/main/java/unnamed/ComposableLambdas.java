@@ -63,11 +63,11 @@ public final class ComposableLambdas {
                 return label(R.string.add_details_or_reply_to_support, composer, ((Number) flags).intValue(), false);
             });
 
-    /** The chat's send button: an arrow glyph (the app has no string resource for it). */
+    /** The chat's send button. */
     public static final v30 sendContent = new v30(-1160000104, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
                 Composer composer = (Composer) c;
-                return label("\u27a4", composer, ((Number) flags).intValue(), true);
+                return label(R.string.send, composer, ((Number) flags).intValue(), true);
             });
 
     /** The rating card's comment placeholder. */
@@ -84,18 +84,18 @@ public final class ComposableLambdas {
                 return label(R.string.confirm, composer, ((Number) flags).intValue(), true);
             });
 
-    /** The chat header's back button: a back-arrow glyph. */
+    /** The chat header's back button. */
     public static final v30 closeContent = new v30(-1160000107, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
                 Composer composer = (Composer) c;
-                return label("\u2190", composer, ((Number) flags).intValue(), true);
+                return label(R.string.back, composer, ((Number) flags).intValue(), true);
             });
 
-    /** The chat header's end-chat button: a cross glyph. */
+    /** The chat header's end-chat button. */
     public static final v30 endChatContent = new v30(-1160000108, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
                 Composer composer = (Composer) c;
-                return label("\u2715", composer, ((Number) flags).intValue(), true);
+                return label(R.string.end_chat, composer, ((Number) flags).intValue(), true);
             });
 
     /** The end-chat dialog's text slot. */
@@ -112,11 +112,11 @@ public final class ComposableLambdas {
                 return label(R.string.retry, composer, ((Number) flags).intValue(), true);
             });
 
-    /** A help article's back button: a back-arrow glyph. */
+    /** A help article's back button. */
     public static final v30 articleBackContent = new v30(-1160000111, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
                 Composer composer = (Composer) c;
-                return label("\u2190", composer, ((Number) flags).intValue(), true);
+                return label(R.string.back, composer, ((Number) flags).intValue(), true);
             });
 
     /** A help article's retry button. */

@@ -23,6 +23,11 @@ public final class CopyTradingScreens {
     private CopyTradingScreens() {
     }
 
+    /** The labels of the lead trader's bio and nickname fields and of the copy amount field. */
+    static final RenderSnapshot BIO_LABEL = LabelText.ofResource(-1520377190, R.string.bio_82fb);
+    static final RenderSnapshot NICKNAME_LABEL = LabelText.ofResource(-1520377191, R.string.nickname);
+    static final RenderSnapshot COPY_AMOUNT_LABEL = LabelText.ofResource(-1520377192, R.string.copy_amount);
+
     /** The stats rows of the stats card and the compare dialog: a label and its formatter. */
     static List statRows(Composer composer) {
         List rows = new ArrayList();
@@ -136,8 +141,7 @@ public final class CopyTradingScreens {
                 ScreenBlocks.row(StringResources.stringResource(R.string.profit_share, composer),
                         TradingUiKt.formatPercent((Integer) share.getValue()), composer);
             }
-            ScreenBlocks.caption(StringResources.stringResource(R.string.bio_82fb, composer), composer);
-            ScreenBlocks.field(bio, "trader-bio", composer);
+            ScreenBlocks.field(bio, "trader-bio", BIO_LABEL, null, null, composer);
             for (Object each : trader.availableTags) {
                 ChannelInfo tag = (ChannelInfo) each;
                 List chosen = (List) tags.getValue();
@@ -169,8 +173,7 @@ public final class CopyTradingScreens {
             composer.endReplaceableGroup();
         } else if (application.getValue() != null) {
             composer.startReplaceableGroup(-1520377078);
-            ScreenBlocks.caption(StringResources.stringResource(R.string.nickname, composer), composer);
-            ScreenBlocks.field(nickname, "trader-nickname", composer);
+            ScreenBlocks.field(nickname, "trader-nickname", NICKNAME_LABEL, null, null, composer);
             ScreenBlocks.button(StringResources.stringResource(R.string.apply_as_trader, composer), "trader-apply",
                     !(Boolean) busy.getValue() && !((String) nickname.getValue()).trim().isEmpty(), () -> {
                         ScreenBlocks.request(scope, new ApiActionJob(nickname, null, (byte) 12), busy, error, unreachable,
@@ -265,8 +268,7 @@ public final class CopyTradingScreens {
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
             }
-            ScreenBlocks.caption(StringResources.stringResource(R.string.copy_amount, composer), composer);
-            ScreenBlocks.field(amount, "copy-amount", composer);
+            ScreenBlocks.field(amount, "copy-amount", COPY_AMOUNT_LABEL, null, null, composer);
             ScreenBlocks.button(StringResources.stringResource(R.string.follow, composer), "copy-follow",
                     !(Boolean) busy.getValue(), () -> submit.invoke(multiplier.getValue(), amount.getValue()), composer);
             if (message.getValue() != null) {

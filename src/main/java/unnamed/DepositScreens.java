@@ -18,6 +18,9 @@ public final class DepositScreens {
     private DepositScreens() {
     }
 
+    /** The amount field's label. */
+    static final RenderSnapshot AMOUNT_LABEL = LabelText.ofResource(103492090, R.string.amount);
+
     public static void deposit(MeProfile profile, ClickCallback onBack, Composer composer) {
         composer.startReplaceableGroup(103492064);
         MutableState loaded = ScreenBlocks.state(composer, null);
@@ -39,7 +42,7 @@ public final class DepositScreens {
                     chains, null);
         }
         ScreenBlocks.beginPage(composer, null);
-        ScreenBlocks.textButton("\u2190", "page-back", onBack, composer);
+        ScreenBlocks.textButton(StringResources.stringResource(R.string.back, composer), "page-back", onBack, composer);
         ScreenBlocks.title(StringResources.stringResource(R.string.deposit, composer), composer);
         Category data = (Category) loaded.getValue();
         if (demo) {
@@ -78,7 +81,7 @@ public final class DepositScreens {
             ScreenBlocks.caption(StringResources.stringResource(R.string.amount_in_usd_from_min_to_max, composer)
                     .replace("{min}", StablecoinUtils.formatUsdAmount(options.min))
                     .replace("{max}", StablecoinUtils.formatUsdAmount(options.max)), composer);
-            ScreenBlocks.field(amount, "deposit-amount", composer);
+            ScreenBlocks.field(amount, "deposit-amount", AMOUNT_LABEL, null, null, composer);
             Long micros = micros((String) amount.getValue());
             boolean chainOffered = coin != null && coin.chains.contains(chain.getValue());
             String unreachable = StringResources.stringResource(R.string.temporarily_cannot_reach_the_server_try, composer);

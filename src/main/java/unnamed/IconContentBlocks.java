@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Shared icon contents of the account and indicator screens, drawn as one glyph in the local
- * content colour (kind 27 in the error colour): 24 the switch-account arrows, 27 the
- * remove-account dialog's warning sign, 28 the indicator settings gear, 29 the indicator remove
- * cross. Kinds 25 and 26 back singletons that no screen reads; they have no body.
+ * Shared icon contents of the account and indicator screens, drawn in the local content colour
+ * (kind 27 in the error colour): 24 the switch-account arrows, 27 the remove-account dialog's
+ * warning sign, 28 the indicator settings gear, all glyphs, and 29 the indicator remove button's
+ * word. Kinds 25 and 26 back singletons that no screen reads; they have no body.
  */
 public final class IconContentBlocks implements Function2 {
     private final byte kind;
@@ -32,7 +32,8 @@ public final class IconContentBlocks implements Function2 {
                 AccountTexts.line("\u2699\ufe0e", AccountTexts.BODY, 0L, composer);
                 break;
             case 29:
-                AccountTexts.line("\u2715", AccountTexts.BODY, 0L, composer);
+                AccountTexts.line(StringResources.stringResource(net.telnoza.app.R.string.remove, composer),
+                        AccountTexts.BODY, 0L, composer);
                 break;
             default:
                 throw new IllegalStateException("IconContentBlocks kind " + kind);

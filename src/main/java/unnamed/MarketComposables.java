@@ -16,6 +16,11 @@ public final class MarketComposables {
     /** How many posts a page of a discussion holds (StateLoadingContinuation reads a shorter page as the last). */
     static final int PAGE = 20;
 
+    /** The labels of the home search field and of the discussion's post field (a comment, or a reply). */
+    static final RenderSnapshot SEARCH_LABEL = LabelText.ofResource(-1859440390, R.string.search_markets);
+    static final RenderSnapshot COMMENT_LABEL = LabelText.ofResource(-1859440391, R.string.your_comment);
+    static final RenderSnapshot REPLY_LABEL = LabelText.ofResource(-1859440392, R.string.your_reply);
+
     /** A choice chip; see {@link Chips#choiceChip}. */
     public static final void toggleChip(String label, boolean selected, ClickCallback onClick, UiComposer composer, int changed) {
         Chips.choiceChip(label, selected, onClick, composer, changed);
@@ -53,7 +58,7 @@ public final class MarketComposables {
         ScreenBlocks.beginPage(composer, modifier);
         ScreenBlocks.title(StringResources.stringResource(R.string.markets, composer), composer);
         MutableState query = ScreenBlocks.state(composer, "");
-        ScreenBlocks.field(query, "home-search", composer);
+        ScreenBlocks.field(query, "home-search", SEARCH_LABEL, null, null, composer);
         if (!((String) query.getValue()).trim().isEmpty()) {
             searchResults(query, onMarket, composer);
             composer.endNode();
@@ -259,9 +264,7 @@ public final class MarketComposables {
         }
         if (canDiscuss && signedIn) {
             ReplyTarget target = (ReplyTarget) replyTo.getValue();
-            ScreenBlocks.caption(StringResources.stringResource(target != null ? R.string.your_reply : R.string.your_comment,
-                    composer), composer);
-            ScreenBlocks.field(text, "post-text", composer);
+            ScreenBlocks.field(text, "post-text", target != null ? REPLY_LABEL : COMMENT_LABEL, null, null, composer);
             ScreenBlocks.button(StringResources.stringResource(R.string.post_comment, composer), "post-send",
                     !(Boolean) busy.getValue() && market.getValue() != null, () -> {
                         ScreenBlocks.request(scope, new AsyncTaskContinuation(market.getValue(), target, text, null, (byte) 2),

@@ -12,20 +12,25 @@ public final class PanelComposables {
                 defaults);
     }
 
-    /** The picker's close button: a cross glyph. */
+    /** The picker's close button. */
     public static final v30 BUTTON_CONTENT = new v30(-1160000201, false,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> glyph("\u2715", (Composer) c,
-                    ((Number) flags).intValue()));
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> glyph(net.telnoza.app.R.string.close,
+                    (Composer) c, ((Number) flags).intValue()));
 
     /** The picker's search field placeholder: a magnifier glyph (the app has no string resource for it). */
     public static final v30 FIELD_PLACEHOLDER = new v30(-1160000202, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> glyph("\u2315", (Composer) c,
                     ((Number) flags).intValue()));
 
-    /** Draws {@code text} in the surrounding text style, unless the composer may skip the lambda. */
-    private static Object glyph(String text, Composer composer, int changed) {
+    /**
+     * Draws {@code text} (a string, or a string resource id read only when drawn) in the surrounding
+     * text style, unless the composer may skip the lambda.
+     */
+    private static Object glyph(Object text, Composer composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextViews.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            String shown = text instanceof Integer ? StringResources.stringResource((Integer) text, composer)
+                    : (String) text;
+            TextViews.text(shown, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -123,14 +123,10 @@ final class ScreenBlocks {
         }
     }
 
-    /** A one-line text field that writes what is typed into {@code value}, tagged {@code tag}. */
-    static void field(MutableState value, String tag, Composer composer) {
-        field(value, tag, null, null, null, composer);
-    }
-
     /**
-     * {@link #field(MutableState, String, Composer)} with its {@code label}, its visual transformation
-     * ({@code mask}) and its keyboard options; each may be null.
+     * A one-line text field that writes what is typed into {@code value}, tagged {@code tag}, with its
+     * {@code label} (what goes in it), its visual transformation ({@code mask}) and its keyboard
+     * options; the last two may be null.
      */
     static void field(MutableState value, String tag, RenderSnapshot label, TextTransform mask, KeyboardSpec keyboard,
             Composer composer) {

@@ -33,14 +33,14 @@ public final class SecurityScreens {
             return kotlin.Unit.INSTANCE;
         };
         ScreenBlocks.beginPage(composer, null);
-        ScreenBlocks.textButton("\u2190", "page-back", onBack, composer);
+        ScreenBlocks.textButton(StringResources.stringResource(R.string.back, composer), "page-back", onBack, composer);
         ScreenBlocks.title(StringResources.stringResource(R.string.security, composer), composer);
         ScreenBlocks.header(StringResources.stringResource(R.string.two_step_sign_in, composer), composer);
         if (profile.totpOn) {
             composer.startReplaceableGroup(439994624);
             ScreenBlocks.text(StringResources.stringResource(R.string.two_step_sign_in_is_on, composer), composer);
             ScreenBlocks.caption(StringResources.stringResource(R.string.enter_a_code_to_turn_it_off, composer), composer);
-            ScreenBlocks.field(code, "security-code", composer);
+            ScreenBlocks.field(code, "security-code", WithdrawScreens.CODE_LABEL, null, null, composer);
             ScreenBlocks.button(StringResources.stringResource(R.string.turn_off_two_step_sign_in, composer),
                     "security-disable", ready, () -> {
                         ScreenBlocks.request(scope, new ApiActionJob(code, null, (byte) 5), busy, error, unreachable, value -> {
@@ -58,7 +58,7 @@ public final class SecurityScreens {
                     composer);
             ScreenBlocks.text((String) key.P, composer);
             ScreenBlocks.caption((String) key.Q, composer);
-            ScreenBlocks.field(code, "security-code", composer);
+            ScreenBlocks.field(code, "security-code", WithdrawScreens.CODE_LABEL, null, null, composer);
             ScreenBlocks.button(StringResources.stringResource(R.string.confirm, composer), "security-confirm", ready,
                     () -> {
                         ScreenBlocks.request(scope, new ApiActionJob(code, null, (byte) 6), busy, error, unreachable, changed);

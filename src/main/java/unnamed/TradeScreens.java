@@ -177,8 +177,7 @@ final class TradeScreens {
             ScreenBlocks.row(StringResources.stringResource(R.string.available_balance, composer),
                     OrderDisplayUtils.formatBalance((Long) balance.getValue()), composer);
         }
-        ScreenBlocks.caption(StringResources.stringResource(R.string.amount, composer), composer);
-        ScreenBlocks.field(amount, "trade-amount", composer);
+        ScreenBlocks.field(amount, "trade-amount", DepositScreens.AMOUNT_LABEL, null, null, composer);
         long stake;
         try {
             stake = new java.math.BigDecimal(((String) amount.getValue()).trim()).movePointRight(6).longValueExact();

@@ -19,6 +19,10 @@ public final class WithdrawScreens {
     private WithdrawScreens() {
     }
 
+    /** The labels of the two-step code field and of the new address field. */
+    static final RenderSnapshot CODE_LABEL = LabelText.ofResource(188134190, R.string.two_step_code);
+    static final RenderSnapshot ADDRESS_LABEL = LabelText.ofResource(188134191, R.string.withdrawal_address);
+
     public static void withdraw(MeProfile profile, ClickCallback onBack, ActionFunction onProfileUpdate, Composer composer) {
         composer.startReplaceableGroup(188134093);
         MutableState addresses = ScreenBlocks.state(composer, null);
@@ -56,7 +60,7 @@ public final class WithdrawScreens {
             return;
         }
         ScreenBlocks.beginPage(composer, null);
-        ScreenBlocks.textButton("\u2190", "page-back", onBack, composer);
+        ScreenBlocks.textButton(StringResources.stringResource(R.string.back, composer), "page-back", onBack, composer);
         ScreenBlocks.title(StringResources.stringResource(R.string.withdraw, composer), composer);
         if (demo) {
             ScreenBlocks.caption(StringResources.stringResource(R.string.demo_accounts_cannot_deposit_or_withdraw, composer),
@@ -92,9 +96,8 @@ public final class WithdrawScreens {
         }
         // The amount and the two-step code; Continue shows the confirmation with a new idempotency key.
         ScreenBlocks.header(StringResources.stringResource(R.string.withdrawal_amount, composer), composer);
-        ScreenBlocks.field(amount, "withdraw-amount", composer);
-        ScreenBlocks.caption(StringResources.stringResource(R.string.two_step_code, composer), composer);
-        ScreenBlocks.field(totp, "withdraw-totp", composer);
+        ScreenBlocks.field(amount, "withdraw-amount", DepositScreens.AMOUNT_LABEL, null, null, composer);
+        ScreenBlocks.field(totp, "withdraw-totp", CODE_LABEL, null, null, composer);
         Long micros = DepositScreens.micros((String) amount.getValue());
         ScreenBlocks.button(StringResources.stringResource(R.string.continue_, composer), "withdraw-continue",
                 target != null && micros != null, () -> {
@@ -137,7 +140,7 @@ public final class WithdrawScreens {
         if (chains.getValue() != null) {
             DepositScreens.chainChoices((List) chains.getValue(), "address-chain-", newChain, composer);
         }
-        ScreenBlocks.field(newAddress, "address-text", composer);
+        ScreenBlocks.field(newAddress, "address-text", ADDRESS_LABEL, null, null, composer);
         ScreenBlocks.outlinedButton(StringResources.stringResource(R.string.scan_qr_code, composer), "address-scan", () -> {
             scanning.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;

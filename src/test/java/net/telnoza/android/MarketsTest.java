@@ -42,6 +42,7 @@ public class MarketsTest {
             app.startSignedIn();
             app.tap("Markets");
             app.waitForTag("home-search");
+            assertTrue(app.shows("Search markets"));
             app.type(0, "zzz");
             app.waitForText("No results");
             app.type(0, "eth");

@@ -131,7 +131,7 @@ public class SupportTest {
     public void aTicketWithAScreenshotIsFiledRepliedToClosedRatedAndListed() throws Exception {
         try (AppDriver app = new AppDriver()) {
             openChat(app);
-            app.tap("←");
+            app.tap("Back");
             app.waitForText("New ticket");
             app.tap("New ticket");
             app.waitForText("Topic");
