@@ -13,8 +13,8 @@ import java.util.concurrent.CancellationException;
  * When the server is not reached, {@code errorState} gets {@code unreachable} and the load is
  * tried again by itself after 5 s, doubling up to 60 s; {@code retryState} holds the epoch
  * millis of the next try meanwhile. An answer with an error status ends the effect with the
- * error shown and no retry (the screen's reload starts it again). A one-shot load (a refresh of
- * the list) makes a single try and only shows the error. Cancellation is passed on.
+ * error shown and no retry (the screen's reload starts it again). A refresh of the list runs
+ * the same way. Cancellation is passed on.
  */
 public final class LoadRoundsEffect extends SuspendLambda implements Function2 {
     private static final int ROUND_LIMIT = 100;
@@ -27,20 +27,12 @@ public final class LoadRoundsEffect extends SuspendLambda implements Function2 {
     public final MutableValue retryState;
     public final MutableValue errorState;
     public final String unreachable;
-    /** Whether a failed try waits and tries again; false for a one-shot refresh. */
-    public final boolean retries;
     private int label;
     private long retryDelay = FIRST_RETRY_MILLIS;
 
     public LoadRoundsEffect(String seriesId, MutableValue seriesState, MutableValue roundsState, MutableValue retryState,
             MutableValue errorState, String unreachable, kotlin.coroutines.Continuation completion) {
-        this(seriesId, seriesState, roundsState, retryState, errorState, unreachable, true, completion);
-    }
-
-    LoadRoundsEffect(String seriesId, MutableValue seriesState, MutableValue roundsState, MutableValue retryState,
-            MutableValue errorState, String unreachable, boolean retries, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.retries = retries;
         this.seriesId = seriesId;
         this.seriesState = seriesState;
         this.roundsState = roundsState;
@@ -51,8 +43,7 @@ public final class LoadRoundsEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Continuation completion, Object scope) {
-        return new LoadRoundsEffect(seriesId, seriesState, roundsState, retryState, errorState, unreachable, retries,
-                completion);
+        return new LoadRoundsEffect(seriesId, seriesState, roundsState, retryState, errorState, unreachable, completion);
     }
 
     @Override
@@ -107,7 +98,7 @@ public final class LoadRoundsEffect extends SuspendLambda implements Function2 {
             }
             Throwable failure = (Throwable) result;
             this.errorState.setValue(this.unreachable);
-            if (!retries || serverAnswered(failure)) {
+            if (serverAnswered(failure)) {
                 this.retryState.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }

@@ -14,9 +14,10 @@ import net.telnoza.app.R;
  * while nothing is loaded yet; then one {@link MarketUi#RoundCard} per round, keyed by the round's
  * id, which opens the round.
  * <p>
- * Retry bumps the reload counter, which starts the screen's load effect over. Refresh makes one
- * load of its own in {@code scope}, with the screen's states, and marks the list as refreshing
- * until it ends; a tap while a refresh runs is ignored.
+ * Retry bumps the reload counter, which starts the screen's load effect over. Refresh runs a
+ * load of its own in {@code scope}, with the screen's states (trying again while the server is out
+ * of reach, as the first load does), and marks the list as refreshing until it ends; a tap while a
+ * refresh runs is ignored.
  */
 public final class RoundsListContent implements Action1 {
     public final List rounds;
@@ -82,7 +83,7 @@ public final class RoundsListContent implements Action1 {
         }
         refreshingState.setValue(Boolean.TRUE);
         Job job = CoroutineBuilders.launch(scope, null, null, new LoadRoundsEffect(seriesId, seriesState, roundsState,
-                retryState, errorState, unreachable, false, null));
+                retryState, errorState, unreachable, null));
         job.invokeOnCompletion(cause -> {
             refreshingState.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;

@@ -49,6 +49,7 @@ final class TradeScreens {
         boolean demo = SessionFlags.isDemoMode();
         MutableState userStep = ScreenBlocks.state(composer, null);
         MutableState wantedExpiry = ScreenBlocks.state(composer, null);
+        MutableState tick = ScreenBlocks.state(composer, 0);
         CategoryInfo chosen = (CategoryInfo) symbol.getValue();
         SymbolFeed feed = (SymbolFeed) spec.getValue();
         long now = PtApiClient.serverNowMillis();
@@ -63,7 +64,16 @@ final class TradeScreens {
         boolean ready = seconds > 0 || expiry != null;
         ScreenBlocks.load(composer, Boolean.TRUE, () -> PtApiClient.INSTANCE.getSymbols(), symbols, failed);
         ScreenBlocks.load(composer, demo, () -> PtApiClient.instance.getBalance(demo).balance, balance, failed);
-        ScreenBlocks.load(composer, chosen != null ? chosen.code : "",
+        // The latest lock of the step's slots that has passed, kept across fetches: when a listed
+        // slot locks, it moves on and the expiries are fetched again.
+        long[] passedLock = (long[]) ScreenBlocks.state(composer, new long[1]).getValue();
+        for (Object each : feed != null && step != null ? feed.expiries : java.util.Collections.emptyList()) {
+            Long lock = Arrangement.findTimestampById((ExpiryConfig) each, step);
+            if (lock != null && lock <= now) {
+                passedLock[0] = Math.max(passedLock[0], lock);
+            }
+        }
+        ScreenBlocks.load(composer, chosen != null ? chosen.code + "#" + passedLock[0] : "",
                 () -> chosen != null ? PtApiClient.instance.getContractSpec(1, chosen.code) : null, spec, failed);
         ScreenBlocks.load(composer, chosen != null && ready ? chosen.code + seconds + expiry + step : "",
                 () -> chosen != null && ready
@@ -103,6 +113,8 @@ final class TradeScreens {
         if (feed != null && feed.slotMode == 2) {
             composer.startReplaceableGroup(-1911409316);
             ScreenBlocks.header(StringResources.stringResource(R.string.trade_expiry, composer), composer);
+            // A tick a second, which redraws the slots' countdowns.
+            Effects.launchedEffect(composer, new PortfolioScreens.Tick(tick, null), tick.getValue());
             // The steps with an open slot (Arrangement.filterAvailable), then the first three slots
             // open for the step, each with the seconds left before it locks (Arrangement.remainingSeconds).
             ScreenBlocks.beginRow(composer, null, 8.0F);

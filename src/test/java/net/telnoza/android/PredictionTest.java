@@ -53,7 +53,8 @@ public class PredictionTest {
     }
 
     /**
-     * A series lists its rounds once the server, out of reach at first, is back (the connection notice goes by itself);
+     * A series lists its rounds once the server, out of reach at first, is back (the connection notice goes by itself,
+     * after the first load and after a refresh);
      * in maintenance its notice tells when the server is expected back; a round opens its page.
      */
     @Test
@@ -69,6 +70,13 @@ public class PredictionTest {
             java.util.function.BooleanSupplier listed = () -> app.nodes().stream()
                     .anyMatch(n -> n.tag() != null && n.tag().startsWith("pm-series-round-"));
             app.waitFor("the rounds", () -> listed.getAsBoolean() && !app.shows("Cannot reach the server"));
+            // A refresh that fails tries again by itself, as the first load does.
+            st.unreachable = true;
+            app.tap("pm-series-refresh");
+            app.waitForText("Cannot reach the server. Retrying automatically in");
+            st.unreachable = false;
+            app.waitForTag("pm-series-refresh");
+            assertFalse(app.hasTag("pm-series-error"));
             st.maintenanceUntil = State.now() + 3600_000L;
             st.maintenance = true;
             app.tap("pm-series-refresh");

@@ -223,8 +223,10 @@ public class TradeTest {
             app.tap("trade-symbol-XAUUSD");
             app.waitForTag("trade-step-15");
             app.tap("trade-step-15");
-            // Each expiry is listed once.
+            // Each expiry is listed once; the seconds before a slot locks count down.
             assertEquals(slots(app).size(), new java.util.HashSet<>(slots(app)).size());
+            String first = slots(app).get(0);
+            app.waitFor("the countdown", () -> !slots(app).get(0).equals(first));
             app.tap("trade-slot-1");
             app.waitForText("Quote");
             confirm(app, "30");
