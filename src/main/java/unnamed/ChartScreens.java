@@ -188,7 +188,7 @@ final class ChartScreens {
             composer.startReplaceableGroup(i);
             ScreenBlocks.choice(code + " " + tab.processName.label, "chart-tab-" + i, i == (Integer) tabIndex.getValue(),
                     () -> new ListMutationAction(tabs, tabIndex, interval, shownId, prefs, (byte) 2).invoke(index), composer);
-            ScreenBlocks.textButton("\u00d7", "chart-tab-close-" + i,
+            ScreenBlocks.textButton(StringResources.stringResource(R.string.close, composer), "chart-tab-close-" + i,
                     () -> new ListMutationAction(tabs, tabIndex, interval, shownId, prefs, (byte) 0).invoke(index), composer);
             composer.endReplaceableGroup();
         }

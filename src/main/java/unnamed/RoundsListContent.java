@@ -127,8 +127,9 @@ public final class RoundsListContent implements Action1 {
                 UiModifier refreshModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(
                         EmptyModifier.INSTANCE, true, null, null, refresh, 6), "pm-series-refresh");
                 ColorSet colors = (ColorSet) composer.consume(ColorLocals.localColors);
-                TextComposables.Text("\u21bb", refreshModifier, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                        0, typography.titleMedium, composer, 0, 0, 65528);
+                TextComposables.Text(StringResources.stringResource(R.string.refresh, composer), refreshModifier,
+                        colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.titleMedium, composer, 0, 0,
+                        65528);
                 composer.endGroup(false);
             }
             composer.endNode();

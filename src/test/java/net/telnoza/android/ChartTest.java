@@ -221,6 +221,8 @@ public class ChartTest {
             app.tap("chart-interval-4h");
             app.waitForText("BTCUSD 4h");
             assertTrue(app.shows("ETHUSD 1h"));
+            Rect tab = app.find("chart-tab-0").bounds();
+            app.drag(tab.right, tab.centerY(), tab.left, tab.centerY());
             app.tap("chart-tab-close-1");
             app.waitFor("ETHUSD's tab closed", () -> !app.shows("ETHUSD 1h"));
             // A symbol picked on the trade opens a tab in the shown time frame; the tabs are kept.
