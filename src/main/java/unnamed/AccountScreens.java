@@ -131,11 +131,9 @@ public final class AccountScreens {
         // The signed-in account is saved on this device with its session (SuspendAction kind 8),
         // so the account sheet lists it and can switch back to it.
         Effects.launchedEffect(composer, new SuspendAction(profile, null), Long.valueOf(profile.id));
-        // The balance the server holds (SuspendApiCall kind 4), the tier that the tier page loads
-        // (its level badge in the sheet) and the unread support replies, each read when the tab opens.
-        MutableState balance = ScreenBlocks.state(composer, null);
-        ScreenBlocks.load(composer, profile.id, () -> new SuspendApiCall(2, null, (byte) 4).o(kotlin.Unit.INSTANCE), balance, null);
-        long cash = balance.getValue() != null ? ((AccountInfo) balance.getValue()).balance : profile.cash;
+        // The balance the server holds, the tier that the tier page loads (its level badge in the
+        // sheet) and the unread support replies, each read when the tab's main page shows.
+        long cash = serverCash(profile, onProfileUpdate, composer);
         MutableState tier = ScreenBlocks.state(composer, null);
         ScreenBlocks.load(composer, profile.id, () -> PtApiClient.instance.getTier(), tier, null);
         Tier shownTier = (Tier) tier.getValue();
@@ -199,6 +197,25 @@ public final class AccountScreens {
                 new Route(onOpenTab, "delete"), composer);
         composer.endNode();
         composer.endReplaceableGroup();
+    }
+
+    /**
+     * The available balance that the server holds for {@code profile}'s account in the current mode
+     * (SuspendApiCall kind 4, which reads the demo wallet in demo mode), {@code profile.cash} until it
+     * answers. It is read when this point enters the composition (as the tab's main page shows again
+     * when one of its own pages closes) and again when the account, the mode or the demo account
+     * (opened or reset) changes; each time the profile that the server holds (its account value) is
+     * read again and handed to {@code onProfileUpdate}.
+     */
+    static long serverCash(MeProfile profile, ActionFunction onProfileUpdate, Composer composer) {
+        composer.startReplaceableGroup(1903387230);
+        MutableState balance = ScreenBlocks.state(composer, null);
+        Object key = java.util.Arrays.asList(profile.id, SessionFlags.isDemoMode(), SessionFlags.getDemoInfo());
+        ScreenBlocks.load(composer, key, () -> new SuspendApiCall(2, null, (byte) 4).o(kotlin.Unit.INSTANCE), balance, null);
+        Effects.launchedEffect(composer, new ScreenLoad(() -> PtApiClient.INSTANCE.getProfile(), null, null, null,
+                onProfileUpdate, null), key);
+        composer.endReplaceableGroup();
+        return balance.getValue() != null ? ((AccountInfo) balance.getValue()).balance : profile.cash;
     }
 
     /**

@@ -601,7 +601,12 @@ public final class MarketScreenContent implements Function2 {
                             final MeProfile readyProfile = StateOps.profileOf(profile);
                             // `enabled` counts as false when there is no profile.
                             // `selectedContract` must hold a Function3 or the cast fails.
-                            PortfolioScreens.readyScreen(hasProfile, readyProfile != null ? readyProfile.canWithdraw : false, StateOps.profileOf(profile), (Function3) selectedContract.getValue(), composer, 0);
+                            Object onProfileUpdate = composer.rememberedValue();
+                            if (onProfileUpdate == empty) {
+                                onProfileUpdate = new TabCallbacks(profile, (byte) 30);
+                                composer.updateRememberedValue(onProfileUpdate);
+                            }
+                            PortfolioScreens.readyScreen(hasProfile, readyProfile != null ? readyProfile.canWithdraw : false, StateOps.profileOf(profile), (Function3) selectedContract.getValue(), (ActionFunction) onProfileUpdate, composer, 0);
                             composer.endReplaceableGroup();
                         } else {
                             // The mode is read once for the first check. The later checks read it

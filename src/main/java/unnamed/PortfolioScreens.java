@@ -199,19 +199,22 @@ public final class PortfolioScreens {
     /**
      * The ready page: the account section that was opened on its own ({@code section}, a column
      * content) under the account's balances, the withdrawable amount only where the profile may
-     * withdraw. Signed out, a sign-in note stands in for it.
+     * withdraw. The available balance is the one the server holds, read as the account tab reads it
+     * ({@link AccountScreens#serverCash}, the profile read with it going to {@code onProfileUpdate}).
+     * Signed out, a sign-in note stands in for it.
      */
     public static void readyScreen(boolean signedIn, boolean canWithdraw, MeProfile profile, Function3 section,
-            Composer composer, int changed) {
+            ActionFunction onProfileUpdate, Composer composer, int changed) {
         composer.startReplaceableGroup(1052713140);
         ScreenBlocks.beginPage(composer, null);
         if (!signedIn || profile == null) {
             ScreenBlocks.caption(StringResources.stringResource(R.string.sign_in, composer), composer);
         } else {
+            long cash = AccountScreens.serverCash(profile, onProfileUpdate, composer);
             ScreenBlocks.row(StringResources.stringResource(R.string.account_value, composer),
                     OrderDisplayUtils.formatBalance(profile.total), composer);
             ScreenBlocks.row(StringResources.stringResource(R.string.available_balance, composer),
-                    OrderDisplayUtils.formatBalance(profile.cash), composer);
+                    OrderDisplayUtils.formatBalance(cash), composer);
             if (canWithdraw) {
                 ScreenBlocks.row(StringResources.stringResource(R.string.withdrawable, composer),
                         OrderDisplayUtils.formatBalance(profile.cash), composer);

@@ -134,12 +134,19 @@ public class AccountTest {
             app.tap("Open");
             app.waitForText("Demo trading");
             app.waitFor("the demo funds", () -> app.find("account-cash").text().equals("$10,000.00"));
+            String live;
             synchronized (st) {
                 demo.demo.balance = 4_000 * State.MICRO;
+                live = unnamed.OrderDisplayUtils.formatBalance(demo.real.balance);
             }
-            // Live and back to Demo: the funds card loads the demo account again.
+            // The tab opened again in Demo, then Live: the live balance, not the demo one.
+            app.tap("Portfolio");
+            app.tap("My account");
+            app.waitForText("$4,000.00");
             app.tap("demo-live");
-            app.waitFor("live mode", () -> !app.shows("Demo trading"));
+            app.waitFor("the live balance", () -> !app.shows("Demo trading") && !app.shows("$4,000.00")
+                    && app.find("account-cash").text().equals(live));
+            // Back to Demo: the funds card loads the demo account again.
             app.tap("demo-seg");
             app.waitForText("$4,000.00");
             app.tap("Reset");
