@@ -75,12 +75,14 @@ final class TradeScreens {
         }
         ScreenBlocks.load(composer, chosen != null ? chosen.code + "#" + passedLock[0] : "",
                 () -> chosen != null ? PtApiClient.instance.getContractSpec(1, chosen.code) : null, spec, failed);
-        ScreenBlocks.load(composer, chosen != null && ready ? chosen.code + seconds + expiry + step : "",
+        // The quote and the reference price are read again when the symbol or the expiry changes.
+        String quoteKey = chosen != null && ready ? chosen.code + seconds + expiry + step : "";
+        ScreenBlocks.load(composer, quoteKey,
                 () -> chosen != null && ready
                         ? new QuoteFetch(chosen.id, seconds, 1, expiry, step, null).o(kotlin.Unit.INSTANCE) : null,
                 quote, failed);
         // The reference price of the confirmation card: the symbol's last tick, in the symbol's scale.
-        ScreenBlocks.load(composer, chosen != null && ready ? chosen.code + seconds + expiry + step : "", () -> {
+        ScreenBlocks.load(composer, quoteKey, () -> {
             List ticks = chosen != null && ready ? PtApiClient.instance.getTicks(chosen.id, 1) : java.util.Collections.emptyList();
             return ticks.isEmpty() ? null : ((TraderTick) ticks.get(ticks.size() - 1)).price;
         }, lastPrice, failed);
