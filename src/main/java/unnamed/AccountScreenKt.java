@@ -3506,7 +3506,8 @@ public abstract class AccountScreenKt extends SupportLabels {
     /**
      * An icon button that stays highlighted while selected. The tint is primary when selected and
      * onSurfaceVariant otherwise, and a 0.1-alpha primary background appears when selected. The
-     * icon is painted on a canvas by a ColoredIconDraw, rebuilt when the icon or tint changes. Bit
+     * icon is painted on a canvas by a ColoredIconDraw, rebuilt when the icon or tint changes, and
+     * the description follows it as the button's word in the tint. Bit
      * 4 of defaults means showArrow was not given and makes it false; when showArrow is true, a
      * small down-pointing triangle follows the icon in the tint colour.
      */
@@ -3588,6 +3589,10 @@ public abstract class AccountScreenKt extends SupportLabels {
                 composer.updateRememberedValue(drawValue);
             }
             ComposeUtils.canvas(6, composer, (Callback1) drawValue, iconModifier);
+            // The description shows beside the icon as the button's word.
+            LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.r(4.0F));
+            BasicText.text(description, null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelLarge, composer, 0, 0, 65530);
             if (showArrow) {
                 composer.startReplaceGroup(219922156);
                 BasicText.text("\u25be", null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

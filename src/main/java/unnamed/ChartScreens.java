@@ -218,7 +218,7 @@ final class ChartScreens {
             CategoryInfo chosen = find(symbols, info -> info.code.equals(code));
             return chosen != null ? pick.invoke(chosen) : kotlin.Unit.INSTANCE;
         };
-        AccountScreenKt.FavoriteMenu("chart-favorites", "\u2605", symbol.code, starred, toggle, toggle, recent, open, open, null,
+        AccountScreenKt.FavoriteMenu("chart-favorites", StringResources.stringResource(R.string.favorites, composer), symbol.code, starred, toggle, toggle, recent, open, open, null,
                 null, composer, 0, 0, 0x600);
     }
 

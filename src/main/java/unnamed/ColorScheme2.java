@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The colour scheme as the theme builds and provides it, with the names of the trading screens: text (onSurface), muted text (onSurfaceVariant), disabled content (onSurface at 38%), badge and validation colour (error).
+ * The colour scheme as the theme builds and provides it, with the names of the trading screens: text (onSurface), muted text (onSurfaceVariant), disabled content (onSurface at 38%), badge background (surfaceVariant), validation colour (error).
  */
 public class ColorScheme2 extends ThemePalette {
     /** onSurface */
@@ -26,7 +26,7 @@ public class ColorScheme2 extends ThemePalette {
     public final long noticeText;
     /** onSurface at 38% alpha */
     public final long disabled;
-    /** error */
+    /** surfaceVariant */
     public final long badgeBackground;
     /** error */
     public final long validationColor;
@@ -44,7 +44,7 @@ public class ColorScheme2 extends ThemePalette {
         this.noticeColor = onSurfaceVariant;
         this.noticeText = onSurfaceVariant;
         this.disabled = ColorValue.withAlpha(0.38f, onSurface);
-        this.badgeBackground = error;
+        this.badgeBackground = surfaceVariant;
         this.validationColor = error;
     }
 

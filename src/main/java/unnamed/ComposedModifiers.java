@@ -78,10 +78,10 @@ public final class ComposedModifiers {
     public static final v30 ERROR_DIALOG_SLOT = new v30(-1131521444, false, new GlyphSlot("\u26A0"));
     /** The number dialog's heading slot: a pencil. */
     public static final v30 NUMBER_DIALOG_SLOT = new v30(-1131521443, false, new GlyphSlot("\u270E"));
-    /** The share button's icon. */
-    public static final v30 SHARE_ICON = new v30(-1131521442, false, new GlyphSlot("\u2934"));
-    /** The edit-bio button's icon. */
-    public static final v30 EDIT_ICON = new v30(-1131521441, false, new GlyphSlot("\u270E"));
+    /** The share button's word. */
+    public static final v30 SHARE_ICON = new v30(-1131521442, false, new GlyphSlot(net.telnoza.app.R.string.share));
+    /** The edit-bio button's word. */
+    public static final v30 EDIT_ICON = new v30(-1131521441, false, new GlyphSlot(net.telnoza.app.R.string.edit));
 
     /**
      * The contract composable that {@link ComposeCallWrapper} kind 9 re-runs. No file holds its body

@@ -2,9 +2,8 @@ package unnamed;
 
 /**
  * Shared icon contents of the account and indicator screens, drawn in the local content colour
- * (kind 27 in the error colour): 24 the switch-account arrows, 27 the remove-account dialog's
- * warning sign, 28 the indicator settings gear, all glyphs, and 29 the indicator remove button's
- * word. Kinds 25 and 26 back singletons that no screen reads; they have no body.
+ * (kind 27 in the error colour): 24 the switch-account button's word, 27 the remove-account
+ * dialog's warning sign, a glyph, and 28 and 29 the indicator settings and remove buttons' words. Kinds 25 and 26 back singletons that no screen reads; they have no body.
  */
 public final class IconContentBlocks implements Function2 {
     private final byte kind;
@@ -23,13 +22,15 @@ public final class IconContentBlocks implements Function2 {
         }
         switch (kind) {
             case 24:
-                AccountTexts.line("\u21c4", AccountTexts.BODY, 0L, composer);
+                AccountTexts.line(StringResources.stringResource(net.telnoza.app.R.string.switch_account, composer),
+                        AccountTexts.BODY, 0L, composer);
                 break;
             case 27:
                 AccountTexts.line("\u26a0", AccountTexts.TITLE, AccountTexts.colors(composer).error, composer);
                 break;
             case 28:
-                AccountTexts.line("\u2699\ufe0e", AccountTexts.BODY, 0L, composer);
+                AccountTexts.line(StringResources.stringResource(net.telnoza.app.R.string.indicator_settings, composer),
+                        AccountTexts.BODY, 0L, composer);
                 break;
             case 29:
                 AccountTexts.line(StringResources.stringResource(net.telnoza.app.R.string.remove, composer),

@@ -5,7 +5,7 @@ import net.telnoza.app.R;
 /**
  * Icon-button contents that show one item's state: kind 0 is the accounts card's back button to
  * the current account (an arrow and the account's name), kind 2 is an indicator row's
- * visibility toggle (a filled dot when the indicator is drawn, a hollow one when hidden), kind 8
+ * visibility toggle (Hide when the indicator is drawn, Show when hidden), kind 8
  * the title of a settings switch row (the text as given).
  */
 public final class LabelContent implements Function2 {
@@ -44,7 +44,8 @@ public final class LabelContent implements Function2 {
             AccountTexts.line("\u2190 " + text, AccountTexts.LABEL, 0L, composer);
         } else {
             IndicatorConfig config = (IndicatorConfig) item;
-            AccountTexts.line(config.visible ? "\u25c9" : "\u25cb", AccountTexts.BODY, 0L, composer);
+            AccountTexts.line(StringResources.stringResource(config.visible ? R.string.hide : R.string.show, composer),
+                    AccountTexts.BODY, 0L, composer);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -81,11 +81,11 @@ public class ChartTest {
             }
             int candles = pixels(app, "chart-candles", UP);
             assertTrue("candle pixels: " + candles, candles > 100);
-            app.tap("chart-settings");
+            app.tap("Settings");
             app.waitForTag("chart-type-Line");
             app.tap("chart-type-Line");
             app.waitFor("the line", () -> pixels(app, "chart-line", UP) == 0);
-            app.tap("chart-settings");
+            app.tap("Settings");
             app.waitForTag("chart-type-Bar");
             app.tap("chart-type-Bar");
             app.waitFor("the bars", () -> {
@@ -152,8 +152,9 @@ public class ChartTest {
             assertTrue(app.find("indicator-save").enabled());
             app.tap("indicator-save");
             // Hidden in its row, the EMA is no longer drawn.
-            app.waitForTag("chart-ind-hide-0");
-            app.tap("chart-ind-hide-0");
+            app.waitForText("Hide");
+            app.tap("Hide");
+            app.waitForText("Show");
             app.tap("Cancel");
             app.waitFor("the EMA hidden", () -> pixels(app, "chart-ema-hidden", EMA) == 0);
         }
@@ -242,15 +243,15 @@ public class ChartTest {
             // XAUUSD trades by expiry slots; its quote comes last and moves the chart down.
             app.waitForText("Quote");
             // The favourites menu stars the shown symbol and lists it with the tabs' other symbols.
-            // The menu's star stands at the end of the time frames, which are dragged along to show it.
-            app.scrollIntoView("chart-favorites", 700);
+            // The menu stands at the end of the time frames, which are dragged along to show it.
+            app.scrollIntoView("Favorites", 700);
             Rect frames = app.find("chart-interval-15m").bounds();
             app.drag(frames.centerX() + 200, frames.centerY(), frames.centerX(), frames.centerY());
-            app.tap("chart-favorites");
+            app.tap("Favorites");
             app.tap("Add to favorites");
             app.waitFor("the menu closed", () -> !app.hasTag("favorite-toggle"));
-            app.scrollIntoView("chart-favorites", 700);
-            app.tap("chart-favorites");
+            app.scrollIntoView("Favorites", 700);
+            app.tap("Favorites");
             app.waitForTag("favorite-XAUUSD");
             assertTrue(app.shows("Remove from favorites") && app.hasTag("recent-EURUSD") && !app.hasTag("recent-XAUUSD"));
             app.tap("recent-BTCUSD");
