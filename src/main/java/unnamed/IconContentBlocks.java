@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Shared icon contents of the account and indicator screens, drawn in the local content colour
  * (kind 27 in the error colour): 24 the switch-account button's word, 27 the remove-account
- * dialog's warning sign, a glyph, and 28 and 29 the indicator settings and remove buttons' words. Kinds 25 and 26 back singletons that no screen reads; they have no body.
+ * dialog's warning sign, a glyph, and 28 and 29 the indicator settings and remove buttons'
+ * words. Kinds 25 and 26 back singletons that no screen reads; they have no body.
  */
 public final class IconContentBlocks implements Function2 {
     private final byte kind;
