@@ -249,7 +249,7 @@ final class ChartScreens {
     }
 
     /** The first of {@code symbols} that {@code match} takes, or null. */
-    private static CategoryInfo find(MutableState symbols, java.util.function.Predicate<CategoryInfo> match) {
+    static CategoryInfo find(MutableState symbols, java.util.function.Predicate<CategoryInfo> match) {
         for (Object each : (List) symbols.getValue()) {
             if (match.test((CategoryInfo) each)) {
                 return (CategoryInfo) each;

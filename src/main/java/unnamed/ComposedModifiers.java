@@ -79,9 +79,9 @@ public final class ComposedModifiers {
     /** The number dialog's heading slot: a pencil. */
     public static final v30 NUMBER_DIALOG_SLOT = new v30(-1131521443, false, new GlyphSlot("\u270E"));
     /** The share button's word. */
-    public static final v30 SHARE_ICON = new v30(-1131521442, false, new GlyphSlot(net.telnoza.app.R.string.share));
+    public static final v30 SHARE_ICON = LabelText.ofResource(-1131521442, net.telnoza.app.R.string.share);
     /** The edit-bio button's word. */
-    public static final v30 EDIT_ICON = new v30(-1131521441, false, new GlyphSlot(net.telnoza.app.R.string.edit));
+    public static final v30 EDIT_ICON = LabelText.ofResource(-1131521441, net.telnoza.app.R.string.edit);
 
     /**
      * The contract composable that {@link ComposeCallWrapper} kind 9 re-runs. No file holds its body

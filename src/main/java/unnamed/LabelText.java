@@ -16,8 +16,8 @@ public final class LabelText implements kotlin.jvm.functions.Function3<Object, O
     }
 
     /** Content showing the string resource {@code resId}. */
-    public static RenderSnapshot ofResource(int key, int resId) {
-        return new RenderSnapshot(key, false, new LabelText(resId, null));
+    public static v30 ofResource(int key, int resId) {
+        return new v30(key, false, new LabelText(resId, null));
     }
 
     /** Content showing what {@code label} holds when it is composed. */

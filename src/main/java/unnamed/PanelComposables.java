@@ -13,27 +13,8 @@ public final class PanelComposables {
     }
 
     /** The picker's close button. */
-    public static final v30 BUTTON_CONTENT = new v30(-1160000201, false,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> glyph(net.telnoza.app.R.string.close,
-                    (Composer) c, ((Number) flags).intValue()));
+    public static final v30 BUTTON_CONTENT = LabelText.ofResource(-1160000201, net.telnoza.app.R.string.close);
 
     /** The picker's search field placeholder: a magnifier glyph (the app has no string resource for it). */
-    public static final v30 FIELD_PLACEHOLDER = new v30(-1160000202, false,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> glyph("\u2315", (Composer) c,
-                    ((Number) flags).intValue()));
-
-    /**
-     * Draws {@code text} (a string, or a string resource id read only when drawn) in the surrounding
-     * text style, unless the composer may skip the lambda.
-     */
-    private static Object glyph(Object text, Composer composer, int changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String shown = text instanceof Integer ? StringResources.stringResource((Integer) text, composer)
-                    : (String) text;
-            TextViews.text(shown, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
-    }
+    public static final v30 FIELD_PLACEHOLDER = new v30(-1160000202, false, new GlyphSlot("\u2315"));
 }

@@ -167,8 +167,7 @@ public final class PortfolioScreens {
             ScreenBlocks.text(contractLine(contract, composer), composer);
             ScreenBlocks.row(StringResources.stringResource(R.string.stake, composer),
                     OrderDisplayUtils.formatAmount(contract.amount), composer);
-            CategoryInfo info = (CategoryInfo) ((List) symbols.getValue()).stream()
-                    .filter(each -> ((CategoryInfo) each).code.equals(contract.symbol)).findFirst().orElse(null);
+            CategoryInfo info = ChartScreens.find(symbols, each -> each.code.equals(contract.symbol));
             ScreenBlocks.row(StringResources.stringResource(R.string.entry, composer),
                     info != null ? OrderDisplayUtils.formatScaledValue(info.scale, contract.entryPrice) : "", composer);
             ScreenBlocks.text(MarketUi.payoutPercentText(contract.payoutBp, composer), composer);
