@@ -74,7 +74,7 @@ public final class ActNotice implements NotificationEvent {
 
     @Override
     public final String getKind() {
-        String value = at;
+        String value = kind;
         return value;
     }
 
