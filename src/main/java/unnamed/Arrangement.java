@@ -512,7 +512,7 @@ public final class Arrangement implements SnapshotMutationPolicy, HorizontalArra
     public final byte tag;
     public static final Arrangement Start = new Arrangement((byte) 0);
     public static final Arrangement Referential = new Arrangement((byte) 1);
-    public static final Arrangement Center = new Arrangement((byte) 4);
+    public static final Arrangement Center = new Arrangement((byte) 17);
     public static final Arrangement SpaceEvenly = new Arrangement((byte) 6);
     public static final Arrangement SpaceBetween = new Arrangement((byte) 8);
     public static final Arrangement Wrapped = new Arrangement((byte) 10);
