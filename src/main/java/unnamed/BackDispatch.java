@@ -40,12 +40,16 @@ public final class BackDispatch implements InvocationHandler {
             return null;
         }
         Window window = ((Activity) context).getWindow();
-        BackDispatch dispatch = windows.get(window);
+        BackDispatch dispatch = null;
+        Window.Callback callback = window.getCallback();
+        if (callback != null && Proxy.isProxyClass(callback.getClass())
+                && Proxy.getInvocationHandler(callback) instanceof BackDispatch) {
+            dispatch = (BackDispatch) Proxy.getInvocationHandler(callback);
+        }
         if (dispatch == null) {
             dispatch = new BackDispatch(window.getCallback());
             window.setCallback((Window.Callback) Proxy.newProxyInstance(Window.Callback.class.getClassLoader(),
                     new Class<?>[] {Window.Callback.class}, dispatch));
-            windows.put(window, dispatch);
         }
         return dispatch;
     }
