@@ -173,7 +173,9 @@ public abstract class BasicText {
             spanned.setSpan(new android.text.style.ForegroundColorSpan(ColorValue.toArgb(own.color)), from, to, flags);
         }
         if (TextStyle.isSpecified(own.fontSize)) {
-            spanned.setSpan(new android.text.style.RelativeSizeSpan(fontSizeSp(own.fontSize) / sizeSp), from, to, flags);
+            float scale = TextUnit.getUnitType(own.fontSize) == UnitEquality.EM ? TextUnit.getRawValue(own.fontSize)
+                    : fontSizeSp(own.fontSize) / sizeSp;
+            spanned.setSpan(new android.text.style.RelativeSizeSpan(scale), from, to, flags);
         }
     }
 
