@@ -721,14 +721,14 @@ class BoundCoroutine : dq2, sr0 {
             }
 
             15 -> {
-                val intent = request as Intent
+                val intent = request as Intent?
                 val suspended = f90.COROUTINE_SUSPENDED
                 if (!started) {
                     r11.V(result)
                     val deferred = c30(true)
                     deferred.initParentJob(null)
                     (service as Array<c30?>)[0] = deferred
-                    (callback as LauncherHandle).launch(intent)
+                    (callback as LauncherHandle).launch(intent!!)
                     // request is cleared before the suspension; a resume reads only started and
                     // result.
                     request = null
