@@ -77,6 +77,7 @@ public final class BufferedChannel implements EventChannel, ActionHandler, fg2 {
         return CoroutineIntrinsics.suspendCancellable(continuation, waiter -> {
             Object[] entry = {element, waiter};
             boolean delivered = false;
+            CancellableContinuationImpl receiver = null;
             Throwable failure = null;
             synchronized (this) {
                 if (this.closed) {
@@ -84,13 +85,19 @@ public final class BufferedChannel implements EventChannel, ActionHandler, fg2 {
                 } else if (this.receivers.isEmpty() && this.buffer.size() >= this.capacity) {
                     this.senders.addLast(entry);
                 } else {
+                    receiver = this.receivers.pollFirst();
+                    if (receiver == null) {
+                        this.buffer.addLast(element);
+                    }
                     delivered = true;
                 }
             }
             if (failure != null) {
                 waiter.resumeWith(kotlin.ResultKt.createFailure(failure));
             } else if (delivered) {
-                send(element);
+                if (receiver != null) {
+                    receiver.resumeWith(element);
+                }
                 waiter.resumeWith(kotlin.Unit.INSTANCE);
             } else {
                 waiter.invokeOnCancellation(cause -> {
@@ -141,9 +148,9 @@ public final class BufferedChannel implements EventChannel, ActionHandler, fg2 {
         }
         return CoroutineIntrinsics.suspendCancellable(continuation, waiter -> {
             Object now = tryReceive();
-            if (now == FAILED) {
+            while (now == FAILED) {
                 synchronized (this) {
-                    if (!this.closed) {
+                    if (!this.closed && this.buffer.isEmpty() && this.senders.isEmpty()) {
                         this.receivers.addLast(waiter);
                         waiter.invokeOnCancellation(cause -> {
                             synchronized (this) {
@@ -154,7 +161,7 @@ public final class BufferedChannel implements EventChannel, ActionHandler, fg2 {
                         return;
                     }
                 }
-                now = new ClosedResult(this.closeCause);
+                now = tryReceive();
             }
             waiter.resumeWith(now instanceof ClosedResult ? kotlin.ResultKt.createFailure(receiveException()) : now);
         });
