@@ -41,13 +41,15 @@ public final class Buttons {
     public static final void outlinedButton(Callback onClick, Modifier3 modifier, boolean enabled, Object shape,
             Object colors, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content,
             UiComposer composer, int changed, int defaults) {
-        button(OUTLINED, -1776134358, onClick, modifier, enabled, shapeArg(shape, defaults), null, content, composer, changed, defaults);
+        button(OUTLINED, -1776134358, onClick, modifier, enabled, shapeArg(shape, defaults),
+                (defaults & 16) != 0 || !(colors instanceof ButtonColors) ? null : (ButtonColors) colors, content, composer, changed, defaults);
     }
 
     public static final void OutlinedButton(Callback onClick, Modifier3 modifier, boolean enabled, Object shape,
             Object colors, Object border, kotlin.jvm.functions.Function3 content, UiComposer composer, int changed,
             int defaults) {
-        button(OUTLINED, -1776134358, onClick, modifier, enabled, shapeArg(shape, defaults), null, content, composer, changed, defaults);
+        button(OUTLINED, -1776134358, onClick, modifier, enabled, shapeArg(shape, defaults),
+                (defaults & 16) != 0 || !(colors instanceof ButtonColors) ? null : (ButtonColors) colors, content, composer, changed, defaults);
     }
 
     public static final void textButton(Callback onClick, Modifier3 modifier, boolean enabled, Object shape,
@@ -233,7 +235,7 @@ public final class Buttons {
         @Override
         public final Object invoke(Object composer, Object flags) {
             iconButton(onClick, modifier, enabled, null, null, null, content, (UiComposer) composer,
-                    ComposerKt.updateChangedFlags(changed | 1), defaults & ~6);
+                    ComposerKt.updateChangedFlags(changed | 1), defaults);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -268,7 +270,7 @@ public final class Buttons {
         @Override
         public final Object invoke(Object composer, Object flags) {
             button(kind, key, onClick, modifier, enabled, shape, colors, content, (UiComposer) composer,
-                    ComposerKt.updateChangedFlags(changed | 1), defaults & ~6);
+                    ComposerKt.updateChangedFlags(changed | 1), defaults);
             return kotlin.Unit.INSTANCE;
         }
     }
