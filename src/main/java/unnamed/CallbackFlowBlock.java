@@ -17,6 +17,7 @@ public final class CallbackFlowBlock extends SuspendLambda implements Function2 
     private Runnable unregister;
     private CancellableContinuationImpl waiter;
     private boolean changed;
+    private boolean reading;
     private boolean emitted;
     private Object last;
     private int label;
@@ -91,6 +92,10 @@ public final class CallbackFlowBlock extends SuspendLambda implements Function2 
     /** Runs the block in a read-only snapshot and records what it reads. */
     private Object read() {
         HashSet<Object> readNow = new HashSet<>();
+        synchronized (lock) {
+            reading = true;
+            changed = false;
+        }
         Snapshot snapshot = SnapshotKt.takeSnapshot(state -> {
             readNow.add(state);
             return kotlin.Unit.INSTANCE;
@@ -102,7 +107,7 @@ public final class CallbackFlowBlock extends SuspendLambda implements Function2 
             synchronized (lock) {
                 reads.clear();
                 reads.addAll(readNow);
-                changed = false;
+                reading = false;
             }
         }
     }
@@ -118,7 +123,7 @@ public final class CallbackFlowBlock extends SuspendLambda implements Function2 
                     break;
                 }
             }
-            if (!hit) {
+            if (!hit && !reading) {
                 return;
             }
             if (waiter != null) {
