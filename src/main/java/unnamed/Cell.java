@@ -11,6 +11,7 @@ import java.util.function.Consumer;
 public final class Cell {
     private final List<Consumer<Object>> observers = new ArrayList<>();
     private Object value;
+    private final Object deliveryLock = new Object();
 
     public Cell(Object initialValue) {
         this.value = initialValue;
@@ -21,23 +22,27 @@ public final class Cell {
     }
 
     public void setValue(Object newValue) {
-        List<Consumer<Object>> current;
-        synchronized (this) {
-            value = newValue;
-            current = new ArrayList<>(observers);
-        }
-        for (Consumer<Object> observer : current) {
-            observer.accept(newValue);
+        synchronized (deliveryLock) {
+            List<Consumer<Object>> current;
+            synchronized (this) {
+                value = newValue;
+                current = new ArrayList<>(observers);
+            }
+            for (Consumer<Object> observer : current) {
+                observer.accept(newValue);
+            }
         }
     }
 
     public void observe(Consumer<Object> observer) {
-        Object current;
-        synchronized (this) {
-            observers.add(observer);
-            current = value;
+        synchronized (deliveryLock) {
+            Object current;
+            synchronized (this) {
+                observers.add(observer);
+                current = value;
+            }
+            observer.accept(current);
         }
-        observer.accept(current);
     }
 
     public synchronized void removeObserver(Consumer<Object> observer) {
