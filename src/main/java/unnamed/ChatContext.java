@@ -45,10 +45,10 @@ public final class ChatContext {
         if (!this.screen.equals(other.screen)) {
             return false;
         }
-        if (!this.refKind.equals(other.refKind)) {
+        if (!Objects2.areEqual(this.refKind, other.refKind)) {
             return false;
         }
-        if (!this.refId.equals(other.refId)) {
+        if (!Objects2.areEqual(this.refId, other.refId)) {
             return false;
         }
         if (!Objects2.areEqual(this.app, other.app)) {
