@@ -1360,7 +1360,7 @@ public abstract class ChatSupportUi {
                 statusText = null;
             }
             // When the user is first in the queue only the "you're next" line is shown
-            if (statusText != null && state == queued && position != null && position.intValue() == 0) {
+            if (statusText != null && !offline && state == queued && position != null && position.intValue() == 0) {
                 statusText = null;
             }
             if (statusText == null) {
