@@ -33,7 +33,7 @@ public final class Checkboxes {
             dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         Modifier3 usedModifier = modifier;
-        boolean usedEnabled = enabled;
+        boolean usedEnabled = (defaults & 8) != 0 || enabled;
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             usedModifier = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
             usedEnabled = (defaults & 8) != 0 || enabled;
