@@ -65,9 +65,13 @@ public final class ComposableLambdaFactory {
     public static void paintWithBrush(ParagraphsData paragraphs, android.graphics.Canvas canvas, Object brush, float alpha,
             Object shadow, Object decoration, Object drawStyle) {
         java.util.ArrayList<android.text.TextPaint> paints = new java.util.ArrayList<>();
+        java.util.ArrayList<android.graphics.Shader> shaders = new java.util.ArrayList<>();
+        java.util.ArrayList<Integer> alphas = new java.util.ArrayList<>();
         for (Object item : paragraphs.paragraphs) {
             android.text.TextPaint paint = ((ParagraphEntry) item).paragraph.layout.layout.getPaint();
             paints.add(paint);
+            shaders.add(paint.getShader());
+            alphas.add(paint.getAlpha());
             if (brush instanceof android.graphics.Shader) {
                 paint.setShader((android.graphics.Shader) brush);
             }
@@ -78,8 +82,9 @@ public final class ComposableLambdaFactory {
         try {
             paragraphs.paint(canvas, ColorValue.UNSPECIFIED, shadow, decoration, drawStyle);
         } finally {
-            for (android.text.TextPaint paint : paints) {
-                paint.setShader(null);
+            for (int i = 0; i < paints.size(); i++) {
+                paints.get(i).setShader(shaders.get(i));
+                paints.get(i).setAlpha(alphas.get(i));
             }
         }
     }
