@@ -45,7 +45,9 @@ public class ConnectionStatus {
         insecure = tls;
         lastFailure = error;
         lastFailureAt = System.currentTimeMillis();
-        failureCount = failureCount + 1;
+        synchronized (ConnectionStatus.class) {
+            failureCount = failureCount + 1;
+        }
     }
 
     /** Milliseconds from now until {@code nextRetryAt} (epoch millis), never negative. */
