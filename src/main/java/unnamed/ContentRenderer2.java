@@ -16,6 +16,8 @@ public final class ContentRenderer2 extends l61 implements Function2 {
     public final jn alignment;
     public final short changed;
     public final short defaults;
+    private final int changedBits;
+    private final int defaultsBits;
 
     public ContentRenderer2(boolean visible, cr0 content, v30 overdrag, ok1 contentModifier,
                      boolean coordinatesRequired, di2 imageSource,
@@ -30,9 +32,11 @@ public final class ContentRenderer2 extends l61 implements Function2 {
         this.style = style;
         this.contentDescription = contentDescription;
         this.alignment = alignment;
-        // Narrowed to short, so values outside -32768..32767 wrap before use.
+        // Narrowed to short, so values outside -32768..32767 wrap in these fields.
         this.changed = (short) changed;
         this.defaults = (short) defaults;
+        this.changedBits = changed;
+        this.defaultsBits = defaults;
     }
 
     @Override
@@ -40,8 +44,8 @@ public final class ContentRenderer2 extends l61 implements Function2 {
         k50 composer2 = (k50) composer;
         ((Number) revision).intValue();
         // Bit 0 is always forced on before w11.c0.
-        int flags = w11.c0(this.changed | 1);
-        short defaults = this.defaults;
+        int flags = w11.c0(this.changedBits | 1);
+        int defaults = this.defaultsBits;
         v00.b(this.visible, this.content, this.overdrag, this.contentModifier,
             this.coordinatesRequired, this.imageSource, this.style,
             this.contentDescription, this.alignment, composer2, flags, defaults);
