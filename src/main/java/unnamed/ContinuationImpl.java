@@ -7,6 +7,7 @@ package unnamed;
 public abstract class ContinuationImpl extends BaseContinuation {
     private final CoroutineContext context;
     public Continuation intercepted;
+    private kotlin.coroutines.Continuation foreignIntercepted;
 
     public ContinuationImpl(kotlin.coroutines.Continuation completion) {
         this(completion, completion != null ? completion.getContext() : null);
@@ -30,7 +31,8 @@ public abstract class ContinuationImpl extends BaseContinuation {
             if (interceptor instanceof ContinuationInterceptor) {
                 cached = new InterceptedContinuation((ContinuationInterceptor) interceptor, this);
             } else if (interceptor != null) {
-                cached = new ForeignContinuation(interceptor.interceptContinuation(this));
+                this.foreignIntercepted = interceptor.interceptContinuation(this);
+                cached = new ForeignContinuation(this.foreignIntercepted);
             } else {
                 cached = this;
             }
@@ -45,9 +47,10 @@ public abstract class ContinuationImpl extends BaseContinuation {
         if (cached != null && cached != this) {
             kotlin.coroutines.ContinuationInterceptor interceptor = this.context.get(kotlin.coroutines.ContinuationInterceptor.Key);
             if (interceptor != null) {
-                interceptor.releaseInterceptedContinuation(cached);
+                interceptor.releaseInterceptedContinuation(this.foreignIntercepted != null ? this.foreignIntercepted : cached);
             }
         }
+        this.foreignIntercepted = null;
         this.intercepted = this;
     }
 }
