@@ -188,6 +188,13 @@ public final class Dialogs {
                 window.onDismissRequest.invoke();
             }
         }
+
+        @Override
+        public void onBackPressed() {
+            if (window != null && window.properties != null && window.properties.dismissOnBackPress()) {
+                super.onBackPressed();
+            }
+        }
     }
 
     /** The dialog window's host view: its composition sees the locals of the composition that shows the dialog. */
