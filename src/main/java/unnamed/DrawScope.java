@@ -141,8 +141,10 @@ public class DrawScope implements Density, DrawTarget, DrawingScope {
 
     public static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style,
             int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        long extent = (mask & 4) != 0 ? pack(scope.width - x(origin), scope.height - y(origin)) : size;
         Paint paint = paint(color, style);
-        RectF rect = new RectF(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size));
+        RectF rect = new RectF(x(origin), y(origin), x(origin) + x(extent), y(origin) + y(extent));
         scope.canvas.drawRoundRect(rect, x(cornerRadius), y(cornerRadius), paint);
     }
 
