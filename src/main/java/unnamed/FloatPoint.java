@@ -25,7 +25,7 @@ public class FloatPoint {
     @Override
     public final int hashCode() {
         // Combines as 31 * bits(x) + bits(y).
-        return Float.floatToIntBits(this.y) + (Float.floatToIntBits(this.x) * 31);
+        return Float.floatToIntBits(this.y + 0.0f) + (Float.floatToIntBits(this.x + 0.0f) * 31);
     }
 
     @Override
