@@ -30,7 +30,7 @@ public final class FrameLatch {
             isOpen = true;
             toResume = awaiters;
             awaiters = spareList;
-            spareList = toResume;
+            spareList = new ArrayList<>();
         }
         for (Object waiter : toResume) {
             ((kotlin.coroutines.Continuation<Object>) waiter).resumeWith(kotlin.Unit.INSTANCE);
