@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.PorterDuffXfermode;
 
 /** Material's Icon composables. */
 public final class IconKt {
@@ -64,6 +65,7 @@ public final class IconKt {
             if (tinted) {
                 Paint paint = new Paint();
                 paint.setColorFilter(new PorterDuffColorFilter(ColorValue.toArgb(tint), PorterDuff.Mode.SRC_IN));
+                paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
                 canvas.drawPaint(paint);
             }
             canvas.restoreToCount(saved);
