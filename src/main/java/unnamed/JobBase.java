@@ -266,12 +266,15 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
             }
             completeNow = onCancelComplete() && !finishing.isCompleting;
         }
-        notifyCancelling(finishing.list, cause);
+        AppException failure = notifyCancelling(finishing.list, cause);
         if (completeNow) {
             Object result = makeCompleting(new CompletedExceptionally(cause, false));
             if (result != COMPLETING_WAITING_CHILDREN) {
                 afterCompletion(result);
             }
+        }
+        if (failure != null) {
+            cancelParent(failure);
         }
         return true;
     }
@@ -316,13 +319,15 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
         return handle instanceof ChildNode ? (JobBase) ((ChildNode) handle).getJob() : null;
     }
 
-    private void notifyCancelling(cp1 list, Throwable cause) {
+    private AppException notifyCancelling(cp1 list, Throwable cause) {
+        AppException failure = null;
         for (ae1 node : list.nodes()) {
             if (node instanceof ChildNode || (node instanceof HandlerNode && ((HandlerNode) node).onCancelling)) {
-                invokeNode((JobNode) node, cause);
+                failure = firstFailure(failure, invokeNode((JobNode) node, cause));
             }
         }
         notifyParentOfCancel(cause);
+        return failure;
     }
 
     /** Tells the parent this job is cancelling; true when the parent takes the failure. */
@@ -352,12 +357,24 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
         return false;
     }
 
-    private void invokeNode(JobNode node, Throwable cause) {
+    private AppException invokeNode(JobNode node, Throwable cause) {
         try {
             ((e21) node).invoke(cause);
         } catch (Throwable exception) {
-            cancelParent(new AppException("Exception in completion handler " + node + " for " + this, exception));
+            return new AppException("Exception in completion handler " + node + " for " + this, exception);
         }
+        return null;
+    }
+
+    /** Keeps the first handler failure and adds a later one to it as suppressed. */
+    private static AppException firstFailure(AppException first, AppException next) {
+        if (first == null) {
+            return next;
+        }
+        if (next != null) {
+            first.addSuppressed(next);
+        }
+        return first;
     }
 
     /** Reports an exception thrown by a completion handler. */
@@ -412,13 +429,20 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
                 newCause = finishing.rootCause;
             }
         }
+        AppException failure = null;
         if (newCause != null) {
-            notifyCancelling(finishing.list, newCause);
+            failure = notifyCancelling(finishing.list, newCause);
         }
-        if (waitForChild(finishing, proposed)) {
-            return COMPLETING_WAITING_CHILDREN;
+        try {
+            if (waitForChild(finishing, proposed)) {
+                return COMPLETING_WAITING_CHILDREN;
+            }
+            return finalizeFinishingState(finishing, proposed);
+        } finally {
+            if (failure != null) {
+                cancelParent(failure);
+            }
         }
-        return finalizeFinishingState(finishing, proposed);
     }
 
     private boolean waitForChild(Finishing finishing, Object proposed) {
@@ -489,11 +513,15 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
             handle.dispose();
             this.parentHandle = NonDisposableHandle.INSTANCE;
         }
+        AppException failure = null;
         for (ae1 node : nodes) {
             if (node instanceof ChildNode) {
                 continue;
             }
-            invokeNode((JobNode) node, finalException);
+            failure = firstFailure(failure, invokeNode((JobNode) node, finalException));
+        }
+        if (failure != null) {
+            cancelParent(failure);
         }
         return finalState;
     }
