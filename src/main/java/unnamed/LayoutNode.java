@@ -184,7 +184,8 @@ public final class LayoutNode extends Measurable implements Intrinsics, LayoutHa
             NodeBase node = null;
             // Reuse the first unused node made by an element of the same class.
             for (int i = 0; i < elements.size(); i++) {
-                if (!reused[i] && elements.get(i).getClass() == element.getClass()) {
+                if (!reused[i] && elements.get(i).getClass() == element.getClass()
+                        && (!(element instanceof NodeBase) || elements.get(i) == element)) {
                     reused[i] = true;
                     node = nodes.get(i);
                     if (node != null && element instanceof ModifierElement && !elements.get(i).equals(element)) {
