@@ -63,7 +63,7 @@ public final class ListMutationAction implements ActionFunction {
                     List added = CollectionUtils2.plus(entries, entry);
                     // Keep at most the eight most recent entries.
                     if (added.size() > 8) {
-                        added = CollectionUtils2.takeLast(added, added.size() - 8);
+                        added = CollectionUtils2.takeLast(added, 8);
                     }
                     // A newly appended entry is last, so it becomes the selection.
                     next = new Category(added, Integer.valueOf(added.size() - 1));
