@@ -14,13 +14,14 @@ suspend fun LoadAndStoreCoroutine(
             withContext(Dispatchers.a, FlagSettingsContinuation(enabled))
         }
     // The flag ends as the result's enabled value on success, or the inverse of the requested
-    // value on failure.
+    // value on failure other than cancellation.
     raw
         .onSuccess { result ->
             store.invoke(result)
             flag.value = (result as MeProfile).showInWins
         }
         .onFailure { err ->
+            if (err is CancellationException) return@onFailure
             flag.value = !enabled
             errorState.value = ErrorMessages.describe(key, err)
         }
