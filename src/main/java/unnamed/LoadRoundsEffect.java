@@ -97,11 +97,12 @@ public final class LoadRoundsEffect extends SuspendLambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             Throwable failure = (Throwable) result;
-            this.errorState.setValue(this.unreachable);
             if (serverAnswered(failure)) {
+                this.errorState.setValue(serverMessage(failure));
                 this.retryState.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
+            this.errorState.setValue(this.unreachable);
             long delay = this.retryDelay;
             this.retryDelay = Math.min(MAX_RETRY_MILLIS, delay * 2);
             this.retryState.setValue(System.currentTimeMillis() + delay);
@@ -122,6 +123,16 @@ public final class LoadRoundsEffect extends SuspendLambda implements Function2 {
             }
         }
         return false;
+    }
+
+    /** The error text of the server's answer in the failure chain (possibly wrapped by the IO call). */
+    private static String serverMessage(Throwable failure) {
+        for (Throwable t = failure; t != null; t = t.getCause() == t ? null : t.getCause()) {
+            if (t instanceof ApiException) {
+                return ErrorMessages.format("", t);
+            }
+        }
+        return null;
     }
 
     /** Runs on the IO dispatcher: the series (or null) and its rounds. */
