@@ -1258,7 +1258,7 @@ abstract class MarketScreens : a43 {
                 c01.R(composer, setModifier, materialized)
                 val value = state.value as Boolean
                 // The toggle action is rebuilt when y1 is reported changed or differs by identity.
-                val prefsChanged = (dirty and 0xe) == 4 || composer.i(y1)
+                val prefsChanged = ((dirty and 0xe) == 4) or composer.i(y1)
                 var toggleAction = composer.Q()
                 if (prefsChanged || toggleAction == empty) {
                     toggleAction = ex(y1, state, 5.toByte())
