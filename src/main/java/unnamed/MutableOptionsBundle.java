@@ -34,6 +34,10 @@ public class MutableOptionsBundle extends OptionsBundle {
                 && (valueClass == int.class && value instanceof Integer
                 || valueClass == long.class && value instanceof Long
                 || valueClass == boolean.class && value instanceof Boolean
-                || valueClass == float.class && value instanceof Float);
+                || valueClass == float.class && value instanceof Float
+                || valueClass == double.class && value instanceof Double
+                || valueClass == short.class && value instanceof Short
+                || valueClass == byte.class && value instanceof Byte
+                || valueClass == char.class && value instanceof Character);
     }
 }
