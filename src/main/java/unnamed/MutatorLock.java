@@ -26,7 +26,7 @@ public final class MutatorLock {
             }
         }
         if (locked) {
-            this.mutex.unlock(this);
+            this.mutex.unlock(null);
         }
     }
 
@@ -57,7 +57,7 @@ public final class MutatorLock {
                     this.job = (Job) getContext().get(Job.KEY);
                     this.lock.begin(this.job);
                     this.label = 1;
-                    Object locking = this.lock.mutex.lock(this.lock, this);
+                    Object locking = this.lock.mutex.lock(null, this);
                     if (locking == suspended) {
                         return suspended;
                     }
