@@ -18,14 +18,15 @@ public final class NestedDragConsumer implements NestedScrollConnection {
     }
 
     /**
-     * Only a source of 1 drags the sheet. The y delta is taken from the low 32 bits of the packed
-     * source, and only the y movement that was applied is reported as consumed.
+     * Only upward movement (negative y) from a source of 1 drags the sheet. The y delta is taken
+     * from the low 32 bits of the packed source, and only the y movement that was applied is
+     * reported as consumed.
      */
     @Override
     public final long onPreScroll(long available, long source, int consumed) {
         long result;
-        if (consumed == 1) {
-            float delta = Float.intBitsToFloat((int) (source & 0xFFFFFFFFL));
+        float delta = Float.intBitsToFloat((int) (source & 0xFFFFFFFFL));
+        if (delta < 0.0f && consumed == 1) {
             AnchoredDraggable draggable = state.draggable;
             float newOffset = draggable.dragTo(delta);
             ParcelableFloatState offsetState = draggable.offsetState;
@@ -45,12 +46,12 @@ public final class NestedDragConsumer implements NestedScrollConnection {
         float y = PackedVector2.getY(velocity);
         DragState dragState = this.state;
         float offset = dragState.draggable.getOffset();
-        float maxAnchor = dragState.draggable.getAnchors().maxAnchor();
+        float minAnchor = dragState.draggable.getAnchors().minAnchor();
         long result = 0;
-        // Only an upward fling (negative y) while the offset is beyond the max anchor is taken. In
+        // Only an upward fling (negative y) while the offset is beyond the min anchor is taken. In
         // that case the whole velocity is consumed and y goes to onValueChange; otherwise nothing
         // is consumed.
-        if (y < 0.0f && offset > maxAnchor) {
+        if (y < 0.0f && offset > minAnchor) {
             Float boxed = new Float(y);
             this.onValueChange.invoke(boxed);
             result = velocity;
