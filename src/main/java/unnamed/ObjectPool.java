@@ -15,7 +15,9 @@ public final class ObjectPool {
 
     public void recycle(Object object) {
         synchronized (lock) {
-            recycled.addLast(object);
+            if (active.remove(object)) {
+                recycled.addLast(object);
+            }
         }
     }
 }
