@@ -46,8 +46,10 @@ public final class OutlinedFieldPolicy implements MeasurePolicy {
         Placeable leading = hasLeading ? measurables.get(index++).measure(loose) : null;
         Placeable trailing = hasTrailing ? measurables.get(index++).measure(loose) : null;
         LayoutDirection direction = scope.getLayoutDirection();
-        int padStart = scope.toPx(padding.calculateLeftPadding(direction));
-        int padEnd = scope.toPx(padding.calculateRightPadding(direction));
+        int padStart = scope.toPx(direction == LayoutDirection.Rtl
+                ? padding.calculateRightPadding(direction) : padding.calculateLeftPadding(direction));
+        int padEnd = scope.toPx(direction == LayoutDirection.Rtl
+                ? padding.calculateLeftPadding(direction) : padding.calculateRightPadding(direction));
         int padTop = scope.toPx(padding.calculateTopPadding());
         int padBottom = scope.toPx(padding.calculateBottomPadding());
         int startInset = leading != null ? leading.width : padStart;
