@@ -30,9 +30,13 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
                     return true;
                 }
             } else {
-                // A CanceledException here is not caught locally; it reaches the outer handler and
-                // is rethrown unchecked.
-                actionIntent.send();
+                // A cancelled intent is only logged here as well, and the click still counts as
+                // handled.
+                try {
+                    actionIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+                }
                 return true;
             }
         } catch (Throwable thrown) {
