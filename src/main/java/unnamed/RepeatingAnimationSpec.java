@@ -57,9 +57,9 @@ public final class RepeatingAnimationSpec implements AnimationSpec {
     }
 
     public final AnimationVector getCycleValue(long playTimeNanos, AnimationVector startValue, AnimationVector startVelocity, AnimationVector targetValue) {
-        // Past the first cycle, the value at the end of that cycle is used. The inner call's time
+        // Past the first cycle, the velocity at the end of that cycle is used. The inner call's time
         // plus offset equals exactly cycleLength, so it does not recurse again.
-        return (playTimeNanos + this.startOffset > this.cycleLength) ? getValue(this.cycleLength - this.startOffset, startValue, startVelocity, targetValue) : startVelocity;
+        return (playTimeNanos + this.startOffset > this.cycleLength) ? getVelocity(this.cycleLength - this.startOffset, startValue, targetValue, startVelocity) : startVelocity;
     }
 
     @Override
