@@ -101,7 +101,9 @@ public final class SaveableRegistryImpl implements SaveableRegistry {
                 ArrayList<Object> values = new ArrayList<>();
                 for (Function0 provider : list) {
                     Object value = provider.invoke();
-                    checkSavable(value);
+                    if (value != null) {
+                        checkSavable(value);
+                    }
                     values.add(value);
                 }
                 saved.put(entry.getKey(), values);
