@@ -217,12 +217,19 @@ public final class SharedFlowImpl<T> implements MutableSharedFlow<T> {
                     if (value == EMPTY) {
                         CancellableContinuationImpl waiter = new CancellableContinuationImpl(1, intercepted());
                         boolean ready;
+                        List<CancellableContinuationImpl> wake = new ArrayList<>();
                         synchronized (this.flow) {
                             ready = !this.subscriber.queue.isEmpty();
                             if (!ready) {
                                 this.subscriber.waiter = waiter;
+                                this.flow.drainEmittersLocked(wake);
+                                if (this.subscriber.waiter == null) {
+                                    wake.remove(waiter);
+                                    ready = true;
+                                }
                             }
                         }
+                        resumeAll(wake);
                         if (ready) {
                             continue;
                         }
