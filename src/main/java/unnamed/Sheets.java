@@ -93,7 +93,14 @@ public final class Sheets {
 
         @Override
         public void onRemembered() {
-            dialog = new Dialog(context);
+            dialog = new Dialog(context) {
+                @Override
+                public void cancel() {
+                    if (onDismissRequest != null) {
+                        onDismissRequest.invoke();
+                    }
+                }
+            };
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             host = new SheetHost(context, this);
             dialog.setContentView(host, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
