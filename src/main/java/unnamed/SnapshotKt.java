@@ -267,6 +267,7 @@ public final class SnapshotKt {
             StateRecord record = unusedRecord(state);
             if (record == null) {
                 record = seen.create(id);
+                record.snapshotId = Long.MAX_VALUE;
                 record.next = state.getFirstStateRecord();
                 state.setFirstStateRecord(record);
             }
