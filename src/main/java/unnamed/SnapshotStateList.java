@@ -4,7 +4,9 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 import java.util.function.Consumer;
 
@@ -140,6 +142,39 @@ public final class SnapshotStateList<E> extends AbstractList<E> implements Rando
         for (E element : read()) {
             action.accept(element);
         }
+    }
+
+    @Override
+    public Iterator<E> iterator() {
+        List<E> items = read();
+        return new Iterator<E>() {
+            private int cursor;
+            private int removed;
+            private int last = -1;
+
+            @Override
+            public boolean hasNext() {
+                return cursor < items.size();
+            }
+
+            @Override
+            public E next() {
+                if (cursor >= items.size()) {
+                    throw new NoSuchElementException();
+                }
+                last = cursor;
+                return items.get(cursor++);
+            }
+
+            @Override
+            public void remove() {
+                if (last < 0) {
+                    throw new IllegalStateException();
+                }
+                SnapshotStateList.this.remove(last - removed++);
+                last = -1;
+            }
+        };
     }
 
     /** A copy of the current contents. */
