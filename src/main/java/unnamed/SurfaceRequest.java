@@ -48,7 +48,9 @@ public final class SurfaceRequest {
         Consumer<Surface> camera;
         synchronized (this) {
             if (answered) {
-                int code = cancelled ? RESULT_REQUEST_CANCELLED : RESULT_SURFACE_ALREADY_PROVIDED;
+                int code = cancelled ? RESULT_REQUEST_CANCELLED
+                        : this.surface == null ? RESULT_WILL_NOT_PROVIDE_SURFACE
+                        : RESULT_SURFACE_ALREADY_PROVIDED;
                 executor.execute(() -> listener.accept(new SurfaceResult(code, surface)));
                 return;
             }
