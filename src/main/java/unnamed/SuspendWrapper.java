@@ -14,7 +14,6 @@ public final class SuspendWrapper extends Continuation2 {
     public final Object invokeSuspend(Object result) {
         this.label = result;
         this.result |= Integer.MIN_VALUE;
-        this.handler.handle(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.handler.handle(null, this);
     }
 }
