@@ -59,7 +59,7 @@ public final class SymTabSyncer extends SuspendLambda implements TwoArgFunction 
         kotlin.Unit unit = Unit.INSTANCE;
         // An empty source list ends the run at once. Otherwise the loop below returns early unless
         // the current id is among the source tabs.
-        if (list == null || (!list.isEmpty())) {
+        if (list != null && (!list.isEmpty())) {
             Iterator iterator = list.iterator();
             int id;
             do {
