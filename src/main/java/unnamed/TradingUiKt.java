@@ -1475,10 +1475,10 @@ public abstract class TradingUiKt {
         // Adding 5 before dividing by 10 rounds hundredths half up to tenths. For example, 1234
         // becomes 123 and prints "12.3%", 1235 becomes 124 and prints "12.4%", and 7 becomes 1 and
         // prints "0.1%".
-        int tenths = (x.intValue() + 5) / 10;
+        int tenths = (Math.abs(x.intValue()) + 5) / 10;
         // The tenths are split into the whole part and one fractional digit, so 123 prints as "12"
-        // + "." + "3".
-        return (tenths / 10 + "." + tenths % 10).concat("%");
+        // + "." + "3". A negative value gets a single leading minus sign.
+        return ((x.intValue() < 0 && tenths != 0 ? "-" : "") + tenths / 10 + "." + tenths % 10).concat("%");
     }
 
     public static final String formatDouble(Double x) {
