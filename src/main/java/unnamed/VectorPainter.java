@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
+import android.graphics.PorterDuffXfermode;
 
 import java.util.List;
 
@@ -48,7 +48,8 @@ public final class VectorPainter implements ImagePainter {
         drawGroup(canvas, image.root);
         if (tinted) {
             Paint tint = new Paint();
-            tint.setColorFilter(new PorterDuffColorFilter(ColorValue.toArgb(image.tintColor),
+            tint.setColor(ColorValue.toArgb(image.tintColor));
+            tint.setXfermode(new PorterDuffXfermode(
                     image.tintBlendMode == 5 ? PorterDuff.Mode.SRC_IN : PorterDuff.Mode.SRC_OVER));
             canvas.drawPaint(tint);
         }
