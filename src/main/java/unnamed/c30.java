@@ -5,6 +5,8 @@ package unnamed;
  * result, for example); {@link #await} waits for it.
  */
 public class c30 extends DeferredCoroutine {
+    private boolean completeCalled;
+
     public c30(boolean active) {
         super(EmptyCoroutineContext.INSTANCE, active);
     }
@@ -12,9 +14,10 @@ public class c30 extends DeferredCoroutine {
     /** Completes this deferred with {@code value}; false when it was complete already. */
     public boolean complete(Object value) {
         synchronized (this) {
-            if (isCompleted()) {
+            if (completeCalled || isCompleted()) {
                 return false;
             }
+            completeCalled = true;
         }
         makeCompleting(value);
         return true;
