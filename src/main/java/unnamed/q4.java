@@ -52,9 +52,9 @@ public final class q4 {
             return value < 0f ? "-Infinity" : "Infinity";
         }
         float shifted = value * 10f;
-        int whole = (int) shifted;
+        float whole = (float) Math.floor(shifted);
         float fraction = shifted - whole;
-        int rounded = fraction >= 0.5f ? whole + 1 : whole;
+        float rounded = fraction >= 0.5f ? whole + 1f : whole;
         float result = rounded / 10f;
         return Float.toString(result);
     }
