@@ -2,6 +2,8 @@ package unnamed;
 
 /** A job without a body, as {@code Job()} makes: it completes when cancelled or completed. */
 public class JobImpl extends JobBase {
+    private boolean completeCalled;
+
     public JobImpl(Job parent) {
         super(true);
         initParentJob(parent);
@@ -30,9 +32,10 @@ public class JobImpl extends JobBase {
     public final boolean complete() {
         synchronized (this) {
             Object state = this._state;
-            if (!(state instanceof uy0) || (state instanceof Finishing && ((Finishing) state).isCompleting)) {
+            if (completeCalled || !(state instanceof uy0) || (state instanceof Finishing && ((Finishing) state).isCompleting)) {
                 return false;
             }
+            completeCalled = true;
         }
         makeCompleting(kotlin.Unit.INSTANCE);
         return true;
