@@ -26,7 +26,7 @@ public final class TabIcons {
     private static hy0 icon(String name, String... paths) {
         ImageVectorBuilder builder = new ImageVectorBuilder(24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 225);
         for (String path : paths) {
-            ImageVectorBuilder.addPath(builder, PathParser.parse(path), 0, null, new SolidFill(ColorValue.DEFAULT), 15454);
+            ImageVectorBuilder.addPath(builder, PathParser.parse(path), 0, new SolidFill(ColorValue.DEFAULT), null, 16372);
         }
         BaseDrawable built = builder.build();
         return new hy0(name, built.defaultWidth, built.defaultHeight, built.viewportWidth, built.viewportHeight, built.root,
