@@ -39,6 +39,22 @@ public class StartPathTest {
         return darkest;
     }
 
+    /** The share of the box around the ink in {@code area} (pixels unlike its corner) that is ink. */
+    static double inkShare(android.graphics.Bitmap picture, Rect area) {
+        int background = picture.getPixel(area.left, area.top);
+        Rect ink = new Rect(area.right, area.bottom, area.left, area.top);
+        int count = 0;
+        for (int y = area.top; y < area.bottom; y++) {
+            for (int x = area.left; x < area.right; x++) {
+                if (picture.getPixel(x, y) != background) {
+                    ink.union(x, y);
+                    count++;
+                }
+            }
+        }
+        return count / (double) ((ink.width() + 1) * (ink.height() + 1));
+    }
+
     static Intent link(String url) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }
@@ -64,6 +80,9 @@ public class StartPathTest {
             app.waitForText("an account with this email exists");
             app.signIn("new.user@telnoza.example", "a-long-password");
             app.waitForText("Markets");
+            // A tab's icon is its shape in the tab's colour, not a box filled with that colour.
+            Rect social = app.find("Social").bounds();
+            assertTrue(inkShare(app.picture("tabs"), new Rect(social.left, social.top - 48, social.right, social.top)) < 0.8);
             String[][] tabs = {{"Social", "Browse markets"}, {"Portfolio", "Open contracts"},
                 {"Activity", "Signed-in devices"}, {"My account", "new.user@telnoza.example"},
                 {"Market predictions", "Markets"}};
