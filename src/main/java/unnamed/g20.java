@@ -83,7 +83,7 @@ public class g20 {
     /** The default text field colours made from this scheme, cached on first use (TextDefaults). */
     public at2 S;
 
-    public g20(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
+    public g20(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceDim, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest) {
         this.a = primary;
         this.b = onPrimary;
         this.c = primaryContainer;
@@ -114,11 +114,11 @@ public class g20 {
         this.B = outlineVariant;
         this.C = scrim;
         this.D = surfaceBright;
-        this.E = surfaceContainer;
-        this.F = surfaceContainerHigh;
-        this.G = surfaceContainerHighest;
-        this.H = surfaceContainerLow;
-        this.I = surfaceContainerLowest;
-        this.J = surfaceDim;
+        this.E = surfaceDim;
+        this.F = surfaceContainer;
+        this.G = surfaceContainerHigh;
+        this.H = surfaceContainerHighest;
+        this.I = surfaceContainerLow;
+        this.J = surfaceContainerLowest;
     }
 }
