@@ -143,13 +143,13 @@ public final class TransitionState {
     public final Segment getSegment() {
         return (Segment)this.segmentState.getValue();
     }
-    public final void onFrame(long frameTimeNanos, boolean scaleToEnd) {
+    public final void onFrame(long playTimeNanos, boolean scaleToEnd) {
         StateHolder state = this.state;
         MutableState2 running = state.isRunning;
         LongState startTime = this.startTime;
-        // The first frame records its time as the start and marks the state running.
+        // The first frame records its play time as the start and marks the state running.
         if(startTime.get() == 0x8000000000000000L) {
-            startTime.set(frameTimeNanos);
+            startTime.set(playTimeNanos);
             state.isRunning.setValue(Boolean.TRUE);
         }
         else if(!(((Boolean)running.getValue())).booleanValue()) {
@@ -163,19 +163,19 @@ public final class TransitionState {
             TransitionAnimation animation = (TransitionAnimation)animations.get(index);
             MutableState2 finished = animation.isFinished;
             if(!(((Boolean)finished.getValue())).booleanValue()) {
-                long playTimeNanos;
+                long sampleTimeNanos;
                 // scaleToEnd evaluates each animation at its full duration, jumping it to its end
                 // value.
                 if(scaleToEnd) {
-                    playTimeNanos = animation.getAnimation().getDurationNanos();
+                    sampleTimeNanos = animation.getAnimation().getDurationNanos();
                 }
                 else {
-                    playTimeNanos = frameTimeNanos;
+                    sampleTimeNanos = playTimeNanos;
                 }
-                Object value = animation.getAnimation().getValueFromNanos(playTimeNanos);
+                Object value = animation.getAnimation().getValueFromNanos(sampleTimeNanos);
                 animation.value.setValue(value);
-                animation.velocity = animation.getAnimation().getVelocityVectorFromNanos(playTimeNanos);
-                if(animation.getAnimation().isFinishedFromNanos(playTimeNanos)) {
+                animation.velocity = animation.getAnimation().getVelocityVectorFromNanos(sampleTimeNanos);
+                if(animation.getAnimation().isFinishedFromNanos(sampleTimeNanos)) {
                     finished.setValue(Boolean.TRUE);
                 }
             }
@@ -191,7 +191,7 @@ public final class TransitionState {
             TransitionState child = (TransitionState)childTransitions.get(index);
             // Children are stepped only while their target differs from their displayed state.
             if(!Objects2.areEqual(child.currentState.getValue(), child.getCurrentState())) {
-                child.onFrame(frameTimeNanos, scaleToEnd);
+                child.onFrame(playTimeNanos, scaleToEnd);
             }
             if(!Objects2.areEqual(child.currentState.getValue(), child.getCurrentState())) {
                 allFinished = false;
