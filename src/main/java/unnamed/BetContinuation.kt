@@ -289,7 +289,7 @@ private fun QuoteResult.copy(
     upPayoutBp: Int = this.upPayoutBp, downPayoutBp: Int = this.downPayoutBp,
     payoutConfirmed: Boolean = personal, variantKey: String? = expiry,
 ): QuoteResult = QuoteResult(
-    symbol, play, seconds, upPayoutBp, downPayoutBp, closedForBuy, closedForSell, payoutConfirmed, asOf, sentiment, variantKey
+    symbol, play, seconds, upPayoutBp, downPayoutBp, openForBuy, openForSell, payoutConfirmed, asOf, sentiment, variantKey
 )
 
 /** The failure text of an order: the template with the error's message, as ErrorMessages.formatError writes it. */

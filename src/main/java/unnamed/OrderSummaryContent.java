@@ -177,15 +177,15 @@ public final class OrderSummaryContent implements Function3 {
             MutableState quote = this.quote;
             // On tab 1, warn when the current quote does not accept orders in one of the directions.
             boolean directionClosed = false;
-            // A warning appears only on tab 1 with a non-null quote in which closedForBuy or
-            // closedForSell is false. A null quote shows nothing.
+            // A warning appears only on tab 1 with a non-null quote in which openForBuy or
+            // openForSell is false. A null quote shows nothing.
             if (tab == 1) {
                 QuoteResult current = (QuoteResult) quote.getValue();
-                if (current != null && !current.closedForBuy) {
+                if (current != null && !current.openForBuy) {
                     directionClosed = true;
                 } else {
                     QuoteResult latest = (QuoteResult) quote.getValue();
-                    directionClosed = latest != null && !latest.closedForSell;
+                    directionClosed = latest != null && !latest.openForSell;
                 }
             }
             if (directionClosed) {
@@ -241,13 +241,13 @@ public final class OrderSummaryContent implements Function3 {
                 boolean buttonEnabled;
                 // Enabled only when not submitting, enabled is set, isOrderable is non-null,
                 // nothing is pending or locked, and no status message is shown. With a quote
-                // present, side 2 then follows closedForSell and any other side follows
-                // closedForBuy; a null quote leaves the button enabled.
+                // present, side 2 then follows openForSell and any other side follows
+                // openForBuy; a null quote leaves the button enabled.
                 if (!isSubmitting && enabled
                         && (Objects2.isOrderable(enabled, expanded, payoutState, minimumOrderInfo, selectedTab, quote, category, lastAmount, side) != null
                         && !this.isPending && !this.isLocked && orderStatus == null)) {
                     QuoteResult current = (QuoteResult) quote.getValue();
-                    buttonEnabled = current == null || (side == 2 ? current.closedForSell : current.closedForBuy);
+                    buttonEnabled = current == null || (side == 2 ? current.openForSell : current.openForBuy);
                 } else {
                     buttonEnabled = false;
                 }

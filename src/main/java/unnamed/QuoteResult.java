@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A binary quote: the payouts for up and down, whether each side is open ({@code closedForBuy}
- * holds {@code up_open} and {@code closedForSell} {@code down_open}, true when open), whether the
+ * A binary quote: the payouts for up and down, whether each side is open ({@code openForBuy}
+ * holds {@code up_open} and {@code openForSell} {@code down_open}, true when open), whether the
  * payout is personal (tier bonus), its time, the crowd sentiment and the expiry.
  */
 public final class QuoteResult {
@@ -11,21 +11,21 @@ public final class QuoteResult {
     public final int seconds;
     public final int upPayoutBp;
     public final int downPayoutBp;
-    public final boolean closedForBuy;
-    public final boolean closedForSell;
+    public final boolean openForBuy;
+    public final boolean openForSell;
     public final boolean personal;
     public final String asOf;
     public final QuoteSentiment sentiment;
     public final String expiry;
 
-    public QuoteResult(int symbol, int play, int seconds, int upPayoutBp, int downPayoutBp, boolean closedForBuy, boolean closedForSell, boolean personal, String asOf, QuoteSentiment sentiment, String expiry) {
+    public QuoteResult(int symbol, int play, int seconds, int upPayoutBp, int downPayoutBp, boolean openForBuy, boolean openForSell, boolean personal, String asOf, QuoteSentiment sentiment, String expiry) {
         this.symbol = symbol;
         this.play = play;
         this.seconds = seconds;
         this.upPayoutBp = upPayoutBp;
         this.downPayoutBp = downPayoutBp;
-        this.closedForBuy = closedForBuy;
-        this.closedForSell = closedForSell;
+        this.openForBuy = openForBuy;
+        this.openForSell = openForSell;
         this.personal = personal;
         this.asOf = asOf;
         this.sentiment = sentiment;
@@ -46,8 +46,8 @@ public final class QuoteResult {
                 && seconds == o.seconds
                 && upPayoutBp == o.upPayoutBp
                 && downPayoutBp == o.downPayoutBp
-                && closedForBuy == o.closedForBuy
-                && closedForSell == o.closedForSell
+                && openForBuy == o.openForBuy
+                && openForSell == o.openForSell
                 && personal == o.personal
                 && java.util.Objects.equals(asOf, o.asOf)
                 && java.util.Objects.equals(sentiment, o.sentiment)
@@ -62,8 +62,8 @@ public final class QuoteResult {
         h = h * 31 + seconds;
         h = h * 31 + upPayoutBp;
         h = h * 31 + downPayoutBp;
-        h = h * 31 + Boolean.hashCode(closedForBuy);
-        h = h * 31 + Boolean.hashCode(closedForSell);
+        h = h * 31 + Boolean.hashCode(openForBuy);
+        h = h * 31 + Boolean.hashCode(openForSell);
         h = h * 31 + Boolean.hashCode(personal);
         h = h * 31 + java.util.Objects.hashCode(asOf);
         h = h * 31 + java.util.Objects.hashCode(sentiment);
@@ -78,8 +78,8 @@ public final class QuoteResult {
                 + "seconds=" + seconds + ", "
                 + "upPayoutBp=" + upPayoutBp + ", "
                 + "downPayoutBp=" + downPayoutBp + ", "
-                + "closedForBuy=" + closedForBuy + ", "
-                + "closedForSell=" + closedForSell + ", "
+                + "openForBuy=" + openForBuy + ", "
+                + "openForSell=" + openForSell + ", "
                 + "personal=" + personal + ", "
                 + "asOf=" + asOf + ", "
                 + "sentiment=" + sentiment + ", "
