@@ -11,7 +11,7 @@ class ChatLoaderCoroutine(
     val messagesState: MutableState<Any?>,
     val statusState: MutableState<Any?>,
     val pagerState: Counter,
-    val isChatState: MutableState<Any?>,
+    val offlineState: MutableState<Any?>,
     val unreadState: MutableState<Any?>,
     val endedState: MutableState<Any?>,
     val titleState: MutableState<Any?>,
@@ -43,7 +43,7 @@ class ChatLoaderCoroutine(
             messagesState,
             statusState,
             pagerState,
-            isChatState,
+            offlineState,
             unreadState,
             endedState,
             titleState,
@@ -120,7 +120,7 @@ class ChatLoaderCoroutine(
             val ticket = session.state
             statusState.value = TicketStatus.fromValue(ticket)
             pagerState.setCount(created.waitEstimateSec)
-            isChatState.value = !session.channel.equals("chat")
+            offlineState.value = !session.channel.equals("chat")
             unreadState.value = created.queuePosition
             // The ended flag is taken from the status mapped just above, so the two cannot
             // disagree.
