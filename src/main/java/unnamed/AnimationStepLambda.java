@@ -7,13 +7,13 @@ package unnamed;
  * {@code previousValue += scrollBy(currentValue - previousValue)}).
  */
 public final class AnimationStepLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final d72 state;
+    public final FloatRef state;
     /** The axis of the scroll that the animated distance runs along. */
     public final OffsetConverter converter;
     public final ScrollScope scope;
     public final byte kind;
 
-    public AnimationStepLambda(d72 state, OffsetConverter converter, ScrollScope scope, byte kind) {
+    public AnimationStepLambda(FloatRef state, OffsetConverter converter, ScrollScope scope, byte kind) {
         this.state = state;
         this.converter = converter;
         this.scope = scope;

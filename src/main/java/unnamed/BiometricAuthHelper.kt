@@ -228,10 +228,10 @@ object BiometricAuthHelper {
         if (holderSlot === empty) {
             // A one-element array stored once in its slot and shared by ResultHandler and the
             // PromptState, so both see the same holder across passes.
-            holderSlot = arrayOfNulls<c30>(1)
+            holderSlot = arrayOfNulls<CompletableDeferred>(1)
             composer.l0(holderSlot)
         }
-        val holder = holderSlot as Array<c30?>
+        val holder = holderSlot as Array<CompletableDeferred?>
         val contract = PickImagesContract(2)
         val holderChanged = composer.i(holder)
         // The three Q reads expect holder, handler and state in that sequence. Each is followed by
@@ -262,7 +262,7 @@ object BiometricAuthHelper {
     class PromptState(
         @JvmField val context: Context,
         @JvmField val title: String,
-        @JvmField val certificates: Array<c30?>,
+        @JvmField val certificates: Array<CompletableDeferred?>,
         @JvmField val executor: LauncherHandle
     )
 }

@@ -725,9 +725,9 @@ class BoundCoroutine : dq2, sr0 {
                 val suspended = f90.COROUTINE_SUSPENDED
                 if (!started) {
                     r11.V(result)
-                    val deferred = c30(true)
+                    val deferred = CompletableDeferred(true)
                     deferred.initParentJob(null)
-                    (service as Array<c30?>)[0] = deferred
+                    (service as Array<CompletableDeferred?>)[0] = deferred
                     (callback as LauncherHandle).launch(intent!!)
                     // request is cleared before the suspension; a resume reads only started and
                     // result.

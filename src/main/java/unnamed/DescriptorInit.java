@@ -13,6 +13,6 @@ public final class DescriptorInit implements ClickCallback {
 
     @Override
     public Object invoke() {
-        return new SerialDescriptorImpl("kotlin.Unit", nn2.OBJECT, new String[0], new ng2[0]);
+        return new SerialDescriptorImpl("kotlin.Unit", StructureKind.OBJECT, new String[0], new ng2[0]);
     }
 }

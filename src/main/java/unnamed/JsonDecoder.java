@@ -166,7 +166,7 @@ public final class JsonDecoder implements sa0, m50 {
     @Override
     public m50 beginStructure(TypeDescriptor structure) {
         Object kind = structure.getKind();
-        TokenKind newMode = kind == nn2.LIST ? TokenKind.LIST : kind == nn2.MAP ? TokenKind.MAP : TokenKind.OBJ;
+        TokenKind newMode = kind == StructureKind.LIST ? TokenKind.LIST : kind == StructureKind.MAP ? TokenKind.MAP : TokenKind.OBJ;
         reader.consumeNextToken(newMode == TokenKind.LIST ? TokenReader.TC_BEGIN_LIST : TokenReader.TC_BEGIN_OBJ);
         return new JsonDecoder(json, newMode, reader, structure);
     }

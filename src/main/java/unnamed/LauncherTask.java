@@ -9,14 +9,14 @@ import android.content.Intent;
  * handler to complete the deferred; the awaited value goes to {@code continuation}.
  */
 public final class LauncherTask {
-    public final c30[] holder;
+    public final CompletableDeferred[] holder;
     public final LauncherHandle launcher;
     public final kotlin.coroutines.Continuation continuation;
     public final int kind;
     /** The intent to launch; cleared once launched. */
     public Intent input;
 
-    public LauncherTask(c30[] holder, LauncherHandle launcher, kotlin.coroutines.Continuation continuation, int kind) {
+    public LauncherTask(CompletableDeferred[] holder, LauncherHandle launcher, kotlin.coroutines.Continuation continuation, int kind) {
         this.holder = holder;
         this.launcher = launcher;
         this.continuation = continuation;
@@ -28,7 +28,7 @@ public final class LauncherTask {
         if (kind != 15) {
             throw new IllegalStateException("LauncherTask kind " + kind + " is not used by this app");
         }
-        c30 deferred = new c30(true);
+        CompletableDeferred deferred = new CompletableDeferred(true);
         holder[0] = deferred;
         Intent intent = input;
         input = null;

@@ -22,10 +22,10 @@ public final class LazyDescriptorSerializer implements p51 {
                 ng2 descriptor = b();
                 m50 composite = decoder.w(descriptor);
                 // Only an empty structure decodes: the first index must be -1, and any element
-                // index is reported in the a11 exception.
+                // index is reported in the SerializationException exception.
                 int index = composite.g(b());
                 if (index != -1) {
-                    throw new a11(StringFormat.withIndex("Unexpected index ", index));
+                    throw new SerializationException(StringFormat.withIndex("Unexpected index ", index));
                 }
                 composite.o(descriptor);
                 return h13.a;

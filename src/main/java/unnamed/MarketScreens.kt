@@ -1801,7 +1801,7 @@ abstract class MarketScreens : a43 {
 
         @JvmStatic
         suspend fun animateScrollBy(state: nc2, f: Float, animationSpec: tl2): Float {
-            val consumed = d72()
+            val consumed = FloatRef()
             state.d(
                 in1.Default,
                 hc2(f, animationSpec, consumed, null)

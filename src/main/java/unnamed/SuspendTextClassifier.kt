@@ -41,7 +41,7 @@ class SuspendTextClassifier(
 class AnimateToOffset(
     private val converter: OffsetConverter,
     private val offset: Long,
-    private val stepState: d72,
+    private val stepState: FloatRef,
 ) : suspend (ScrollScope) -> Unit {
     override suspend operator fun invoke(scope: ScrollScope) {
         val target = converter.toDistance(offset)

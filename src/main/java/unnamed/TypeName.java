@@ -21,7 +21,7 @@ public abstract class TypeName implements TypeDescriptor {
 
     @Override
     public final Object getKind() {
-        return nn2.LIST;
+        return StructureKind.LIST;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class hc2 extends SuspendLambda implements BinaryFunction {
 
     public final float target;
     public final AnimSpec spec;
-    public final d72 consumed;
+    public final FloatRef consumed;
     private ScrollScope scope;
     private TargetAnimation animation;
     private long firstFrameNanos = Long.MIN_VALUE;
@@ -24,7 +24,7 @@ public final class hc2 extends SuspendLambda implements BinaryFunction {
     private boolean running;
     private int label;
 
-    public hc2(float target, AnimSpec spec, d72 consumed, kotlin.coroutines.Continuation completion) {
+    public hc2(float target, AnimSpec spec, FloatRef consumed, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.target = target;
         this.spec = spec;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The kind of a serializable type (kotlinx SerialKind). Structure kinds are {@link nn2}; this
+ * The kind of a serializable type (kotlinx SerialKind). Structure kinds are {@link StructureKind}; this
  * class holds the others: ENUM, CONTEXTUAL and the polymorphic SEALED and OPEN.
  */
 public class m11 {

@@ -48,7 +48,7 @@ public final class tz0 implements ng2 {
 
    @Override
    public final m11 c() {
-      return nn2.d;
+      return StructureKind.d;
    }
 
    @Override

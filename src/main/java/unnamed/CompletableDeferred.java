@@ -4,10 +4,10 @@ package unnamed;
  * A CompletableDeferred: a deferred value that {@link #complete} sets from outside (an activity
  * result, for example); {@link #await} waits for it.
  */
-public class c30 extends DeferredCoroutine {
+public class CompletableDeferred extends DeferredCoroutine {
     private boolean completeCalled;
 
-    public c30(boolean active) {
+    public CompletableDeferred(boolean active) {
         super(EmptyCoroutineContext.INSTANCE, active);
     }
 
