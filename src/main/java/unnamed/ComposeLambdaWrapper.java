@@ -264,7 +264,7 @@ public final class ComposeLambdaWrapper implements Function3 {
             g20 colors = (g20) secondValue;
             long mutedColor = colors.s;
             long accentColor = colors.a;
-            ko0 rowScope = (ko0) arg1;
+            FlowRowScope rowScope = (FlowRowScope) arg1;
             k50 composer = (k50) arg2;
             int changed = (Integer) arg3;
             rowScope.getClass();

@@ -11,13 +11,13 @@ public final class FlowOps {
     }
 
     /** The scope a flow row's content gets: weights as in a row. */
-    private static final ko0 FLOW_ROW_SCOPE = (modifier, weight, fill) -> RowScope.instance.weight(modifier, weight, fill);
+    private static final FlowRowScope FLOW_ROW_SCOPE = (modifier, weight, fill) -> RowScope.instance.weight(modifier, weight, fill);
 
     /**
      * A flow row (Compose's FlowRow, inline): the children emitted by {@code content} run left to
      * right and wrap onto new lines ({@link FlowRowPolicy}). Bits of {@code defaults} select the
      * defaults of the arguments by position: no modifier, start and top arrangements, top
-     * alignment, and no limit on items per line or lines. {@code content} gets the {@link ko0}
+     * alignment, and no limit on items per line or lines. {@code content} gets the {@link FlowRowScope}
      * scope, the composer, and its own field of {@code changed} (bits 19 to 21) moved to the
      * lambda's second field.
      */

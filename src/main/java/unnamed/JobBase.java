@@ -229,7 +229,7 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
             }
         }
         if (invokeImmediately) {
-            ((e21) node).invoke(cause);
+            ((CompletionHandler) node).invoke(cause);
         }
         return NonDisposableHandle.INSTANCE;
     }
@@ -359,7 +359,7 @@ public class JobBase extends x31 implements Job, ActiveJob, LaunchedJob, n31 {
 
     private AppException invokeNode(JobNode node, Throwable cause) {
         try {
-            ((e21) node).invoke(cause);
+            ((CompletionHandler) node).invoke(cause);
         } catch (Throwable exception) {
             return new AppException("Exception in completion handler " + node + " for " + this, exception);
         }

@@ -3,7 +3,7 @@ package unnamed;
 import sun.misc.Unsafe;
 
 public abstract class JobListenerNode extends ae1
-        implements e21, wf0, uy0 {
+        implements CompletionHandler, wf0, uy0 {
 
     @Override
     public final boolean c() {

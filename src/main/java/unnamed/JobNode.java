@@ -5,7 +5,7 @@ package unnamed;
  * of {@link JobListenerNode} (a removed node's next field holds a {@link p72}), so either kind of
  * node can stand in a job's list.
  */
-public abstract class JobNode extends ae1 implements wf0, e21, uy0 {
+public abstract class JobNode extends ae1 implements wf0, CompletionHandler, uy0 {
     public x31 job;
 
     public final x31 getJob() {

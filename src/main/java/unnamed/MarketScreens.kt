@@ -91,11 +91,11 @@ abstract class MarketScreens : a43 {
                 invokeImmediately = true
             }
             // x31 takes the handler directly. Other job types get it wrapped in m, which refers to
-            // e21.invoke(Throwable).
+            // CompletionHandler.invoke(Throwable).
             if (job is x31) {
                 return job.S(onCancellingFlag, invokeImmediately, handler)
             }
-            return job.w(onCancellingFlag, invokeImmediately, m(1, handler, e21::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 3.toByte()))
+            return job.w(onCancellingFlag, invokeImmediately, m(1, handler, CompletionHandler::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 3.toByte()))
         }
 
         @JvmStatic

@@ -164,7 +164,7 @@ public class PtApiClient implements SupportRepository {
         if ((flags & 2) != 0) {
             lang = null;
         }
-        id1 parts = new id1(10);
+        ListBuilder parts = new ListBuilder(10);
         if (name != null) {
             parts.add(jstr("name") + ":" + jstr(name));
         }

@@ -8,11 +8,11 @@ public abstract class QualityPresets {
     public static final v92 qualityLowest;
 
     static {
-        // Each preset aliases one fi2 field. The assignment order here has no effect.
-        qualityUhd = fi2.b;
-        qualityLowest = fi2.a;
-        qualitySd = fi2.c;
-        qualityHd = fi2.d;
-        qualityFhd = fi2.e;
+        // Each preset aliases one Quality field. The assignment order here has no effect.
+        qualityUhd = Quality.b;
+        qualityLowest = Quality.a;
+        qualitySd = Quality.c;
+        qualityHd = Quality.d;
+        qualityFhd = Quality.e;
     }
 }

@@ -14,7 +14,7 @@ public final class WhileSubscribedStrategy {
 
     @Override
     public final String toString() {
-        id1 timeout = BaselineProfileUtils.markAndReturn(new id1(2));
+        ListBuilder timeout = BaselineProfileUtils.markAndReturn(new ListBuilder(2));
         return StringUtils2.appendAndClose(new StringBuilder("SharingStarted.WhileSubscribed("), CollectionsKt.f1(timeout, null, null, null, null, 63), ')');
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A video recording quality (CameraX's Quality): its name and the {@link android.media.CamcorderProfile}
- * quality level it stands for. The presets are in {@link fi2} ({@link QualityPresets} names them).
+ * quality level it stands for. The presets are in {@link Quality} ({@link QualityPresets} names them).
  */
 public final class v92 {
     public final int value;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A completion handler of a job: called with the cause of cancellation or failure, or null. */
-public interface e21 {
+public interface CompletionHandler {
     void invoke(Throwable cause);
 }

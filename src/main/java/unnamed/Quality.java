@@ -3,8 +3,8 @@ package unnamed;
 import android.media.CamcorderProfile;
 
 /** The recording quality presets (CameraX's Quality constants), which {@link QualityPresets} names. */
-public final class fi2 {
-    private fi2() {
+public final class Quality {
+    private Quality() {
     }
 
     /** The lowest quality the camera supports. */
