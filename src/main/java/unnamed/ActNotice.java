@@ -74,8 +74,7 @@ public final class ActNotice implements NotificationEvent {
 
     @Override
     public final String getKind() {
-        String value = kind;
-        return value;
+        return kind;
     }
 
     public final String getNameAndPrice() {
