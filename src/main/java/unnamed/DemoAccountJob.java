@@ -83,6 +83,10 @@ public class DemoAccountJob extends SuspendLambda implements Function2 {
                 this.onDone.invoke();
             } else {
                 this.error.setValue(null);
+                // A reload started before the reset may answer after it with the old funds; the
+                // card's reload starts again, as after opening the account.
+                Counter refresh = SessionFlags.emptyDemoInfo;
+                refresh.setIntValue(refresh.getIntValue() + 1);
             }
         } else if (!SessionFlags.handleDemoError(failure, this.prefs)) {
             this.error.setValue(ErrorMessages.describe(this.fallback, failure));

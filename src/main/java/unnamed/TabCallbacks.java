@@ -16,6 +16,11 @@ public final class TabCallbacks implements ActionFunction {
 
     @Override
     public Object invoke(Object value) {
+        if ((this.tag == 27 || this.tag == 30) && this.state.getValue() == null) {
+            // A profile update (27: the account tab's, 30: the portfolio's) that answers after the
+            // sign-out does not sign the account in again.
+            return kotlin.Unit.INSTANCE;
+        }
         this.state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }
