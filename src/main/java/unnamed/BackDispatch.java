@@ -12,7 +12,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 /**
  * The back handlers of one window (Compose's BackHandler over the activity's back dispatch). The
@@ -21,8 +20,6 @@ import java.util.WeakHashMap;
  * passes through unchanged.
  */
 public final class BackDispatch implements InvocationHandler {
-    private static final WeakHashMap<Window, BackDispatch> windows = new WeakHashMap<>();
-
     private final Window.Callback original;
     private final ArrayList<Handler> handlers = new ArrayList<>();
 
@@ -40,14 +37,12 @@ public final class BackDispatch implements InvocationHandler {
             return null;
         }
         Window window = ((Activity) context).getWindow();
-        BackDispatch dispatch = null;
         Window.Callback callback = window.getCallback();
-        if (callback != null && Proxy.isProxyClass(callback.getClass())
-                && Proxy.getInvocationHandler(callback) instanceof BackDispatch) {
-            dispatch = (BackDispatch) Proxy.getInvocationHandler(callback);
-        }
+        InvocationHandler wrapper = callback != null && Proxy.isProxyClass(callback.getClass())
+                ? Proxy.getInvocationHandler(callback) : null;
+        BackDispatch dispatch = wrapper instanceof BackDispatch ? (BackDispatch) wrapper : null;
         if (dispatch == null) {
-            dispatch = new BackDispatch(window.getCallback());
+            dispatch = new BackDispatch(callback);
             window.setCallback((Window.Callback) Proxy.newProxyInstance(Window.Callback.class.getClassLoader(),
                     new Class<?>[] {Window.Callback.class}, dispatch));
         }
