@@ -64,7 +64,7 @@ public final class DelegatingLambda implements Function2 {
         this.flags = flags;
     }
 
-    public DelegatingLambda(String tag, String label, boolean enabled, ToolButtonType toolOption, cr0 callback, int flags) {
+    public DelegatingLambda(String tag, String label, boolean enabled, ToolButtonType toolOption, ClickCallback callback, int flags) {
         this.kind = 2;
         this.tag = tag;
         this.label = label;
