@@ -55,7 +55,9 @@ public final class ImageAnalysisTask implements Runnable {
                     cropped.setEmpty();
                 }
                 Object lock = frame.lock;
-                synchronized (lock) {}
+                synchronized (lock) {
+                    frame.cropRect = cropped;
+                }
             }
             // The consumer is called before the future is completed with null.
             frameConsumer.accept(frame);
