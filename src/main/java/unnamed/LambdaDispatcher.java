@@ -21,12 +21,12 @@ public final class LambdaDispatcher implements ActionFunction {
     public final Object arg3;
 
     public LambdaDispatcher(String title, MutableState step, MutableState timeline, MutableState error) {
-        // The slot order is what invokeCase3 reads. On CHAT_ENDED, arg0 gets true and arg1 gets
-        // TicketStatus.Ended.
+        // The slot order is what invokeCase3 reads. On CHAT_ENDED, arg0 (timeline) gets true and
+        // arg1 (step) gets TicketStatus.Ended.
         this.kind = 3;
         this.arg2 = title;
-        this.arg0 = step;
-        this.arg1 = timeline;
+        this.arg0 = timeline;
+        this.arg1 = step;
         this.arg3 = error;
     }
 
