@@ -12,14 +12,13 @@ public final class MarketPage {
         this.rows = rows;
         this.matched = matched;
         this.offset = offset;
-        // Stored as a byte, so limit wraps outside -128..127: 200 is kept as -56.
-        this.limit = (byte) limit;
+        this.limit = limit;
     }
 
     public final ArrayList rows;
     public final int matched;
     public final int offset;
-    public final byte limit;
+    public final int limit;
 
     @Override
     public final boolean equals(Object other) {
@@ -53,6 +52,6 @@ public final class MarketPage {
     @Override
     public final String toString() {
         return "PmMarketPage(rows=" + rows + ", matched=" + matched + ", offset=" + offset
-                + ", limit=" + (int) limit + ")";
+                + ", limit=" + limit + ")";
     }
 }
