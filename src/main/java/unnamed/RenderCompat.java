@@ -27,8 +27,8 @@ public abstract class RenderCompat {
     
     public static int getNextTextRunCursor(TextPaint paint, CharSequence text, int offset, int dir) {
         // offset becomes the context end and dir the cursor position, with left-to-right fixed;
-        // option 2 is Paint.CURSOR_BEFORE.
-        return paint.getTextRunCursor(text, 0, offset, false, dir, 2);
+        // option 0 is Paint.CURSOR_AFTER.
+        return paint.getTextRunCursor(text, 0, offset, false, dir, 0);
     }
     
     public static BlendModeColorFilter createBlendModeColorFilter(int color, BlendMode blendMode) {
@@ -39,8 +39,8 @@ public abstract class RenderCompat {
     }
     
     public static int getPreviousTextRunCursor(TextPaint paint, CharSequence text, int offset, int dir) {
-        // Same argument mapping as above; option 0 is Paint.CURSOR_AFTER.
-        return paint.getTextRunCursor(text, 0, offset, false, dir, 0);
+        // Same argument mapping as above; option 2 is Paint.CURSOR_BEFORE.
+        return paint.getTextRunCursor(text, 0, offset, false, dir, 2);
     }
     
     public static void resetTranslationY(RenderNode node) {
