@@ -212,10 +212,10 @@ public final class StateTask implements ClickCallback {
     /**
      * Variant 0 constructor.
      */
-    public StateTask(CoroutineScope coroutineScope, ApiService apiService, ChatContext chatId, MutableState mutableState, Counter counter, MutableState mutableState2, MutableState mutableState3, String str, MutableState mutableState4) {
+    public StateTask(CoroutineScope coroutineScope, ApiClient apiClient, ChatContext chatId, MutableState mutableState, Counter counter, MutableState mutableState2, MutableState mutableState3, String str, MutableState mutableState4) {
         this.variant = 0;
         scope = coroutineScope;
-        source = apiService;
+        source = apiClient;
         extra = chatId;
         flag = mutableState;
         extraB = counter;
