@@ -29,7 +29,7 @@ public final class MenuBuilder {
         filters.add(filter);
     }
 
-    /** The entries as shown: separators only between items, never doubled. */
+    /** The entries as shown: the items that pass every filter, separators only between them, never doubled. */
     public List<Object> visibleItems() {
         List<Object> out = new ArrayList<>();
         for (Object item : items) {
@@ -37,6 +37,8 @@ public final class MenuBuilder {
                 if (out.isEmpty() || out.get(out.size() - 1) == SEPARATOR) {
                     continue;
                 }
+            } else if (!passesFilters(item)) {
+                continue;
             }
             out.add(item);
         }
@@ -44,5 +46,14 @@ public final class MenuBuilder {
             out.remove(out.size() - 1);
         }
         return out;
+    }
+
+    private boolean passesFilters(Object item) {
+        for (Object filter : filters.asList()) {
+            if (!Boolean.TRUE.equals(((Callback1) filter).invoke(item))) {
+                return false;
+            }
+        }
+        return true;
     }
 }
