@@ -110,13 +110,7 @@ public class ListState implements ContentMeasurer, ScrollScope, ScrollTarget {
     /** Runs the suspend {@code block} with this state as its {@link ScrollScope}. */
     @Override
     public Object measure(InputSource priority, BinaryFunction block, Continuation2 continuation) {
-        scrollInProgress = true;
-        try {
-            Object result = block.invoke(this, continuation);
-            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
-        } finally {
-            scrollInProgress = false;
-        }
+        return ScrollState.runScroll(this, block, continuation, running -> scrollInProgress = running);
     }
 
     @Override

@@ -96,12 +96,31 @@ public final class ScrollState implements ContentMeasurer, ScrollScope {
      */
     @Override
     public Object measure(InputSource priority, BinaryFunction block, Continuation2 continuation) {
-        scrollInProgress = true;
+        return runScroll(this, block, continuation, running -> scrollInProgress = running);
+    }
+
+    /**
+     * Runs {@code block} on {@code scope}, telling {@code inProgress} true before and false once the
+     * block has finished, which for a block that suspends is when it resumes for the last time.
+     */
+    static Object runScroll(ScrollScope scope, BinaryFunction block, Continuation2 continuation,
+            java.util.function.Consumer<Boolean> inProgress) {
+        inProgress.accept(true);
+        boolean suspended = false;
         try {
-            Object result = block.invoke(this, continuation);
-            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+            Object result = block.invoke(scope, new Continuation2(continuation) {
+                @Override
+                public Object invokeSuspend(Object outcome) {
+                    inProgress.accept(false);
+                    return super.invokeSuspend(outcome);
+                }
+            });
+            suspended = result == CoroutineSingletons.COROUTINE_SUSPENDED;
+            return suspended ? result : kotlin.Unit.INSTANCE;
         } finally {
-            scrollInProgress = false;
+            if (!suspended) {
+                inProgress.accept(false);
+            }
         }
     }
 
