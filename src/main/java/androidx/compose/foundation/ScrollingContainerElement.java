@@ -6,7 +6,9 @@ import android.view.ViewConfiguration;
 
 import unnamed.ContentMeasurer;
 import unnamed.DecayFling;
+import unnamed.DragCancel;
 import unnamed.DragSource;
+import unnamed.DragStop;
 import unnamed.EventBroadcaster;
 import unnamed.KeyboardOptions;
 import unnamed.LayoutDirection;
@@ -87,6 +89,8 @@ public final class ScrollingContainerElement extends ModifierElement {
         private float downAxis;
         private float lastAxis;
         private boolean dragging;
+        /** The start that this drag emitted, or null when the element has no interaction source. */
+        private DragSource drag;
         /** Another node took this gesture's drag first: this node leaves the gesture to it. */
         private boolean yielded;
         private Runnable fling;
@@ -120,7 +124,8 @@ public final class ScrollingContainerElement extends ModifierElement {
                         dragging = true;
                         lastAxis = downAxis + Math.signum(axis - downAxis) * touchSlop();
                         if (element.interactionSource != null) {
-                            element.interactionSource.tryEmit(new DragSource());
+                            drag = new DragSource();
+                            element.interactionSource.tryEmit(drag);
                         }
                     }
                     float delta = axis - lastAxis;
@@ -136,6 +141,7 @@ public final class ScrollingContainerElement extends ModifierElement {
                         return false;
                     }
                     dragging = false;
+                    endDrag(false);
                     addSample(axis, event.uptimeMillis);
                     startFling(toScroll(velocity()));
                     return true;
@@ -147,6 +153,15 @@ public final class ScrollingContainerElement extends ModifierElement {
         @Override
         public void onCancelPointerInput() {
             dragging = false;
+            endDrag(true);
+        }
+
+        /** Tells the interaction source that the drag it was told of has ended. */
+        private void endDrag(boolean cancelled) {
+            if (drag != null && element.interactionSource != null) {
+                element.interactionSource.tryEmit(cancelled ? new DragCancel(drag) : new DragStop(drag));
+            }
+            drag = null;
         }
 
         /** A move that another node consumed before this one started dragging is that node's drag. */
