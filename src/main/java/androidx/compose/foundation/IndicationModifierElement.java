@@ -20,7 +20,7 @@ public final class IndicationModifierElement extends ModifierElement {
         return indication.create(interactionSource);
     }
 
-    /** Equal elements keep their node; a changed source or indication makes a new one. */
+    /** The node is kept, also for a changed source or indication; no node made here reads the source. */
     @Override
     public void update(NodeBase node) {
     }
