@@ -39,7 +39,6 @@ final class ChartScreens {
         ChartPreferences prefs = (ChartPreferences) ScreenBlocks.stateOf(composer, () -> new ChartPreferences(context)).getValue();
         MutableState chartType = ScreenBlocks.stateOf(composer, prefs::getChartType);
         MutableState interval = ScreenBlocks.state(composer, IntervalType.M15);
-        MutableState candles = ScreenBlocks.state(composer, null);
         MutableState failed = ScreenBlocks.state(composer, Boolean.FALSE);
         MutableState indicators = ScreenBlocks.stateOf(composer, prefs::getIndicators);
         MutableState picking = ScreenBlocks.state(composer, Boolean.FALSE);
@@ -52,8 +51,16 @@ final class ChartScreens {
         MutableState favoriteSymbols = ScreenBlocks.stateOf(composer, prefs::getFavorites);
         symbolTabs(tabs, tabIndex, interval, shownId, symbols, prefs, composer);
         String tf = ((IntervalType) interval.getValue()).value;
+        // The candles of this symbol and time frame: another one starts with none, so that its chart
+        // never shows, or takes drawings on, the last one's candles while its own load.
+        boolean otherChart = composer.changed(symbol.id + tf);
+        Object remembered = composer.rememberedValue();
+        if (otherChart || remembered == EmptyMarker.EMPTY) {
+            remembered = States.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState candles = (MutableState) remembered;
         ScreenBlocks.load(composer, symbol.id + tf, () -> {
-            candles.setValue(null);
             List loaded = (List) new HistoryFetcher(symbol.id, tf, new Candle(PtApiClient.serverNowMillis(), 0L, 0L, 0L, 0L, 0),
                     null).o(kotlin.Unit.INSTANCE);
             return patchLast(loaded, PtApiClient.instance.getTicks(symbol.id, 1));
