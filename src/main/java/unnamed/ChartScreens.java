@@ -51,15 +51,11 @@ final class ChartScreens {
         MutableState favoriteSymbols = ScreenBlocks.stateOf(composer, prefs::getFavorites);
         symbolTabs(tabs, tabIndex, interval, shownId, symbols, prefs, composer);
         String tf = ((IntervalType) interval.getValue()).value;
-        // The candles of this symbol and time frame: another one starts with none, so that its chart
-        // never shows, or takes drawings on, the last one's candles while its own load.
-        boolean otherChart = composer.changed(symbol.id + tf);
-        Object remembered = composer.rememberedValue();
-        if (otherChart || remembered == EmptyMarker.EMPTY) {
-            remembered = States.mutableStateOf(null);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState candles = (MutableState) remembered;
+        // The candles of this symbol and time frame, keyed by them as the drawing tools are: another one
+        // starts with none, so that its chart never shows, or takes drawings on, the last one's candles.
+        composer.startMovableGroup(-1911409419, symbol.id + tf);
+        MutableState candles = ScreenBlocks.state(composer, null);
+        composer.endMovableGroup();
         ScreenBlocks.load(composer, symbol.id + tf, () -> {
             List loaded = (List) new HistoryFetcher(symbol.id, tf, new Candle(PtApiClient.serverNowMillis(), 0L, 0L, 0L, 0L, 0),
                     null).o(kotlin.Unit.INSTANCE);
