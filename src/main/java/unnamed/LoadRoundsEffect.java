@@ -96,9 +96,9 @@ public final class LoadRoundsEffect extends SuspendLambda implements Function2 {
                 this.retryState.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
-            Throwable failure = (Throwable) result;
-            if (serverAnswered(failure)) {
-                this.errorState.setValue(serverMessage(failure));
+            Throwable answer = serverAnswer((Throwable) result);
+            if (answer != null) {
+                this.errorState.setValue(ErrorMessages.format("", answer));
                 this.retryState.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
@@ -115,21 +115,11 @@ public final class LoadRoundsEffect extends SuspendLambda implements Function2 {
         }
     }
 
-    /** Whether the failure is an error answer of the server (possibly wrapped by the IO call). */
-    private static boolean serverAnswered(Throwable failure) {
+    /** The server's error answer in the failure chain (possibly wrapped by the IO call), or null. */
+    private static Throwable serverAnswer(Throwable failure) {
         for (Throwable t = failure; t != null; t = t.getCause() == t ? null : t.getCause()) {
             if (t instanceof ApiException) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The error text of the server's answer in the failure chain (possibly wrapped by the IO call). */
-    private static String serverMessage(Throwable failure) {
-        for (Throwable t = failure; t != null; t = t.getCause() == t ? null : t.getCause()) {
-            if (t instanceof ApiException) {
-                return ErrorMessages.format("", t);
+                return t;
             }
         }
         return null;
